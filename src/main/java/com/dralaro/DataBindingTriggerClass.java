@@ -1,0 +1,7 @@
+package com.dralaro;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

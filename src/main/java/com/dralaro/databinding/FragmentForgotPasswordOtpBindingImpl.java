@@ -1,0 +1,110 @@
+package com.dralaro.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dralaro.R;
+import com.dralaro.ui.custom.CustomEditText;
+import com.dralaro.ui.custom.CustomTextView;
+
+/**
+ * Maps the OTP screen's views into seven slots. It has no variables and no observed fields.
+ */
+public class FragmentForgotPasswordOtpBindingImpl extends FragmentForgotPasswordOtpBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are no included layouts, so only id lookups are needed.
+        sIncludes = null;
+        // R.id.btn_send_password also appears in the forgot-password layout but has slot 4 here.
+        // Slots belong to each layout separately.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_phone, 1);
+        sViewsWithIds.put(R.id.edt_otp, 2);
+        sViewsWithIds.put(R.id.imgViewPin, 3);
+        sViewsWithIds.put(R.id.btn_send_password, 4);
+        sViewsWithIds.put(R.id.tv_resend_otp, 5);
+        sViewsWithIds.put(R.id.txtLogin, 6);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public FragmentForgotPasswordOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 equals the highest slot number plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentForgotPasswordOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not slot order. For example,
+        // btnSendPassword is slot 4 and edtOtp is slot 2.
+        super(bindingComponent, root, 0
+            , (CustomTextView) bindings[4]
+            , (CustomEditText) bindings[2]
+            , (ImageView) bindings[3]
+            , (CustomTextView) bindings[1]
+            , (CustomTextView) bindings[5]
+            , (CustomTextView) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // Clears the root's tag once the views have been found.
+        this.mboundView0.setTag(null);
+        setRootView(root);
+        // Sets the single flag so the first pass runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables exist, so any id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no change ever needs a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clearing the flags is the whole pass. No view values are bound here.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    /**
+     * All bits set until the constructor's invalidateAll narrows it to 0x1.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

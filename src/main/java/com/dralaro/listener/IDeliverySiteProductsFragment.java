@@ -1,0 +1,8 @@
+package com.dralaro.listener;
+
+/**
+ * Tells the host to reload its delivery site product list.
+ */
+public interface IDeliverySiteProductsFragment {
+    void refreshList();
+}

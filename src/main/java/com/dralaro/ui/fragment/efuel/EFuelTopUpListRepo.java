@@ -1,0 +1,7 @@
+package com.dralaro.ui.fragment.efuel;
+
+/**
+ * Declares no fields or methods; it holds no state.
+ */
+public class EFuelTopUpListRepo {
+}
