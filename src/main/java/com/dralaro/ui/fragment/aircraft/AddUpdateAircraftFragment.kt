@@ -48,8 +48,7 @@ class AddUpdateAircraftFragment : BaseFragment(), View.OnClickListener {
     var attachmentAdapter: AttachmentAdapter? = null
     private var removeIds: MutableList<String> = ArrayList()
 
-    override val selectedMenu: SideMenuItem
-        get() = SideMenuItem.AIRCRAFTS
+    override fun getSelectedMenu(): SideMenuItem = SideMenuItem.AIRCRAFTS
 
     /*********************************************
     Api calls

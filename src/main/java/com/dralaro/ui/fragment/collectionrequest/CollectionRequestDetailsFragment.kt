@@ -32,8 +32,7 @@ class CollectionRequestDetailsFragment : BaseFragment(), View.OnClickListener {
     lateinit var binding: FragmentCollectionRequestDetailsBinding
     lateinit var collectionRequest: CollectionRequest
 
-    override val selectedMenu: SideMenuItem
-        get() = SideMenuItem.COLLECTION_REQUESTS
+    override fun getSelectedMenu(): SideMenuItem = SideMenuItem.COLLECTION_REQUESTS
 
     companion object {
         /**

@@ -43,8 +43,7 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
      */
     private var removeIds: MutableList<String> = mutableListOf()
 
-    override val selectedMenu: SideMenuItem
-        get() = SideMenuItem.DELIVERY_SITES
+    override fun getSelectedMenu(): SideMenuItem = SideMenuItem.DELIVERY_SITES
 
     override fun onCreateView(
         inflater: LayoutInflater,

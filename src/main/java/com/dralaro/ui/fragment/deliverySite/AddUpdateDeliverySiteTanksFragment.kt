@@ -30,8 +30,7 @@ class AddUpdateDeliverySiteTanksFragment : BaseFragment(), View.OnClickListener 
 
     private val removeIds = mutableListOf<String>()
 
-    override val selectedMenu: SideMenuItem
-        get() = SideMenuItem.DELIVERY_SITES
+    override fun getSelectedMenu(): SideMenuItem = SideMenuItem.DELIVERY_SITES
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,6 +28,12 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+/**
+ * GENERIC is capitalised and CUSTOM is not; string matches are case-sensitive.
+ */
+const val GENERIC = "Generic"
+const val CUSTOM = "custom"
+
 class AddUpdateExpenseFragment : BaseFragment(), View.OnClickListener {
 	lateinit var binding: FragmentAddUpdateExpenseBinding
 	private var retailStationId: String? = null
@@ -259,7 +265,7 @@ class AddUpdateExpenseFragment : BaseFragment(), View.OnClickListener {
 		when(v?.id){
 			R.id.iv_back -> activity.onBackPressed()
 			R.id.txtExpenseDate -> {
-				val listener: CaldroidListener = object : CaldroidListener {
+				val listener: CaldroidListener = object : CaldroidListener() {
 					override fun onSelectDate(date: Date, view: View) {
 						expenseDate = date
 						binding.txtExpenseDate.text = CommonUtils.getFormattedDateFrom(date)

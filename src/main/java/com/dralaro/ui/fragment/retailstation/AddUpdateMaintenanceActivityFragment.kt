@@ -172,7 +172,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.txtPDate -> {
-                val listener = object : CaldroidListener {
+                val listener = object : CaldroidListener() {
                     override fun onSelectDate(date: Date?, view: View?) {
                         binding.txtPDate.text = CommonUtils.getADisplayFormattedDateFrom(date)
                     }
@@ -184,7 +184,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
                 activity.setNormalCalender(listener, currDate, null, Calendar.getInstance().time, true)
             }
             R.id.txtNDate -> {
-                val listener = object : CaldroidListener {
+                val listener = object : CaldroidListener() {
                     override fun onSelectDate(date: Date?, view: View?) {
                         binding.txtNDate.text = CommonUtils.getFormattedDateFrom(date)
                     }

@@ -36,8 +36,7 @@ class AddUpdateRetailStationTankFragment : BaseFragment(), View.OnClickListener 
     private var retailStationId: String? = null
     private var selectedDate: Date? = Date()
     private var tank: RetailStationTank? = null
-    override val selectedMenu: SideMenuItem
-        get() = SideMenuItem.RETAIL_STATIONS
+    override fun getSelectedMenu(): SideMenuItem = SideMenuItem.RETAIL_STATIONS
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

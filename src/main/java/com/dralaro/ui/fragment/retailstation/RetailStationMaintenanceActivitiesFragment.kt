@@ -45,8 +45,7 @@ class RetailStationMaintenanceActivitiesFragment : BaseFragment(),
     var downloadHelper: PermissionHelper? = null
     var deletedActivityPos: Int = -1
 
-    override val selectedMenu: SideMenuItem
-        get() = SideMenuItem.RETAIL_STATIONS
+    override fun getSelectedMenu(): SideMenuItem = SideMenuItem.RETAIL_STATIONS
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -190,8 +189,7 @@ class RetailStationMaintenanceActivitiesFragment : BaseFragment(),
         }
     }
 
-    override val isLoading: Boolean
-        get() = loading
+    override fun isLoading(): Boolean = loading
 
     override fun hasLoadedAllItems(): Boolean {
         return "0" == nextPage

@@ -33,8 +33,7 @@ class RetailStationPumpsFragment : BaseFragment(), View.OnClickListener, Recycle
     private lateinit var binding: FragmentSimpleRecyclerviewBinding
     private var pumpsAdapter: RSPumpsAdapter? = null
 
-    override val selectedMenu: SideMenuItem
-        get() = SideMenuItem.RETAIL_STATIONS
+    override fun getSelectedMenu(): SideMenuItem = SideMenuItem.RETAIL_STATIONS
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -1,0 +1,52 @@
+package com.dralaro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dralaro.R;
+
+public abstract class LayoutLatFilterBinding extends ViewDataBinding {
+  protected LayoutLatFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutLatFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLatFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LayoutLatFilterBinding)inflateInternal(inflater, R.layout.layout_lat_filter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutLatFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLatFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LayoutLatFilterBinding)inflateInternal(inflater, R.layout.layout_lat_filter, null, false, component);
+  }
+
+  public static LayoutLatFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLatFilterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutLatFilterBinding)bind(component, view, R.layout.layout_lat_filter);
+  }
+}
