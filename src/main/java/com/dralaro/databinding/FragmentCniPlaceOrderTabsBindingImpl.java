@@ -55,7 +55,7 @@ public class FragmentCniPlaceOrderTabsBindingImpl extends FragmentCniPlaceOrderT
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         // Lets the included header pass its rebind requests up through this binding.
-        this.llHeader.setContainingBinding(this);
+        setContainedBinding(this.llHeader);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

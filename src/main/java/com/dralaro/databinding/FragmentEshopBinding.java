@@ -31,15 +31,19 @@ public abstract class FragmentEshopBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rlScan;
 
+  @NonNull
+  public final CustomTextView txtMessage;
+
   protected FragmentEshopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView btnScan, CustomTextView btnSubmit, CustomEditText edtCode, LinearLayout llCode,
-      RelativeLayout rlScan) {
+      RelativeLayout rlScan, CustomTextView txtMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnScan = btnScan;
     this.btnSubmit = btnSubmit;
     this.edtCode = edtCode;
     this.llCode = llCode;
     this.rlScan = rlScan;
+    this.txtMessage = txtMessage;
   }
 
   @NonNull

@@ -23,13 +23,14 @@ public class FragmentEshopBindingImpl extends FragmentEshopBinding  {
         sViewsWithIds.put(R.id.llCode, 3);
         sViewsWithIds.put(R.id.edtCode, 4);
         sViewsWithIds.put(R.id.btn_submit, 5);
+        sViewsWithIds.put(R.id.txtMessage, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentEshopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentEshopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class FragmentEshopBindingImpl extends FragmentEshopBinding  {
             , (com.dralaro.ui.custom.CustomEditText) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
+            , (com.dralaro.ui.custom.CustomTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

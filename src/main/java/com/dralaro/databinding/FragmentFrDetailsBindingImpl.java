@@ -305,14 +305,14 @@ public class FragmentFrDetailsBindingImpl extends FragmentFrDetailsBinding {
      */
     @Override
     public void setContext(@Nullable android.content.Context Context) {
-        this.context = Context;
+        this.mContext = Context;
     }
     /**
      * Marks the fuel request dirty, notifies observers of property 17 and schedules a rebind.
      */
     @Override
     public void setFuelRequest(@Nullable com.dralaro.model.FurDetails FuelRequest) {
-        this.fuelRequest = FuelRequest;
+        this.mFuelRequest = FuelRequest;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -363,7 +363,7 @@ public class FragmentFrDetailsBindingImpl extends FragmentFrDetailsBinding {
             dirtyFlags_1 = mDirtyFlags_1;
             mDirtyFlags_1 = 0;
         }
-        FurDetails fuelRequest = this.fuelRequest;
+        FurDetails fuelRequest = this.mFuelRequest;
         java.lang.String fuelRequestFurArrivalFrom = null;
         java.lang.String fuelRequestInvoiceCode = null;
         java.lang.String fuelRequestMake = null;

@@ -84,7 +84,7 @@ public class ItemAccountBalanceOrdersBindingImpl extends ItemAccountBalanceOrder
 
     @Override
     public void setOrder(@Nullable com.dralaro.model.AccountBalance.GetProductBalance Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ItemAccountBalanceOrdersBindingImpl extends ItemAccountBalanceOrder
     public void setContext(@Nullable android.content.Context Context) {
         // The context is only stored. No dirty bit is set and j never reads it, so a new context
         // alone causes no rebind.
-        this.context = Context;
+        this.mContext = Context;
     }
 
     @Override
@@ -118,11 +118,11 @@ public class ItemAccountBalanceOrdersBindingImpl extends ItemAccountBalanceOrder
 
                 // A null order leaves both strings null, so both views are cleared instead of
                 // keeping earlier text.
-                if (order != null) {
+                if (this.mOrder != null) {
                     // read order.orderCode
-                    takeCareDataCode = order.orderCode;
+                    takeCareDataCode = this.mOrder.orderCode;
                     // read order.availiableQty
-                    takeCareDataAvailiableQty = order.availiableQty;
+                    takeCareDataAvailiableQty = this.mOrder.availiableQty;
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

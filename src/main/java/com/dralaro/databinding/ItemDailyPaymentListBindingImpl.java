@@ -138,7 +138,7 @@ public class ItemDailyPaymentListBindingImpl extends ItemDailyPaymentListBinding
 
     @Override
     public void setPayment(@Nullable com.dralaro.model.DailyPayments Payment) {
-        this.payment = Payment;
+        this.mPayment = Payment;
         synchronized(this) {
             // Only the payment sets a dirty bit. setContext does not, so changing the context
             // alone never triggers a rebind.
@@ -150,7 +150,7 @@ public class ItemDailyPaymentListBindingImpl extends ItemDailyPaymentListBinding
     @Override
     public void setContext(@Nullable android.content.Context Context) {
         // Neither a dirty flag nor notifyPropertyChanged is raised here.
-        this.context = Context;
+        this.mContext = Context;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ItemDailyPaymentListBindingImpl extends ItemDailyPaymentListBinding
         java.lang.String paymentRefCode = null;
         java.lang.String paymentTotalPaidAmount = null;
         // The field is read once, so every value in this pass comes from the same payment object.
-        com.dralaro.model.DailyPayments payment = this.payment;
+        com.dralaro.model.DailyPayments payment = this.mPayment;
         java.lang.String paymentDealerName = null;
         java.lang.String paymentAddedBy = null;
         java.lang.String paymentBankName = null;

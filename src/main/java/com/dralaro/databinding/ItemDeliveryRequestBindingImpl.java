@@ -111,13 +111,13 @@ public class ItemDeliveryRequestBindingImpl extends ItemDeliveryRequestBinding  
     @Override
     public void setContext(@Nullable android.content.Context Context) {
         // No dirty bit is set here, so changing only the context rebinds no view.
-        this.mContext = Context;
+        this.context = Context;
     }
     @Override
     public void setDeliverRequest(@Nullable com.dralaro.model.cni.DeliveryRequest DeliverRequest) {
         // The field is written before the flag is set under the lock, so a pass that takes the
         // flag afterwards also sees this request.
-        this.mDeliverRequest = DeliverRequest;
+        this.deliverRequest = DeliverRequest;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class ItemDeliveryRequestBindingImpl extends ItemDeliveryRequestBinding  
         java.lang.String deliverRequestLatCode = null;
         // Read once so every view in this pass comes from the same request, even if the field is
         // replaced meanwhile.
-        com.dralaro.model.cni.DeliveryRequest deliverRequest = mDeliverRequest;
+        com.dralaro.model.cni.DeliveryRequest deliverRequest = this.deliverRequest;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

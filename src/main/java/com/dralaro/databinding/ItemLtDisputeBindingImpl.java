@@ -100,7 +100,7 @@ public class ItemLtDisputeBindingImpl extends ItemLtDisputeBinding {
 
     @Override
     public void setLtDispute(@Nullable LTDispute ltDispute) {
-        this.ltDispute = ltDispute;
+        this.mLtDispute = ltDispute;
         synchronized (this) {
             // OR keeps a pending full invalidation (bit 2) instead of overwriting it.
             mDirtyFlags |= 1;
@@ -135,7 +135,7 @@ public class ItemLtDisputeBindingImpl extends ItemLtDisputeBinding {
         }
 
         // Read once, so every view in this pass comes from the same object.
-        LTDispute ltDispute = this.ltDispute;
+        LTDispute ltDispute = this.mLtDispute;
         String ltDisputeWaybilledQuantityVat = null;
         String ltDisputeClaimQuantityVat = null;
         String ltDisputeWaybilledQuantityAbbreviation = null;

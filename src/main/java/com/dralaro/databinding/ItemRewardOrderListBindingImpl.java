@@ -95,7 +95,7 @@ public class ItemRewardOrderListBindingImpl extends ItemRewardOrderListBinding {
 
     @Override
     public void setOrder(@Nullable com.dralaro.model.reward.RewardOrder Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings reads it with, so a change
             // made during a bind is kept for the next pass.
@@ -124,7 +124,7 @@ public class ItemRewardOrderListBindingImpl extends ItemRewardOrderListBinding {
         java.lang.String orderDateAddedWithoutFormat = null;
         java.lang.String orderOrderCode = null;
         java.lang.String orderDateAdded = null;
-        com.dralaro.model.reward.RewardOrder order = this.order;
+        com.dralaro.model.reward.RewardOrder order = this.mOrder;
         java.lang.String orderTotal = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -89,7 +89,7 @@ public class ListItemAddDayClosureCashBackTopUpBindingImpl extends ListItemAddDa
 
     @Override
     public void setData(@Nullable com.dralaro.model.dayclosure.DayClosureCashBackTopUp Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // Mark the data bit before requesting a rebind, so the next pass sees the change.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ListItemAddDayClosureCashBackTopUpBindingImpl extends ListItemAddDa
             mDirtyFlags = 0;
         }
         // field/local variables
-        com.dralaro.model.dayclosure.DayClosureCashBackTopUp data = mData;
+        com.dralaro.model.dayclosure.DayClosureCashBackTopUp data = this.data;
         java.lang.String dataTransactionCode = null;
         java.lang.String txtAmountJavaLangStringAmountCurrencyAmount = null;
         java.lang.String dataCustomerName = null;

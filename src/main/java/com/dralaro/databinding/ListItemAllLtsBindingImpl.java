@@ -115,7 +115,7 @@ public class ListItemAllLtsBindingImpl extends ListItemAllLtsBinding  {
     public void setLat(@Nullable com.dralaro.model.LatData Lat) {
         // The field is written outside the lock. executeBindings reads it only after taking the
         // flags, so a set that races a bind leaves 0x1 raised for another pass.
-        this.lat = Lat;
+        this.mLat = Lat;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ListItemAllLtsBindingImpl extends ListItemAllLtsBinding  {
     public void setContext(@Nullable android.content.Context Context) {
         // Only stores the context. It sets no flag and sends no notification, so changing it alone
         // does not refresh any text.
-        this.context = Context;
+        this.mContext = Context;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ListItemAllLtsBindingImpl extends ListItemAllLtsBinding  {
         java.lang.String driverNameTruckRegNo = null;
         // text for the truck registration field
         java.lang.String driverNameJavaLangStringTba = null;
-        com.dralaro.model.LatData lat = this.lat;
+        com.dralaro.model.LatData lat = this.mLat;
         java.lang.String latDisplayStatus = null;
         java.lang.String latDisplayTagId = null;
         java.lang.String latScheduledQuantityFormat = null;

@@ -82,7 +82,7 @@ public class ListItemCashBackRequestBindingImpl extends ListItemCashBackRequestB
     public void setCashBackReq(@Nullable com.dralaro.model.cashbackrequest.CashBackRequest CashBackReq) {
         // The field is written before the bit is raised under the lock, so a pass that sees 0x1
         // also reads this request.
-        this.cashBackReq = CashBackReq;
+        this.mCashBackReq = CashBackReq;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ListItemCashBackRequestBindingImpl extends ListItemCashBackRequestB
             mDirtyFlags = 0;
         }
         // field/local variables
-        com.dralaro.model.cashbackrequest.CashBackRequest cashBackReq = this.cashBackReq;
+        com.dralaro.model.cashbackrequest.CashBackRequest cashBackReq = this.mCashBackReq;
         java.lang.String cashBackReqRequestedAmount = null;
         java.lang.String cashBackReqAddedDate = null;
         java.lang.String cashBackReqDisplayDate = null;

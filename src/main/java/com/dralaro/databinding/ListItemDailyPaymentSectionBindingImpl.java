@@ -104,7 +104,7 @@ public class ListItemDailyPaymentSectionBindingImpl extends ListItemDailyPayment
 
     @Override
     public void setDailyPayment(@Nullable com.dralaro.model.DailyPayments DailyPayment) {
-        this.mDailyPayment = DailyPayment;
+        this.dailyPayment = DailyPayment;
         synchronized(this) {
             // OR keeps an invalidate-all bit that may already be pending alongside the
             // dailyPayment bit.
@@ -132,7 +132,7 @@ public class ListItemDailyPaymentSectionBindingImpl extends ListItemDailyPayment
         java.lang.String dailyPaymentSiteName = null;
         java.lang.String dailyPaymentBankName = null;
         java.lang.String dailyPaymentDateAdded = null;
-        com.dralaro.model.DailyPayments dailyPayment = mDailyPayment;
+        com.dralaro.model.DailyPayments dailyPayment = this.dailyPayment;
         java.lang.String dailyPaymentDealerName = null;
         java.lang.String dailyPaymentPaymentRefCode = null;
 

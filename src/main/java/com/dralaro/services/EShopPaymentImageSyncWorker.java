@@ -43,7 +43,7 @@ public class EShopPaymentImageSyncWorker  extends Worker {
         String userId = inputData.getString(ARG_USER_ID);
         // No paths means nothing to upload. This counts as success so the work is not retried.
         if (attachmentPaths == null || attachmentPaths.length == 0) return Result.success();
-        Map<String, Object> map = new LinkedHashMap<>();
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         // A one-element array lets the anonymous listener set the outcome. It is read after
         // apiCallSync returns, so it reflects the call only if the listener runs before that
         // return.

@@ -941,6 +941,12 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
     }
 
     @Override
+    public void refreshNavView() {
+        onNavigationViewUpdated();
+        onNavigationPermissionsUpdated();
+    }
+
+    @Override
     public void onNavigationViewUpdated() {
         userCompanyProfileId = SharedPreferenceUtil.getPreference(MainActivity.this, "profile_id", "");
         String firstName = SharedPreferenceUtil.getPreference(MainActivity.this, "user_name", "");

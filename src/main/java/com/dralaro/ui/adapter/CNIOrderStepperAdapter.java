@@ -66,7 +66,7 @@ public class CNIOrderStepperAdapter extends AbstractFragmentStepAdapter {
     @NonNull
     @Override
     public StepViewModel getViewModel(@IntRange(from = 0) int position) {
-        return new StepViewModel.Builder(a)
+        return new StepViewModel.Builder(context)
                 .create();
     }
 

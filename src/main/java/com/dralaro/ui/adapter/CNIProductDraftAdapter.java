@@ -242,7 +242,7 @@ public class CNIProductDraftAdapter extends FlexibleAdapter<AbstractFlexibleItem
             }
 
             @Override
-            protected boolean h() {
+            protected boolean shouldNotifyParentOnClick() {
                 return true;
             }
 

@@ -546,7 +546,7 @@ public class SaleProductAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
             }
 
             @Override
-            protected boolean h() {
+            protected boolean shouldNotifyParentOnClick() {
                 return true;
             }
 

@@ -178,7 +178,7 @@ public class SideMenuAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
             }
 
             @Override
-            protected boolean h() {
+            protected boolean shouldNotifyParentOnClick() {
                 return true;
             }
         }

@@ -561,7 +561,7 @@ public class VoucherProductsAdapter extends FlexibleAdapter<AbstractFlexibleItem
             }
 
             @Override
-            protected boolean h() {
+            protected boolean shouldNotifyParentOnClick() {
                 return true;
             }
         }
@@ -740,7 +740,7 @@ public class VoucherProductsAdapter extends FlexibleAdapter<AbstractFlexibleItem
             }
 
             @Override
-            protected boolean h() {
+            protected boolean shouldNotifyParentOnClick() {
                 return true;
             }
         }
@@ -865,7 +865,7 @@ public class VoucherProductsAdapter extends FlexibleAdapter<AbstractFlexibleItem
             }
 
             @Override
-            protected boolean h() {
+            protected boolean shouldNotifyParentOnClick() {
                 return true;
             }
         }

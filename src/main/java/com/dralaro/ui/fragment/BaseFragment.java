@@ -322,6 +322,10 @@ public abstract class BaseFragment extends Fragment implements AppConstants,
         this.attachmentAdapter = attachmentAdapter;
     }
 
+    public AttachmentAdapter getCurrentAttachmentAdapter() {
+        return attachmentAdapter;
+    }
+
     public void refreshPage(String... message) {
 
     }

@@ -46,7 +46,7 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
 
     private FragmentConfirmDeliveryBinding binding;
     private LatInformation latData;
-    private AttachmentAdapter attachmentAdapter, documentAdapter;
+    private AttachmentAdapter attachmentAdapter, documentAdapter, selectedAttachmentAdapter;
 
     public ConfirmDeliveryFragment() {
     }

@@ -23,18 +23,22 @@ import java.util.LinkedHashMap;
 public class HttpUrlApiHelper implements IApiConstants {
     protected WeakReference<Context> contextRef;
 
-    protected String apiUrl;
+    protected String url;
     protected boolean secure;
     protected int timeout;
     protected LinkedHashMap<String, Object> headers;
+    protected boolean hasHeaders;
     protected boolean keepAlive;
     protected ContentType contentType;
-    protected int requestType = 0;
-    protected Object requestBody;
+    protected int requestMethod = 0;
+    protected Object contentParam;
     protected LinkedHashMap<String, Object> params;
+    protected boolean allowEmptyParams;
     protected boolean cacheEnabled;
-    protected String requestTag;
-    protected Class<?> responseClass;
+    protected String requestCode;
+    protected Class<?> modelClass;
+    protected boolean callOkHttp;
+    protected boolean returnCITResponse;
     protected boolean progressEnabled = true;
     protected ProgressBarType progressBarType = DEFAULT_PB_TYPE;
     protected String progressMessage;
@@ -43,9 +47,10 @@ public class HttpUrlApiHelper implements IApiConstants {
     protected boolean cancellable;
 
     protected RequestCallback requestCallback;
-    protected IWsCallBack callBack;
+    protected IWsCallBack callback;
 
-    protected EncryptionVO encryptionVo;
+    protected EncryptionVO encryptionVO;
+    protected int tokenRetryAttempts;
 
     //Custom Loading
     protected Dialog customDialog;

@@ -133,7 +133,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         isAsyncRequest = true;
         if (contextRef.get() != null) {
             if (NetworkUtils.isNetworkConnected(contextRef.get())) {
-                prepareRequest();
+                showProgress();
                 // THREAD_POOL_EXECUTOR lets requests run in parallel instead of queueing on
                 // AsyncTask's serial default. The task goes to requestCallback so the caller can
                 // keep or cancel it.
@@ -673,7 +673,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         public ApiRequestBuilder progressBarType(IApiConstants.ProgressBarType progressBarType) {
             // A dialog set earlier forces CUSTOM whatever the argument; null falls back to
             // DEFAULT.
-            if (request.progressDialog != null) {
+            if (request.customDialog != null) {
                 request.progressBarType = IApiConstants.ProgressBarType.CUSTOM;
             } else {
                 request.progressBarType = progressBarType != null ? progressBarType : IApiConstants.ProgressBarType.DEFAULT;
@@ -742,7 +742,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         }
 
         public ApiRequestBuilder isCancelable(boolean isCancelable) {
-            request.isCancelable = isCancelable;
+            request.cancellable = isCancelable;
             return this;
         }
 
@@ -792,7 +792,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
          */
         public ApiRequestBuilder setProgressDialog(Dialog progressDialog) {
             if (progressDialog != null) {
-                request.progressDialog = progressDialog;
+                request.customDialog = progressDialog;
                 request.progressBarType = IApiConstants.ProgressBarType.CUSTOM;
             }
             return this;
@@ -867,7 +867,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             // callback. A null result with succeeded still true (no callback set, or the context
             // gone) delivers nothing.
             if (contextRef.get() != null) {
-                hideProgress();
+                dismissProgress();
                 if (succeeded && callback != null && wsResponse != null) {
                     if (wsResponse.getResponseCode() == 200) {
                         callback.onApiSuccessCallback(wsResponse);

@@ -35,7 +35,7 @@ class DayClosureDetailsShiftWiseAdapter(val shifts: List<PumpCheckInOut>, val ca
 
         // A new two-row DataAdapter with in-time and out-time rows is built on every bind, so a
         // recycled holder never shows another shift's times.
-        val data = arrayListOf<Pair<*, *>>()
+        val data = arrayListOf<Pair<String, String>>()
         data.add(Pair(context.getString(R.string.in_time), item.checkedInTime))
         data.add(Pair(context.getString(R.string.out_time), item.checkedOutTime))
 

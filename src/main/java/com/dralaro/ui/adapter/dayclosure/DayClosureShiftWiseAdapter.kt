@@ -38,7 +38,7 @@ open class DayClosureShiftWiseAdapter(val shifts: MutableList<PumpCheckInOut>, v
         // not kept unless the item is updated and rebound.
         holder.binding.cbShift.isChecked = item.isSelected
 
-        val data = arrayListOf<Pair<*, *>>()
+        val data = arrayListOf<Pair<String, String>>()
         data.add(Pair(context.getString(R.string.in_time), item.checkedInTime))
         data.add(Pair(context.getString(R.string.out_time), item.checkedOutTime))
 

@@ -26,7 +26,7 @@ class CheckedInNozzleDetailAdapter(
         val context: Context = holder.itemView.context
         // Closed shifts and pump attendants get no edit icon, and the card loses its click
         // listener.
-        if (nozzle.isShiftClosed || isPumpAttendant) {
+        if (nozzle.isShiftClosed() || isPumpAttendant) {
             holder.binding.imgCheck.visibility = View.GONE
             holder.binding.cvMain.setOnClickListener(null)
         } else {

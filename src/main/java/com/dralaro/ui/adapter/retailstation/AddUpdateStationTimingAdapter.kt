@@ -75,7 +75,7 @@ class AddUpdateStationTimingAdapter(private val stationTimings: List<StationTimi
             val station = stationTimings[adapterPosition]
             when (buttonView?.id) {
                 R.id.sw24Hours -> {
-                    station.set_24Hours(if (isChecked) "Yes" else "No")
+                    station._24Hours = if (isChecked) "Yes" else "No"
                     if (isChecked) {
                         // Turning 24 hours on clears start and end times. Turning it off again
                         // does not bring them back.
@@ -83,7 +83,7 @@ class AddUpdateStationTimingAdapter(private val stationTimings: List<StationTimi
                     }
                 }
                 R.id.swService -> {
-                    station.setDbService(if (isChecked) "open" else "close")
+                    station.dbService = if (isChecked) "open" else "close"
                 }
             }
 
@@ -105,28 +105,28 @@ class AddUpdateStationTimingAdapter(private val stationTimings: List<StationTimi
             if (!timing.is24HoursRunning()) {
                 if (timing.isServiceOpen()) {
                     if (timing.isStartTimeEmpty()) {
-                        CommonUtils.showToast(context, context.getString(R.string.msg_time_empty, context.getString(R.string.start_time), timing.getDay()), Toast.LENGTH_LONG)
+                        CommonUtils.showToast(context, context.getString(R.string.msg_time_empty, context.getString(R.string.start_time), timing.day), Toast.LENGTH_LONG)
                         return ""
                     }
                     if (timing.isEndTimeEmpty()) {
-                        CommonUtils.showToast(context, context.getString(R.string.msg_time_empty, context.getString(R.string.end_time), timing.getDay()), Toast.LENGTH_LONG)
+                        CommonUtils.showToast(context, context.getString(R.string.msg_time_empty, context.getString(R.string.end_time), timing.day), Toast.LENGTH_LONG)
                         return ""
                     }
 
                     if (timing.isEndTimeLessThanStartTime()) {
-                        CommonUtils.showToast(context, context.getString(R.string.msg_end_time_greater_than_start_time_s, timing.getDay()), Toast.LENGTH_LONG)
+                        CommonUtils.showToast(context, context.getString(R.string.msg_end_time_greater_than_start_time_s, timing.day), Toast.LENGTH_LONG)
                         return ""
                     }
                 }
             }
             val timingObj = JSONObject()
-            timingObj.put("startTime", timing.getStartTime())
-            timingObj.put("endTime", timing.getEndTime())
+            timingObj.put("startTime", timing.startTime)
+            timingObj.put("endTime", timing.endTime)
             // The UI stores "Yes"/"No" for 24 hours, but the request sends "on"/"off".
             timingObj.put("is24HrsOperation", if (timing.is24HoursRunning()) "on" else "off")
-            timingObj.put("service", timing.getDbService())
+            timingObj.put("service", timing.dbService)
             // Keyed by day value, so two timings with the same day leave only the later one.
-            jsonObj.put(timing.getDbDayValue(), timingObj)
+            jsonObj.put(timing.dbDayValue, timingObj)
         }
         return jsonObj.toString()
     }
@@ -134,9 +134,9 @@ class AddUpdateStationTimingAdapter(private val stationTimings: List<StationTimi
     private fun getDataList(context: Context, stationTiming: StationTiming): ArrayList<Pair<String, String>> {
 
         val dataList = ArrayList<Pair<String, String>>()
-        dataList.add(Pair(context.getString(R.string._24hours), stationTiming.get_24Hours()))
-        dataList.add(Pair(context.getString(R.string.start_time), if (stationTiming.is24HoursRunning()) context.getString(R.string.na) else stationTiming.getStartTime()))
-        dataList.add(Pair(context.getString(R.string.end_time), if (stationTiming.is24HoursRunning()) context.getString(R.string.na) else stationTiming.getEndTime()))
+        dataList.add(Pair(context.getString(R.string._24hours), stationTiming._24Hours))
+        dataList.add(Pair(context.getString(R.string.start_time), if (stationTiming.is24HoursRunning()) context.getString(R.string.na) else stationTiming.startTime))
+        dataList.add(Pair(context.getString(R.string.end_time), if (stationTiming.is24HoursRunning()) context.getString(R.string.na) else stationTiming.endTime))
         return dataList
     }
 }

@@ -53,21 +53,21 @@ open class PumpNozzleAdapter(val nozzles: MutableList<PumpNozzle>,
         val isNewlyAdded: Boolean = nozzle.isCheckInProcess()
         if (isNewlyAdded) {
             holder.binding.labelName.text = context.getString(R.string.pump)
-            holder.binding.txtName.text = nozzle.getPumpName()
+            holder.binding.txtName.text = nozzle.pumpName
             val gridLayoutManager = GridLayoutManager(context, 2)
             holder.binding.rvData.layoutManager = gridLayoutManager
             dataList.add(Pair(context.getString(R.string.nozzle), DataItem(nozzle.toString())))
-            dataList.add(Pair(context.getString(R.string.meter_reading), DataItem(CommonUtils.getNumberFormat(nozzle.getCheckInMeterReading()))))
+            dataList.add(Pair(context.getString(R.string.meter_reading), DataItem(CommonUtils.getNumberFormat(nozzle.checkInMeterReading))))
             // On check-in rows, only nozzles picked in this session can be removed.
-            holder.binding.btnClose.visibility = if (nozzle.isNewlySelected()) View.VISIBLE else View.GONE
+            holder.binding.btnClose.visibility = if (nozzle.isNewlySelected) View.VISIBLE else View.GONE
         } else {
             holder.binding.btnClose.visibility = if (!isOnGoingShiftOnPump) View.VISIBLE else View.GONE
-            holder.binding.txtName.text = nozzle.getName()
+            holder.binding.txtName.text = nozzle.name
             val gridLayoutManager = GridLayoutManager(context, 3)
             holder.binding.rvData.layoutManager = gridLayoutManager
-            dataList.add(Pair(context.getString(R.string.side), DataItem(nozzle.getSide())))
-            dataList.add(Pair(context.getString(R.string.product), DataItem(nozzle.getProductName())))
-            dataList.add(Pair(context.getString(R.string.status), DataItem(nozzle.getStatus())))
+            dataList.add(Pair(context.getString(R.string.side), DataItem(nozzle.side)))
+            dataList.add(Pair(context.getString(R.string.product), DataItem(nozzle.productName)))
+            dataList.add(Pair(context.getString(R.string.status), DataItem(nozzle.status)))
         }
         // A fresh inner adapter is built on every bind, because recycled holders may have shown
         // the other row type.
@@ -119,11 +119,11 @@ open class PumpNozzleAdapter(val nozzles: MutableList<PumpNozzle>,
         val nozzleJsonArray = JSONArray()
         for (nozzle in nozzles) {
             val nozzleJson = JSONObject()
-            nozzleJson.put("id", nozzle.getId())
-            nozzleJson.put("product_id", nozzle.getProductId())
-            nozzleJson.put("side", nozzle.getSideDB())
-            nozzleJson.put("nozzle_name", nozzle.getName())
-            nozzleJson.put("status", nozzle.getStatusDB())
+            nozzleJson.put("id", nozzle.id)
+            nozzleJson.put("product_id", nozzle.productId)
+            nozzleJson.put("side", nozzle.sideDB)
+            nozzleJson.put("nozzle_name", nozzle.name)
+            nozzleJson.put("status", nozzle.statusDB)
             nozzleJsonArray.put(nozzleJson)
         }
         return nozzleJsonArray.toString()
@@ -135,12 +135,12 @@ open class PumpNozzleAdapter(val nozzles: MutableList<PumpNozzle>,
     fun getCheckInTransactionJson(): String {
         val checkInDataArray = JSONArray()
         for (pumpNozzle in nozzles) {
-            if (pumpNozzle.isNewlySelected()) {
+            if (pumpNozzle.isNewlySelected) {
                 val nozzleJson = JSONObject()
-                nozzleJson.put("pump_id", pumpNozzle.getPumpId())
-                nozzleJson.put("time", pumpNozzle.getCheckInTime())
-                nozzleJson.put("meter_reading", pumpNozzle.getCheckInMeterReading())
-                nozzleJson.put("nozzle_id", pumpNozzle.getId())
+                nozzleJson.put("pump_id", pumpNozzle.pumpId)
+                nozzleJson.put("time", pumpNozzle.checkInTime)
+                nozzleJson.put("meter_reading", pumpNozzle.checkInMeterReading)
+                nozzleJson.put("nozzle_id", pumpNozzle.id)
                 checkInDataArray.put(nozzleJson)
             }
         }

@@ -29,15 +29,15 @@ class PumpNozzleDetailScreenAdapter(nozzles: MutableList<PumpNozzle>,
             ImageViewCompat.setImageTintList(btnClose, null)
             // Set on every bind because holders are recycled. The button appears only when the
             // nozzle has a QR code URL.
-            btnClose.visibility = if (CommonUtils.isEmpty(nozzle.getQrCodeUrl())) View.GONE else View.VISIBLE
+            btnClose.visibility = if (CommonUtils.isEmpty(nozzle.qrCodeUrl)) View.GONE else View.VISIBLE
         }
         val dataList = ArrayList<Pair<String, DataItem>>()
-        holder.binding.txtName.text = nozzle.getName()
+        holder.binding.txtName.text = nozzle.name
         val gridLayoutManager = GridLayoutManager(context, 3)
         holder.binding.rvData.layoutManager = gridLayoutManager
-        dataList.add(Pair(context.getString(R.string.side), DataItem(nozzle.getSide())))
-        dataList.add(Pair(context.getString(R.string.product), DataItem(nozzle.getProductName())))
-        dataList.add(Pair(context.getString(R.string.status), DataItem(nozzle.getStatus())))
+        dataList.add(Pair(context.getString(R.string.side), DataItem(nozzle.side)))
+        dataList.add(Pair(context.getString(R.string.product), DataItem(nozzle.productName)))
+        dataList.add(Pair(context.getString(R.string.status), DataItem(nozzle.status)))
 
         with(DataAdapterNew(context, dataList)) {
             holder.binding.rvData.adapter = this

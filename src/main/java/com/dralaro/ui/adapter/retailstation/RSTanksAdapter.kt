@@ -44,15 +44,15 @@ class RSTanksAdapter(
         list.add(
             Pair(
                 context.getString(R.string.tank_provider),
-                getNAString(tank.rsTankCompanyName)
+                getNAString(tank.rsTankCompanyName ?: "")
             )
         )
         // An empty date shows the "tba" string instead of going through the server date formatter.
         list.add(
             Pair(
                 context.getString(R.string.last_calibrated_date),
-                if (CommonUtils.isEmptyDate(tank.rstLastCalibratedDate)) context.getString(R.string.tba) else
-                    CommonUtils.getADisplayDateFromServer(tank.rstLastCalibratedDate)
+                if (CommonUtils.isEmptyDate(tank.rstLastCalibratedDate ?: "")) context.getString(R.string.tba) else
+                    CommonUtils.getADisplayDateFromServer(tank.rstLastCalibratedDate!!)
             )
         )
         list.add(
@@ -70,7 +70,7 @@ class RSTanksAdapter(
         list.add(
             Pair(
                 context.getString(R.string.comments),
-                getNAString(tank.rsTankComments)
+                getNAString(tank.rsTankComments ?: "")
             )
         )
         return list

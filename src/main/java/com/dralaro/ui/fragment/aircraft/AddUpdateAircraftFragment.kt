@@ -376,7 +376,7 @@ class AddUpdateAircraftFragment : BaseFragment(), View.OnClickListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Only updates the adapter's highlighted row. Airline, city and fueling method
                 // need no further reaction.
-                val adapter = parent?.adapter as? MRSSpinnerAdapter
+                val adapter = parent?.adapter as? MRSSpinnerAdapter<*>
                 adapter?.setSelectedPosition(position)
             }
 
@@ -525,7 +525,7 @@ class AddUpdateAircraftFragment : BaseFragment(), View.OnClickListener {
         // makes the state listener reset the cities, so the cascade clears both levels.
         binding.spnCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val adapter = parent?.adapter as? MRSSpinnerAdapter
+                val adapter = parent?.adapter as? MRSSpinnerAdapter<*>
                 adapter?.setSelectedPosition(position)
                 if (position == 0) {
                     val items = listOf(CountryWiseState().apply { stateName = CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.state) })
@@ -542,7 +542,7 @@ class AddUpdateAircraftFragment : BaseFragment(), View.OnClickListener {
         }
         binding.spnState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val adapter = parent?.adapter as? MRSSpinnerAdapter
+                val adapter = parent?.adapter as? MRSSpinnerAdapter<*>
                 adapter?.setSelectedPosition(position)
                 if (position == 0) {
                     val items = listOf(StateWiseCity().apply { city = CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.city) })

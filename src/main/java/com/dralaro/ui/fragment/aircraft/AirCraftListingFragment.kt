@@ -87,7 +87,7 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
     private fun setAdapter() {
         // A fresh adapter drops rows from earlier pages; later pages are appended to it by
         // addData.
-        adapter = AirCraftListAdapter(null, this, 1, null)
+        adapter = AirCraftListAdapter(listener = this)
 
         binding.rvItems.adapter = adapter
         binding.rvItems.setNeedPagination(true)
@@ -110,7 +110,7 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
     }
 
     private fun callGetAircraftApi() {
-        val param: MutableMap<String, Any> = LinkedHashMap()
+        val param = LinkedHashMap<String, Any>()
         param["user_id"] = userId
         param["page_index"] = currentPage
 

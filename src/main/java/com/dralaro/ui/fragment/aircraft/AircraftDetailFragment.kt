@@ -353,14 +353,14 @@ class AircraftDetailFragment : BaseFragment(), View.OnClickListener {
                     replaceFragment(fragment, true)
                 }
                 R.id.actionServiceRequests -> {
-                    val fragment: Fragment = OtherServiceDetailFragment()
+                    val fragment = OtherServiceDetailFragment()
                     val data: Bundle = Bundle()
                     data.putSerializable("FR_ID", frData.orderFursId)
                     fragment.arguments = data
                     replaceFragment(fragment, true)
                 }
                 R.id.actionServiceRequest -> {
-                    val fragment: Fragment = AddOtherServiceRequestFragment()
+                    val fragment = AddOtherServiceRequestFragment()
                     val data: Bundle = Bundle()
                     data.putSerializable("FR_ID", frData.orderFursId)
                     fragment.arguments = data

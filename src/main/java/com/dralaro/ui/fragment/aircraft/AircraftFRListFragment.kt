@@ -56,7 +56,7 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
         val data = linkedMapOf<String, Any>(
             "user_id" to userId,
             "page_index" to currentPage,
-            "company_profile_type_code" to companyProfileTypeCode,
+            "company_profile_type_code" to profileTypeCode,
             "user_group_code" to groupCode,
             "user_id" to userId,
             "input_aircraft_id" to airCraft!!.aircraftId!!,

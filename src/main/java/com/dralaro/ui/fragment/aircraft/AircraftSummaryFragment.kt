@@ -56,7 +56,7 @@ class AircraftSummaryFragment : BaseFragment(), View.OnClickListener, ViewPager.
 
         data.add(Pair(context.getString(R.string.tail_no), getNAString(context, airCraft.regNo)))
         data.add(Pair(context.getString(R.string.added_by), getNAString(context, airCraft.addedBy)))
-        data.add(Pair(context.getString(R.string.added_date), getDisplayDateFromServer(airCraft.addedDate)))
+        data.add(Pair(context.getString(R.string.added_date), getDisplayDateFromServer(airCraft.addedDate ?: "")))
         data.add(Pair(context.getString(R.string.country), getNAString(context, airCraft.country)))
         data.add(Pair(context.getString(R.string.state), getNAString(context, airCraft.state)))
         data.add(Pair(context.getString(R.string.city), getNAString(context, airCraft.city)))

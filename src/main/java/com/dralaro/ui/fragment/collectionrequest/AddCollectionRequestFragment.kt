@@ -61,7 +61,7 @@ class AddCollectionRequestFragment : BaseFragment(), View.OnClickListener, Recyc
         binding.spnSite.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 pos = position
-                val adapter = parent?.adapter as MRSSpinnerAdapter?
+                val adapter = parent?.adapter as MRSSpinnerAdapter<*>?
                 adapter?.setSelectedPosition(position)
             }
 

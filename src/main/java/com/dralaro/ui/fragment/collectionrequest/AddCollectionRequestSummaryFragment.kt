@@ -150,7 +150,7 @@ class AddCollectionRequestSummaryFragment : BaseFragment(), View.OnClickListener
     private fun callAddCollectionReqApi(attachments: LinkedHashMap<String, AttachmentDocument>?) {
         val map = LinkedHashMap<String, Any?>()
         map["user_id"] = userId
-        map["material_buyback_data"] = adapter.materialJson
+        map["material_buyback_data"] = adapter.getMaterialJson()
         map["send_to_site"] = station.siteId
         map["driver_name"] = binding.inputDriverName.trimmedText
         map["driver_mobile_no"] = binding.inputPhoneNumber.trimmedText

@@ -162,7 +162,7 @@ class CollectionRequestDetailsFragment : BaseFragment(), View.OnClickListener {
         binding.txtRemarks.text = CommonUtils.getNAString(baseActivity, collectionRequest.remarks)
         // The CA attachments, CA remarks and their container are filled and made visible only for
         // completed requests.
-        if (collectionRequest.isCompleted) {
+        if (collectionRequest.isCompleted()) {
             // set CA attachments details/list
             if (collectionRequest.caAttachments.isNullOrEmpty()) {
                 binding.lblCAAttachments.visibility = View.GONE
@@ -208,7 +208,7 @@ class CollectionRequestDetailsFragment : BaseFragment(), View.OnClickListener {
 
     private fun callCancelApi() {
         // LinkedHashMap keeps the parameters in insertion order.
-        val params: MutableMap<String, Any?> = java.util.LinkedHashMap()
+        val params = java.util.LinkedHashMap<String, Any?>()
         params["user_id"] = userId
         params["buyback_transaction_id"] = collectionRequest.transactionId
         WSUtil.apiCall(baseActivity, "cancel_cc_material_buyback", 258, params, this)

@@ -61,7 +61,7 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.rlHeader.tvTitle.text = SideMenuItem.COLLECTION_REQUESTS.text
+        binding!!.rlHeader.tvTitle.setText(SideMenuItem.COLLECTION_REQUESTS.text)
         binding!!.rlHeader.ivBack.visibility = View.GONE
         binding!!.rlHeader.ivMenu.visibility = View.VISIBLE
         binding!!.rlHeader.ivAdd.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
 
     //region API CALL
     private fun callGetCollectionReqApi(showProgress: Boolean) {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         // Expects the spinner's selected item to be a Site.
         params["retail_station_id"] = (binding!!.spnSite.selectedItem as Site).siteId
         // Starts at 1 and only advances after a page that returned items, so a failed or empty
@@ -162,7 +162,7 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
 
     private fun callCancelApi() {
 
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         params["user_id"] = userId
         // Uses the row stored in onClick before the confirm dialog opened.
         params["buyback_transaction_id"] = adapter?.getItem(selectedRequestPos)?.transactionId
@@ -275,7 +275,7 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
 
                 // Tells the adapter which row to mark as chosen.
                 val mAdapter =
-                    parent?.adapter as MRSSpinnerAdapter?
+                    parent?.adapter as MRSSpinnerAdapter<*>?
                 mAdapter?.setSelectedPosition(position)
 
                 resetAdapter()

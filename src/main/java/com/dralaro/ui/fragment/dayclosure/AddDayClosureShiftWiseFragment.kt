@@ -69,7 +69,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
                 // Callbacks without a row view are ignored.
                 if (view == null) return
                 val adapter = parent?.adapter as MRSSpinnerAdapter<*>
-                adapter.selectedPosition = position
+                adapter.setSelectedPosition(position)
                 onSiteSelected()
             }
 
@@ -103,7 +103,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
         val params = LinkedHashMap<String, Any?>()
         params["site_id"] = siteId
         // Empty when no shift list has been loaded yet.
-        params["shift_ids"] = if (::adapter.isInitialized) adapter.commSeparatedShiftId else ""
+        params["shift_ids"] = if (::adapter.isInitialized) adapter.getCommSeparatedShiftId() else ""
         params["performed_by"] = userId
         params["remarks"] = binding.inputRemarks.trimmedText
         WSUtil.apiCall(activity, "submit_site_day_closure", WS_SUBMIT_DAY_CLOSURE, params, this)
@@ -211,7 +211,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
 
     suspend fun setTotalAmount(currency: String) {
         // Sum off the main thread, then set the text on the caller's dispatcher.
-        val total = withContext(Dispatchers.Default) { adapter.totalSaleForSelectedShift }
+        val total = withContext(Dispatchers.Default) { adapter.getTotalSaleForSelectedShift() }
         binding.txtTotalAmount.text = CommonUtils.getCurrencyFormat(currency, total)
     }
 

@@ -7,7 +7,7 @@ import kotlin.reflect.KDeclarationContainer
 
 internal class BindingProperty(receiver: DayClosureDetailsFragment) :
     MutablePropertyReference0(receiver) {
-    override fun getName(): String = "binding"
+    override val name: String get() = "binding"
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(DayClosureDetailsFragment::class.java)
@@ -22,9 +22,9 @@ internal class BindingProperty(receiver: DayClosureDetailsFragment) :
         (this.receiver as DayClosureDetailsFragment).binding
 
     /**
-     * Null is accepted; any non-binding value throws ClassCastException.
+     * Null throws NullPointerException; any non-binding value throws ClassCastException.
      */
     public override fun set(value: Any?) {
-        (this.receiver as DayClosureDetailsFragment).binding = value as FragmentDayClosureDetailsBinding?
+        (this.receiver as DayClosureDetailsFragment).binding = value as FragmentDayClosureDetailsBinding
     }
 }

@@ -56,7 +56,7 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
     lateinit var dayClosureId: String
     private var permissionHelper: PermissionHelper? = null
 
-    private lateinit var paSaleInfo: PASaleInfo
+    lateinit var paSaleInfo: PASaleInfo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,7 +132,7 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun callGetDetailsApi() {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         params.put("closure_id", dayClosureId)
         // Request code 265 must match the branch in onApiSuccess.
         WSUtil.apiCall(baseActivity, "get_day_closure_details", 265, params, this)
@@ -364,7 +364,7 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
             val lubAdapter =
                 DayClosureDetailProductAdapter(response.otherData!!.lubsProducts)
             binding.rvLubSummary.setAdapter(lubAdapter)
-            val totalProfit: Double = lubAdapter.totalGrossMargin
+            val totalProfit: Double = lubAdapter.getTotalGrossMargin()
             binding.txtLubTotalGrossMargin.setText(
                 CommonUtils.getCurrencyFormat(
                     currencyCode,
@@ -382,9 +382,9 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
             p1.productShortName = getString(R.string.lubricants)
             p1.cost = ""
             p1.sellingPrice = ""
-            p1.costTotal = lubAdapter.totalCost.toString()
-            p1.sellingTotal = lubAdapter.totalSellingPrice.toString()
-            p1.qtySold = lubAdapter.totalQty.toString()
+            p1.costTotal = lubAdapter.getTotalCost().toString()
+            p1.sellingTotal = lubAdapter.getTotalSellingPrice().toString()
+            p1.qtySold = lubAdapter.getTotalQty().toString()
             p1.qtyUnit = getString(R.string.units)
             p1.productType = "readymade"
             // Safe to index, because the list was checked non-empty above.
@@ -395,7 +395,7 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
             val otherProductAdapter =
                 DayClosureDetailProductAdapter(response.otherData!!.otherProducts)
             binding.rvOtherProductSummary.setAdapter(otherProductAdapter)
-            val totalProfit: Double = otherProductAdapter.totalGrossMargin
+            val totalProfit: Double = otherProductAdapter.getTotalGrossMargin()
             binding.txtOtherProductTotalGrossMargin.setText(
                 CommonUtils.getCurrencyFormat(
                     currencyCode,
@@ -413,9 +413,9 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
             p2.productShortName = getString(R.string.lubricants)
             p2.cost = ""
             p2.sellingPrice = ""
-            p2.costTotal = otherProductAdapter.totalCost.toString()
-            p2.sellingTotal = otherProductAdapter.totalSellingPrice.toString()
-            p2.qtySold = otherProductAdapter.totalQty.toString()
+            p2.costTotal = otherProductAdapter.getTotalCost().toString()
+            p2.sellingTotal = otherProductAdapter.getTotalSellingPrice().toString()
+            p2.qtySold = otherProductAdapter.getTotalQty().toString()
             p2.qtyUnit = getString(R.string.units)
             p2.currencyCode = response.otherData!!.otherProducts[0].currencyCode
             p2.productType = "otherProduct"
@@ -431,7 +431,7 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
         }
         val mainAdapter = DayClosureDetailProductAdapter(response.closureProducts)
         binding.rvProductSummary.setAdapter(mainAdapter)
-        val totalProfit: Double = mainAdapter.totalGrossMargin
+        val totalProfit: Double = mainAdapter.getTotalGrossMargin()
         binding.txtTotalGrossMargin.setText(
             CommonUtils.getCurrencyFormat(
                 currencyCode,

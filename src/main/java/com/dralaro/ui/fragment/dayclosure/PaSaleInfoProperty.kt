@@ -7,7 +7,7 @@ import kotlin.reflect.KDeclarationContainer
 
 internal class PaSaleInfoProperty(receiver: DayClosureDetailsFragment) :
     MutablePropertyReference0(receiver) {
-    override fun getName(): String = "paSaleInfo"
+    override val name: String get() = "paSaleInfo"
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(DayClosureDetailsFragment::class.java)
@@ -21,9 +21,9 @@ internal class PaSaleInfoProperty(receiver: DayClosureDetailsFragment) :
     public override fun get(): Any? = (this.receiver as DayClosureDetailsFragment).paSaleInfo
 
     /**
-     * Null is allowed; a value that is not a PASaleInfo throws ClassCastException.
+     * Null throws NullPointerException; a value that is not a PASaleInfo throws ClassCastException.
      */
     public override fun set(value: Any?) {
-        (this.receiver as DayClosureDetailsFragment).paSaleInfo = value as PASaleInfo?
+        (this.receiver as DayClosureDetailsFragment).paSaleInfo = value as PASaleInfo
     }
 }

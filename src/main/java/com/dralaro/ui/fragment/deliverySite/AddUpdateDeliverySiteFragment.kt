@@ -75,7 +75,7 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
             // Shared by the spinners whose choice has no side effect. It keeps the adapter's
             // selected position in step with the spinner.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val adapter: MRSSpinnerAdapter? = parent?.adapter as MRSSpinnerAdapter?
+                val adapter: MRSSpinnerAdapter<*>? = parent?.adapter as MRSSpinnerAdapter<*>?
                 adapter?.setSelectedPosition(position)
             }
 
@@ -89,7 +89,7 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
         binding.spnState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                val adapter: MRSSpinnerAdapter? = parent?.adapter as MRSSpinnerAdapter?
+                val adapter: MRSSpinnerAdapter<*>? = parent?.adapter as MRSSpinnerAdapter<*>?
                 adapter?.setSelectedPosition(position)
 
                 // Position 0 is the prompt entry, so only a real state fetches its cities.
@@ -247,7 +247,7 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun callAddUpdateDeliverySiteApi() {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
 
         // Without site_id the request creates a new site.
         if (site != null) {
@@ -318,7 +318,7 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun callGetDeliveryContacts() {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         params["contact_type"] = "delivery"
         params["status"] = "Active"
         params["operated_by"] = companyId
@@ -333,13 +333,13 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun callGetZoneApi() {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
 
         WSUtil.apiCall(baseActivity, "get_zones_list", 207, params, this)
     }
 
     private fun callGetStateApi() {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         val countryId: String? = SharedPreferenceUtil.getPreference(
             baseActivity,
             "default_country_id",
@@ -365,7 +365,7 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun callGetCityApi(stateId: String) {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         params["state_id"] = stateId
 
         WSUtil.apiCall(
@@ -378,7 +378,7 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun callGetDSDetail(deliverySiteId: String) {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         params["user_id"] = userId
         params["company_profile_type_code"] = profileTypeCode
         params["user_group_code"] = groupCode

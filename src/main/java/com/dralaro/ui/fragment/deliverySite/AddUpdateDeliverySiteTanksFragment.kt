@@ -216,7 +216,7 @@ class AddUpdateDeliverySiteTanksFragment : BaseFragment(), View.OnClickListener 
                     // The placeholder at index 0 makes position 0 mean "no provider". Saving then
                     // sends an empty tank_provider_id instead of failing, because a provider is
                     // optional.
-                    val firstOption = TankProvider(tankProvider = getString(R.string.please_select_tank_provider))
+                    val firstOption = TankProvider(tankProviderName = getString(R.string.please_select_tank_provider))
                     providers.add(0, firstOption)
 
                     val adap = MRSSpinnerAdapter(baseActivity, R.layout.simple_dropdown_item, providers)

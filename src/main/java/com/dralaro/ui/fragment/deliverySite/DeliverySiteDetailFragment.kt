@@ -182,7 +182,7 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
         val basicDataList: MutableList<android.util.Pair<String?, String?>?> =
             mutableListOf<android.util.Pair<String?, String?>?>()
 
-        basicDataList.add(android.util.Pair(getString(R.string.site_name), site!!.getSiteName()))
+        basicDataList.add(android.util.Pair(getString(R.string.site_name), site!!.siteName))
         basicDataList.add(android.util.Pair(getString(R.string.operated_by), site!!.operatedBy))
         basicDataList.add(
             android.util.Pair(
@@ -193,14 +193,14 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
         basicDataList.add(
             android.util.Pair(
                 getString(R.string.delivery_site_type), site!!
-                    .getDeliverySiteTypeDisplay()
+                    .deliverySiteTypeDisplay
             )
         )
         basicDataList.add(android.util.Pair(getString(R.string.status), site!!.status))
         basicDataList.add(
             android.util.Pair(
                 getString(R.string.meter_type),
-                site!!.getDisplayMeterType()
+                site!!.displayMeterType
             )
         )
 
@@ -223,14 +223,14 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
             android.util.Pair(
                 getString(R.string.city_zone), getNAString(
                     site!!
-                        .getCityZoneName()
+                        .cityZoneName
                 )
             )
         )
         locationDataList.add(
             android.util.Pair(
                 getString(R.string.zone), this
-                    .getNAString(site!!.getZone())
+                    .getNAString(site!!.zone)
             )
         )
         locationDataList.add(
@@ -282,13 +282,13 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
     private fun setSiteImages() {
         // The images section is hidden when the list is null or empty, so an empty grid is never
         // shown.
-        if (site!!.getSiteImages().isNullOrEmpty()) {
+        if (site!!.siteImages.isNullOrEmpty()) {
             binding!!.siteImagesGroup.visibility = View.GONE
         } else {
             binding!!.siteImagesGroup.visibility = View.VISIBLE
 
             val adapter: AttachmentAdapter = AttachmentAdapter(activity, this, false)
-            for (attachment in site!!.getSiteImages()) {
+            for (attachment in site!!.siteImages) {
                 val file = AttachmentFileDetail()
                 file.documentId = attachment.documentsId
                 file.filePath = attachment.documentPath
@@ -299,7 +299,7 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setContactDetails() {
-        val contacts: List<DeliveryContact>? = site!!.getContacts()
+        val contacts: List<DeliveryContact>? = site!!.contacts
         // With null contacts the list keeps whatever adapter it had before.
         if (contacts != null) {
             val adapter: DeliverySiteContactAdapter = DeliverySiteContactAdapter(contacts)
@@ -308,12 +308,12 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setAttachments() {
-        if (site!!.getSiteAndContactsAttachments().isNullOrEmpty()) {
+        if (site!!.siteAndContactsAttachments.isNullOrEmpty()) {
             binding!!.attchmentGroup.visibility = View.GONE
         } else {
             val adapter: AttachmentAdapter = AttachmentAdapter(activity, this, false)
 
-            for (attachment in site!!.getSiteAndContactsAttachments()) {
+            for (attachment in site!!.siteAndContactsAttachments) {
                 val file = AttachmentFileDetail()
                 file.documentId = attachment.documentsId
                 file.documentName = attachment.documentName
@@ -355,8 +355,8 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
                         val b = Bundle()
                         // The tanks screen receives the site id and name under retail_station
                         // keys, with TYPE set to "delivery_site".
-                        b.putString("retail_station_id", deliverySite.getSiteId())
-                        b.putString("retail_station_name", deliverySite.getSiteName())
+                        b.putString("retail_station_id", deliverySite.siteId)
+                        b.putString("retail_station_name", deliverySite.siteName)
                         b.putString("TYPE", "delivery_site")
                         val frag = DeliverySiteTanksFragment()
                         frag.setArguments(b)

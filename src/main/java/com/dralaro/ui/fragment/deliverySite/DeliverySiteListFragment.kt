@@ -221,7 +221,7 @@ class DeliverySiteListFragment : BaseFragment(), View.OnClickListener, RecyclerV
                 bundle.putString("siteType", adapter.getItem(position).deliverySiteTypeDB)
                 bundle.putBoolean(
                     "siteStatus",
-                    adapter.getItem(position).isApproved
+                    adapter.getItem(position).isApproved()
                 )
                 val fragment = DeliverySiteDetailTabsFragment()
                 fragment.arguments = bundle

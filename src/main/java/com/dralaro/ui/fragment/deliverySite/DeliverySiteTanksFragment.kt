@@ -125,8 +125,8 @@ class DeliverySiteTanksFragment : BaseFragment(), View.OnClickListener, Recycler
                         binding.txtNoData.visibility = View.GONE
                         // A new adapter is built on every successful load, so a refresh replaces
                         // the rows instead of appending to them.
-                        tanksAdapter = DSTanksAdapter(data.tanks, baseActivity, this@DeliverySiteTanksFragment)
-                        tanksAdapter?.setListener(this@DeliverySiteTanksFragment)
+                        tanksAdapter = DSTanksAdapter(data.tanks!!, baseActivity, this@DeliverySiteTanksFragment)
+                        tanksAdapter?.listener = this@DeliverySiteTanksFragment
                         binding.rvItems.adapter = tanksAdapter
                     }
                 } else {

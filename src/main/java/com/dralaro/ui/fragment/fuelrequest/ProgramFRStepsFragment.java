@@ -302,7 +302,7 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
                 } else {
                     creditBalanceData = new Balance();
                     creditBalanceData.availableBalance = "0";
-                    creditBalanceData.symbol = currencySymbol;
+                    creditBalanceData.symbol = currencyCode;
                 }
                 binding.llCreditBalance.setVisibility(View.VISIBLE);
                 binding.txtCreditBalance.setText(CommonUtils.getCurrencyFormat(creditBalanceData.symbol,

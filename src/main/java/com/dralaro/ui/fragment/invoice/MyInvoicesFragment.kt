@@ -75,7 +75,7 @@ class MyInvoicesFragment : BaseFragment(), View.OnClickListener, RecyclerViewCli
     }
 
     private fun callGetInvoices() {
-        val hashMap: MutableMap<String, Any?> = LinkedHashMap()
+        val hashMap = LinkedHashMap<String, Any?>()
         hashMap["company_id"] = companyId
         hashMap["record_limit"] = 20
         hashMap["company_profile_type_id"] = companyProfileTypeId

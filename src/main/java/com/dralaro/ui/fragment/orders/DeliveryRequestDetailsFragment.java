@@ -36,7 +36,7 @@ import java.util.List;
 public class DeliveryRequestDetailsFragment extends BaseFragment implements View.OnClickListener {
     private View view;
     private FragmentRequestDetailsBinding binding;
-    private AttachmentAdapter attachmentAdapter;
+    private AttachmentAdapter activeAttachmentAdapter;
     private String requestId;
 
     @Override
@@ -142,7 +142,7 @@ public class DeliveryRequestDetailsFragment extends BaseFragment implements View
     private void setBasicData(DeliveryRequest request) {
         // Rows appear in the order they are added. Empty text values fall back to the NA string,
         // but money fields are formatted without that fallback.
-        List<Pair> data = new ArrayList<>();
+        List<Pair<String, String>> data = new ArrayList<>();
         data.add(new Pair(getString(R.string.quantity), request.qtyFormatted + " " + request.qtyUnits));
         data.add(new Pair(getString(R.string.delivered_qty), request.deliveryRequestDeliveredQuantityFormatted + " " + request.qtyUnits));
         data.add(new Pair(getString(R.string.rate_per_ltr), CommonUtils.getCurrencyFormat(request.currencySymbol, request.deliveryRequestOfferPrice)));

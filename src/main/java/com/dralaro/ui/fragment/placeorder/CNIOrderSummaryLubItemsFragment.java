@@ -27,6 +27,7 @@ import com.dralaro.model.PlaceOrderResponse;
 import com.dralaro.model.Products;
 import com.dralaro.model.SideMenuItem;
 import com.dralaro.model.UserCompanyProduct;
+import com.dralaro.ui.activity.BaseActivity;
 import com.dralaro.ui.activity.MainActivity;
 import com.dralaro.ui.activity.PaymentWebViewActivity;
 import com.dralaro.ui.adapter.CNILubItemOrderSummaryAdapter;
@@ -75,10 +76,21 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
     private int amountFormatPlaces;
     private String warehouseId;
     private String vatWithHeldText;
+    private BaseActivity baseActivity;
+    private String currencySymbol;
+    private String companyProfileCode;
 
     @Override
     public SideMenuItem getSelectedMenu() {
         return SideMenuItem.PLACE_ORDER;
+    }
+
+    @Override
+    public void updateUserData() {
+        super.updateUserData();
+        baseActivity = activity;
+        currencySymbol = currencyCode;
+        companyProfileCode = profileTypeCode;
     }
 
     @Nullable
@@ -816,5 +828,35 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
             }
         }
         return null;
+    }
+
+    // Profile groups by company profile type code: full catalog, all products and mixed products
+    // are the retail station buyers, readymade and shop the wholesaler, site readymade CNI.
+    private boolean isFullCatalogProfile() {
+        return CommonUtils.isRoroCoro(companyProfileCode);
+    }
+
+    private boolean isAllProductsProfile() {
+        return CommonUtils.isIndependentRetailer(companyProfileCode);
+    }
+
+    private boolean isMixedProductsProfile() {
+        return CommonUtils.isCoco(companyProfileCode);
+    }
+
+    private boolean isReadymadeProfile() {
+        return CommonUtils.isWholeSaler(companyProfileCode);
+    }
+
+    private boolean isShopProfile() {
+        return CommonUtils.isWholeSaler(companyProfileCode);
+    }
+
+    private boolean isSiteReadymadeProfile() {
+        return CommonUtils.isCNI(companyProfileCode);
+    }
+
+    private boolean isEntityProfile() {
+        return isFullCatalogProfile() || isAllProductsProfile() || isMixedProductsProfile() || isShopProfile();
     }
 }

@@ -123,7 +123,7 @@ public class AccountSetupFragment extends BaseFragment implements View.OnClickLi
         // fragment is popped, then the login fragment replaces it.
         if (requestCode == 19 && "1".equalsIgnoreCase(response.getSuccess())) {
             CommonUtils.showAlert(activity, getString(R.string.alert_completed_account_setup), false, (dialog, which) -> {
-                Fragment fragment = new LoginFragment();
+                BaseFragment fragment = new LoginFragment();
                 popFragment();
                 replaceFragment(fragment, false);
             });

@@ -181,7 +181,7 @@ public abstract class BluetoothHandlerFragment extends BaseFragment implements A
         return mService != null && (mService.getState() != BluetoothService.STATE_CONNECTED && mService.getState() != BluetoothService.STATE_CONNECTING);
     }
 
-    protected void createImageFromUI() {
+    protected void createReceiptImage() {
         Date startTime = new Date();
         // Scroll to the top and read the content size here, before handing off to the disk thread.
         // The bitmap then covers the whole scroll content rather than only the visible part.
@@ -323,7 +323,7 @@ public abstract class BluetoothHandlerFragment extends BaseFragment implements A
     }
 
     protected void populateReceipt(String paymentMode, Site site, List<VoucherProduct> products, LayoutCashSaleReceiptTemplateBinding layoutCashSaleReceiptTemplateBinding, String formattedDate) {
-        // populateReceipt must run before createImageFromUI or printReceiptFromLayout, because
+        // populateReceipt must run before createReceiptImage or printReceiptFromLayout, because
         // both read this binding.
         this.receiptTemplateBinding = layoutCashSaleReceiptTemplateBinding;
         String companyName = SharedPreferenceUtil.getPreference(activity, "company_name", "");

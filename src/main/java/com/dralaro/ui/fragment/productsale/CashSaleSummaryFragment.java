@@ -134,7 +134,7 @@ public class CashSaleSummaryFragment extends BluetoothHandlerFragment implements
             super.onViewCreated(view, savedInstanceState);
             updatePrinterStateUI(false);
             // "DATA" must hold a serialized ArrayList of VoucherProduct. The cast is unchecked.
-            ArrayList<? extends VoucherProduct> productList = (ArrayList<VoucherProduct>) getArguments().getSerializable("DATA");
+            ArrayList<VoucherProduct> productList = (ArrayList<VoucherProduct>) getArguments().getSerializable("DATA");
             Bundle arguments = getArguments();
             siteId = arguments.getString("FOR_SITE_ID");
             draft = arguments.getParcelable("draft_data");

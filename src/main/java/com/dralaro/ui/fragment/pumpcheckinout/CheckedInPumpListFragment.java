@@ -128,7 +128,7 @@ public class CheckedInPumpListFragment extends BaseFragment implements View.OnCl
         CheckedInOutPA checkedInOutPA = adapter.getItem(position);
         switch (v.getId()) {
             case R.id.btnCheckOut:
-                Fragment checkOutDetailFragment;
+                BaseFragment checkOutDetailFragment;
                 // Attendants with white product sales go to the full check-out screen. Everyone
                 // else goes straight to the summary.
                 if (checkedInOutPA.isWhiteProductSaleEnabled()) {

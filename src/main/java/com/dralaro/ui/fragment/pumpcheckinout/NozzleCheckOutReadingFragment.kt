@@ -66,7 +66,7 @@ class NozzleCheckOutReadingFragment : BaseFragment(), View.OnClickListener {
         // With no stored check-out time, this defaults to now, reduced to hours and minutes so it
         // compares evenly with picked dates.
         selectedDate = if (CommonUtils.isEmpty(nozzle.checkOutTime))
-            CommonUtils.getDateWithHoursAndMinutes(Date())
+            CommonUtils.getDateWithHoursAndMinutes(Date())!!
         else
             CommonUtils.getDateFromServer(nozzle.checkOutTime)
 

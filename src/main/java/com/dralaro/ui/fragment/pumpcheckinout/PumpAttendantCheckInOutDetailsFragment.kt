@@ -79,22 +79,22 @@ class PumpAttendantCheckInOutDetailsFragment : BaseFragment(), View.OnClickListe
             paId = info.pumpAttendantId,
             paName = info.paName,
             nozzles = response.nozzles,
-            stationName = info.siteName,
+            siteName = info.siteName,
             shiftId = shiftId,
             applicableSales = info.applicableSales,
             siteId = info.siteId,
-            currentCashBalance = response.paSaleInfo.saleSummary.cashBalance
+            cashBalance = response.paSaleInfo.saleSummary.cashBalance
         )
         binding.whiteProductGroup.visibility =
-            if (pa.isWhiteProductSaleEnabled()) View.VISIBLE else View.GONE
+            if (pa.isWhiteProductSaleEnabled) View.VISIBLE else View.GONE
         binding.lubProductGroup.visibility =
-            if (pa.isLubProductSaleEnabled()) View.VISIBLE else View.GONE
+            if (pa.isLubProductSaleEnabled) View.VISIBLE else View.GONE
         binding.otherProductGroup.visibility =
-            if (pa.isOtherProductSaleEnabled()) View.VISIBLE else View.GONE
+            if (pa.isOtherProductSaleEnabled) View.VISIBLE else View.GONE
         binding.topUpGroup.visibility =
-            if (pa.isTopUpEnable()) View.VISIBLE else View.GONE
+            if (pa.isTopUpEnable) View.VISIBLE else View.GONE
         binding.cashBackGroup.visibility =
-            if (pa.isCashBackEnable()) View.VISIBLE else View.GONE
+            if (pa.isCashBackEnable) View.VISIBLE else View.GONE
 
         binding.txtPAName.text = info.paName
         binding.txtRefCode.text = info.refCode
@@ -441,15 +441,15 @@ class PumpAttendantCheckInOutDetailsFragment : BaseFragment(), View.OnClickListe
                     paId = info.pumpAttendantId,
                     paName = info.paName,
                     nozzles = response.nozzles,
-                    stationName = info.siteName,
+                    siteName = info.siteName,
                     shiftId = shiftId,
                     applicableSales = info.applicableSales,
                     siteId = info.siteId,
-                    currentCashBalance = response.paSaleInfo.saleSummary.cashBalance
+                    cashBalance = response.paSaleInfo.saleSummary.cashBalance
                 )
                 // With white product sales enabled, checkout goes through the nozzle screen.
                 // Otherwise it skips straight to the summary.
-                replaceFragment(if (pa.isWhiteProductSaleEnabled())
+                replaceFragment(if (pa.isWhiteProductSaleEnabled)
                     PumpAttendantCheckOutFragment.newInstance(pa)
                 else PumpAttendantCheckOutSummaryFragment.newInstance(pa), true)
             }

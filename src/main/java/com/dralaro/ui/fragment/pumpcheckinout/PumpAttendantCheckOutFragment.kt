@@ -110,7 +110,7 @@ class PumpAttendantCheckOutFragment : BaseFragment(), RecyclerViewClickListener,
                 // The dialog gets the adapter's full record list and the tapped position. On
                 // return only that row is redrawn, and the Next button's enabled state is
                 // recomputed.
-                NozzleCheckOutReadingDialogFragment.newInstance(adapter.allRecords, position,
+                NozzleCheckOutReadingDialogFragment.newInstance(adapter.getAllRecords(), position,
                     object :
                         NozzleCheckOutReadingDialogFragment.INozzleCheckOutReadingDialogFragment {
                         override fun onCheckOutTimeSet(pos: Int) {

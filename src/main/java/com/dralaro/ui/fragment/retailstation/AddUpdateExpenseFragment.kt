@@ -96,8 +96,8 @@ class AddUpdateExpenseFragment : BaseFragment(), View.OnClickListener {
 					position: Int,
 					id: Long
 			) {
-				val mrsSpinnerAdapter = parent?.adapter as MRSSpinnerAdapter?
-				mrsSpinnerAdapter?.selectedPosition = position
+				val mrsSpinnerAdapter = parent?.adapter as MRSSpinnerAdapter<*>?
+				mrsSpinnerAdapter?.setSelectedPosition(position)
 				// Position 0 is the generic type, picked from the master list; any other position
 				// is custom and takes a typed name.
 				if (position == 0){
@@ -123,8 +123,8 @@ class AddUpdateExpenseFragment : BaseFragment(), View.OnClickListener {
 					position: Int,
 					id: Long
 			) {
-				val mrsSpinnerAdapter = parent?.adapter as MRSSpinnerAdapter?
-				mrsSpinnerAdapter?.selectedPosition = position
+				val mrsSpinnerAdapter = parent?.adapter as MRSSpinnerAdapter<*>?
+				mrsSpinnerAdapter?.setSelectedPosition(position)
 			}
 
 			override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -158,7 +158,7 @@ class AddUpdateExpenseFragment : BaseFragment(), View.OnClickListener {
 
 	private fun callAddUpdateExpenseApi() {
 		val position = binding.spnExpenseType.selectedItemPosition
-		val params: MutableMap<String, Any?> = LinkedHashMap()
+		val params = LinkedHashMap<String, Any?>()
 		params["user_id"] = userId
 		params["company_id"] = companyId
 		params["site_id"] = retailStationId
@@ -205,7 +205,7 @@ class AddUpdateExpenseFragment : BaseFragment(), View.OnClickListener {
 	}
 
 	private fun getSiteExpenses() {
-		val params: MutableMap<String, Any?> = LinkedHashMap()
+		val params = LinkedHashMap<String, Any?>()
 		WSUtil.apiCall(
 				activity,
 				"get_site_expenses_master",

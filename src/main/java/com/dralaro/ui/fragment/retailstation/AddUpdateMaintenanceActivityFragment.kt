@@ -113,7 +113,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
                 if ("1" == response!!.success) {
                     val tanks = responseData?.getData(RetailStationTank::class.java) ?: return
                     val select = CommonUtils.getMessage(activity, R.string.validation_please_enter_s, R.string.tank)
-                    tanks.add(0, RetailStationTank(select = select))
+                    tanks.add(0, RetailStationTank(rsTankCode = select))
                     binding.llEntity.visibility = View.VISIBLE
                     binding.spnEntity.visibility = View.VISIBLE
                     val adapter = MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, tanks)
@@ -133,7 +133,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
                     val pumps = responseData?.getData(RetailStationPump::class.java)
                             ?: return
                     val select = CommonUtils.getMessage(activity, R.string.validation_please_enter_s, R.string.pump)
-                    pumps.add(0, RetailStationPump(select = select))
+                    pumps.add(0, RetailStationPump(rspPumpCode = select))
                     binding.llEntity.visibility = View.VISIBLE
                     binding.spnEntity.visibility = View.VISIBLE
                     val adapter = MRSSpinnerAdapter<RetailStationPump>(activity, R.layout.simple_dropdown_item, pumps)
@@ -148,7 +148,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
                 if ("1" == response!!.success) {
                     val responses = responseData?.getData(StationItemsResponse::class.java)
                     if (!responses.isNullOrEmpty()) {
-                        val items = responses[0].items
+                        val items = responses[0].items?.toMutableList()
                         if (items != null) {
                             val select = CommonUtils.getMessage(activity, R.string.validation_please_enter_s, R.string.station_item)
                             // The placeholder id "-1" never reaches the request, because position
@@ -457,7 +457,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
     }
 
     private fun callGetActivities() {
-        val params = linkedMapOf<String, String?>()
+        val params = linkedMapOf<String, Any?>()
         params["site_id"]  = retailStationId
         // In global mode wholesalers only get site-item-category activities, while others get all
         // three kinds as a comma-separated list. A fixed entity restricts the list to its own
@@ -491,7 +491,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
      * categoryId is only used for station items. Tanks and pumps are fetched by station id alone.
      */
     private fun callGetEntities(type: String, categoryId: String) {
-        val params = linkedMapOf<String, String?>()
+        val params = linkedMapOf<String, Any?>()
         when(type) {
             "tank" -> {
                 params["rs_id"] = retailStationId

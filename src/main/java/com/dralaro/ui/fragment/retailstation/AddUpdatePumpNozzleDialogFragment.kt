@@ -70,14 +70,14 @@ class AddUpdatePumpNozzleDialogFragment : BaseDialogFragment() {
             binding.btnAdd.text = getString(R.string.update)
         }
 
-        val sideAdapter = MRSSpinnerAdapter(baseActivity, R.layout.simple_dropdown_item, pumpFormResponse.sides)
+        val sideAdapter = MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, pumpFormResponse.sides)
         binding.spnSide.adapter = sideAdapter
 
-        val productAdapter = MRSSpinnerAdapter(baseActivity, R.layout.simple_dropdown_item,
+        val productAdapter = MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item,
                 pumpFormResponse.products)
         binding.spnProduct.adapter = productAdapter
 
-        val nozzleStatusAdapter = MRSSpinnerAdapter(baseActivity, R.layout.simple_dropdown_item,
+        val nozzleStatusAdapter = MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item,
                 pumpFormResponse.nozzleStatus)
         binding.spnStatus.adapter = nozzleStatusAdapter
 
@@ -90,7 +90,7 @@ class AddUpdatePumpNozzleDialogFragment : BaseDialogFragment() {
             // One listener serves all three spinners, so this cast requires each of them to use
             // MRSSpinnerAdapter.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                (parent?.adapter as MRSSpinnerAdapter<*>).selectedPosition = position
+                (parent?.adapter as MRSSpinnerAdapter<*>).setSelectedPosition(position)
             }
         }
 
@@ -133,7 +133,7 @@ class AddUpdatePumpNozzleDialogFragment : BaseDialogFragment() {
         binding.btnAdd.setOnClickListener {
             // The text is trimmed first, so a whitespace-only name is rejected like an empty one.
             if (CommonUtils.isEmpty(binding.inputName.trimmedText)) {
-                CommonUtils.showToast(baseActivity, CommonUtils.getMessage(baseActivity, R.string.validation_please_enter_s, R.string.nozzle_name))
+                CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_enter_s, R.string.nozzle_name))
                 CommonUtils.requestFocusAndShowKeyBoard(binding.inputName)
                 return@setOnClickListener
             }

@@ -207,7 +207,7 @@ class AddUpdateRetailStationTankFragment : BaseFragment(), View.OnClickListener 
             189 -> if (settings!!.success == "1" && apiData != null) {
                 val list = apiData.getData(TankProvider::class.java)
                 if (list != null) {
-                    list.add(0, TankProvider(null, getString(R.string.please_select_tank_provider)))
+                    list.add(0, TankProvider("", getString(R.string.please_select_tank_provider)))
                     val adapter = MRSSpinnerAdapter(baseActivity, R.layout.simple_dropdown_item, list)
                     binding.spnTankProvider.adapter = adapter
                     // The saved tank's provider is looked up by id. If it is absent, or this is a
@@ -266,7 +266,7 @@ class AddUpdateRetailStationTankFragment : BaseFragment(), View.OnClickListener 
     }
 
     private fun callAddUpdateTank() {
-        val params: MutableMap<String, Any?> =
+        val params: LinkedHashMap<String, Any?> =
             LinkedHashMap()
         params["site_id"] = retailStationId
         params["product_id"] =
@@ -326,7 +326,7 @@ class AddUpdateRetailStationTankFragment : BaseFragment(), View.OnClickListener 
     }
 
     private fun callRSProducts() {
-        val params: MutableMap<String, Any?> =
+        val params: LinkedHashMap<String, Any?> =
             LinkedHashMap()
         params.put("station_id", retailStationId)
         params.put("for_daily_sale_purpose", "yes")
@@ -341,7 +341,7 @@ class AddUpdateRetailStationTankFragment : BaseFragment(), View.OnClickListener 
     }
 
     private fun callGetTankProviders() {
-        val params: MutableMap<String, Any?> =
+        val params: LinkedHashMap<String, Any?> =
             LinkedHashMap()
         val ws_req_code = 189
         WSUtil.apiCall(
@@ -422,10 +422,10 @@ class AddUpdateRetailStationTankFragment : BaseFragment(), View.OnClickListener 
         binding.edtReason.setText(tank?.rsTankComments)
         // A tank with no calibration date shows an empty field. Saving that sends an empty
         // calibrated_date.
-        binding.txtCDate.text =if(CommonUtils.isEmptyDate(tank?.rstLastCalibratedDate)) ""
-        else CommonUtils.getADisplayDateFromServer(tank?.rstLastCalibratedDate)
+        binding.txtCDate.text =if(CommonUtils.isEmptyDate(tank?.rstLastCalibratedDate ?: "")) ""
+        else CommonUtils.getADisplayDateFromServer(tank?.rstLastCalibratedDate!!)
         // Without a stored date, the calendar opens at the current date and time.
-        selectedDate=if(CommonUtils.isEmptyDate(tank?.rstLastCalibratedDate))
+        selectedDate=if(CommonUtils.isEmptyDate(tank?.rstLastCalibratedDate ?: ""))
             Date() else CommonUtils.getADisplayFormattedDateFrom(binding.txtCDate.text.toString())
         binding.spnActive.adapter= MRSSpinnerAdapter(baseActivity,R.layout.simple_dropdown_item,resources.getStringArray(R.array.array_active))
         // Any other rstActive value, including a new tank's null, leaves the adapter's default

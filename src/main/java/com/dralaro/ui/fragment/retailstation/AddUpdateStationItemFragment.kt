@@ -214,7 +214,7 @@ class AddUpdateStationItemFragment : BaseFragment(), View.OnClickListener {
         // toggles the required mark on the remarks label.
         binding.spnStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                (parent?.adapter as MRSSpinnerAdapter?)?.selectedPosition = position
+                (parent?.adapter as MRSSpinnerAdapter<*>?)?.setSelectedPosition(position)
                 if (position == 2) {
                     binding.labelRemarks.setText(getString(R.string.remarks), true)
                 } else {
@@ -277,7 +277,7 @@ class AddUpdateStationItemFragment : BaseFragment(), View.OnClickListener {
                             // placeholder. The adapter's selectedPosition and the spinner
                             // selection are set to the same index.
                             val index = itemTypes.indexOfFirst { it.categoryId == stationItem?.categoryId }
-                            adapter.selectedPosition = if (index >= 0) index else 0
+                            adapter.setSelectedPosition(if (index >= 0) index else 0)
                             binding.spnItemType.setSelection(if (index >= 0) index else 0)
                             // The form is filled only after the item types have loaded and the
                             // spinner adapter is set.
@@ -313,7 +313,7 @@ class AddUpdateStationItemFragment : BaseFragment(), View.OnClickListener {
      */
     object listener : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            (parent?.adapter as MRSSpinnerAdapter?)?.selectedPosition = position
+            (parent?.adapter as MRSSpinnerAdapter<*>?)?.setSelectedPosition(position)
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {

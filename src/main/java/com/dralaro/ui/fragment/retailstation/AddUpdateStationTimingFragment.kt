@@ -138,7 +138,7 @@ class AddUpdateStationTimingFragment : BaseFragment(), View.OnClickListener,
         var minute = c[Calendar.MINUTE]
         when (view?.id)  {
             R.id.txtStartTime -> {
-                if (!timing.isStartTimeEmpty) {
+                if (!timing.isStartTimeEmpty()) {
                     hour = timing.getHours(timing.startTime)
                     minute = timing.getMinutes(timing.startTime)
                 }
@@ -148,10 +148,10 @@ class AddUpdateStationTimingFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.txtEndTime -> {
-                if (!timing.isEndTimeEmpty) {
+                if (!timing.isEndTimeEmpty()) {
                     hour = timing.getHours(timing.endTime)
                     minute = timing.getMinutes(timing.endTime)
-                } else if (!timing.isStartTimeEmpty) {
+                } else if (!timing.isStartTimeEmpty()) {
                     hour = timing.getHours(timing.startTime)
                     minute = timing.getMinutes(timing.startTime)
                     // The end time defaults to one hour after the start but stops at 23 so the

@@ -88,7 +88,7 @@ class ExpenseListFragment : BaseFragment(), View.OnClickListener, RecyclerViewCl
 
     private fun setAdapter() {
         adapter = RSExpensesAdapter(baseActivity, this, ArrayList())
-        adapter?.setListener(this)
+        adapter?.listener = this
         binding.rvItems.setAdapter(adapter)
         binding.rvItems.setNeedPagination(true);
         binding.rvItems.setListPagination(this);

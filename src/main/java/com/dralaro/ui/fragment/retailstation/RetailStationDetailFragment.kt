@@ -83,9 +83,9 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
             list.add(Pair(getString(R.string.added_by), getDashString(rsInfo.companyData?.caName)))
             // Dates go through isEmptyDate rather than isEmpty. Company dates use the FR display
             // format, while station dates use getDisplayDateFromServer.
-            list.add(Pair(getString(R.string.added_date), if (CommonUtils.isEmptyDate(rsInfo.companyData?.cDateAdded)) "--" else CommonUtils.getFRDisplayDateFromServer(rsInfo.companyData?.cDateAdded)))
+            list.add(Pair(getString(R.string.added_date), if (CommonUtils.isEmptyDate(rsInfo.companyData?.cDateAdded ?: "")) "--" else CommonUtils.getFRDisplayDateFromServer(rsInfo.companyData?.cDateAdded!!)))
             list.add(Pair(getString(R.string.updated_by), getDashString(rsInfo.companyData?.updatedBy)))
-            list.add(Pair(getString(R.string.updated_date), if (CommonUtils.isEmptyDate(rsInfo.companyData?.cDateUpdated)) "--" else CommonUtils.getFRDisplayDateFromServer(rsInfo.companyData?.cDateUpdated)))
+            list.add(Pair(getString(R.string.updated_date), if (CommonUtils.isEmptyDate(rsInfo.companyData?.cDateUpdated ?: "")) "--" else CommonUtils.getFRDisplayDateFromServer(rsInfo.companyData?.cDateUpdated!!)))
         }
         return list
     }
@@ -173,8 +173,8 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
             list.add(Pair(getString(R.string.operated_by), getNAString(detail.rsOperatedByCompanyName)))
             list.add(Pair(getString(R.string.owned_by), getNAString(detail.rsSiteOwnerCompanyName)))
             list.add(Pair(getString(R.string.enable_daily_reading), getNAString(detail.rsEnableDailyReading)?.capitalize()))
-            list.add(Pair(getString(R.string.registration_date), if (CommonUtils.isEmptyDate(detail.dateOfRegistration)) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.dateOfRegistration)))
-            list.add(Pair(getString(R.string.date_of_construction), if (CommonUtils.isEmptyDate(detail.rsDateOfConstruction)) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsDateOfConstruction)))
+            list.add(Pair(getString(R.string.registration_date), if (CommonUtils.isEmptyDate(detail.dateOfRegistration ?: "")) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.dateOfRegistration!!)))
+            list.add(Pair(getString(R.string.date_of_construction), if (CommonUtils.isEmptyDate(detail.rsDateOfConstruction ?: "")) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsDateOfConstruction!!)))
             // The code label follows isWholesaler(), just like the shop or station wording
             // elsewhere.
             list.add(Pair(getString(if (isWholesaler()) R.string.shop_code else R.string.retail_station_code), getNAString(detail.rsRetailStationCode)?.capitalize()))
@@ -184,7 +184,7 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
             // the symbol here, unlike the financial summary. Deposit shows NA when empty instead.
             list.add(Pair(getString(R.string.monthly_average_sales), detail.currencySymbol + CommonUtils.getCurrencyFormat(if (!CommonUtils.isEmpty(detail.rsMontlyAvgSales)) detail.rsMontlyAvgSales else "0")))
             list.add(Pair(getString(R.string.deposit_amount), if (CommonUtils.isEmpty(detail.rsDepositAmount)) getString(R.string.na) else detail.currencySymbol + CommonUtils.getCurrencyFormat(detail.rsDepositAmount)))
-            list.add(Pair(getString(R.string.lease_expiry_date), if (CommonUtils.isEmptyDate(detail.rsLeaseExpiryDate)) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsLeaseExpiryDate)))
+            list.add(Pair(getString(R.string.lease_expiry_date), if (CommonUtils.isEmptyDate(detail.rsLeaseExpiryDate ?: "")) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsLeaseExpiryDate!!)))
             list.add(Pair(getString(R.string.business_consultant), getNAString(detail.bussinessConsultant)))
             list.add(Pair(getString(R.string.zone), getNAString(detail.zZoneName)))
             list.add(Pair(getString(R.string.finas_code), getNAString(detail.finasCode)))
@@ -199,7 +199,7 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
             list.add(Pair(getString(R.string.emergency_contact_name), getNAString(detail.rsKinName)))
             list.add(Pair(getString(R.string.emergency_contact_phone_number), if (CommonUtils.isEmpty(detail.rsKinPhoneNumber)) getString(R.string.na) else getPhoneNumberFormatted(detail.rsKinPhoneCode, detail.rsKinPhoneNumber)))
             list.add(Pair(getString(R.string.emergency_contact_email), getNAString(detail.rsKinEmail)))
-            list.add(Pair(getString(R.string.emergency_contact_dob), if (CommonUtils.isEmptyDate(detail.rsKinDob)) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsKinDob)))
+            list.add(Pair(getString(R.string.emergency_contact_dob), if (CommonUtils.isEmptyDate(detail.rsKinDob ?: "")) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsKinDob!!)))
         }
         return list
     }
@@ -213,8 +213,8 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
             list.add(Pair(getString(R.string.guarantor_two_phone_number), if (CommonUtils.isEmpty(detail.rsGaurantorTwoPhoneNumber)) getString(R.string.na) else getPhoneNumberFormatted(detail.rsGaurantorTwoPhoneCode, detail.rsGaurantorTwoPhoneNumber)))
             list.add(Pair(getString(R.string.guarantor_one_email), getNAString(detail.rsGaurantorOneEmail)))
             list.add(Pair(getString(R.string.guarantor_two_email), getNAString(detail.rsGaurantorTwoEmail)))
-            list.add(Pair(getString(R.string.guarantor_one_dob), if (CommonUtils.isEmptyDate(detail.rsGaurantorOneDob)) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsGaurantorOneDob)))
-            list.add(Pair(getString(R.string.guarantor_two_dob), if (CommonUtils.isEmptyDate(detail.rsGaurantorTwoDob)) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsGaurantorTwoDob)))
+            list.add(Pair(getString(R.string.guarantor_one_dob), if (CommonUtils.isEmptyDate(detail.rsGaurantorOneDob ?: "")) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsGaurantorOneDob!!)))
+            list.add(Pair(getString(R.string.guarantor_two_dob), if (CommonUtils.isEmptyDate(detail.rsGaurantorTwoDob ?: "")) getString(R.string.na) else CommonUtils.getDisplayDateFromServer(detail.rsGaurantorTwoDob!!)))
         }
         return list
     }

@@ -203,7 +203,7 @@ class RetailStationMaintenanceActivitiesFragment : BaseFragment(),
         // Set before the request so scrolling cannot start a second load of the same page while
         // this one is in flight.
         loading = true
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         params["rs_id"] = retailStationId
         // Pages are 1-based with 25 records each, so page 2 asks for records 26 to 50.
         params["page_index"] = currentPage
@@ -221,7 +221,7 @@ class RetailStationMaintenanceActivitiesFragment : BaseFragment(),
     }
 
     fun callDeleteActivityApi(id: String) {
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any?>()
         params["activity_id"] = id
 
         WSUtil.apiCall(

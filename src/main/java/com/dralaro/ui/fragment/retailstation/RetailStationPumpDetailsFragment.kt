@@ -185,7 +185,7 @@ class RetailStationPumpDetailsFragment : BaseFragment(), View.OnClickListener, R
         // When nozzles is null, no nozzle adapter is attached and nozzleAdapter stays
         // uninitialized, so it must not be read in that case.
         pump.nozzles?.let {
-            nozzleAdapter = PumpNozzleDetailScreenAdapter(it, this)
+            nozzleAdapter = PumpNozzleDetailScreenAdapter(it.toMutableList(), this)
             binding.rvNozzle.adapter = nozzleAdapter
         }
 

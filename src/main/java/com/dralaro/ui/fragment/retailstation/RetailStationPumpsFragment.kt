@@ -54,7 +54,7 @@ class RetailStationPumpsFragment : BaseFragment(), View.OnClickListener, Recycle
                     binding.rvItems.visibility = View.VISIBLE
                     binding.txtNoData.visibility = View.GONE
                     pumpsAdapter = RSPumpsAdapter(it, baseActivity, this)
-                    pumpsAdapter!!.setListener(this)
+                    pumpsAdapter!!.listener = this
                     binding.rvItems.adapter = pumpsAdapter
                 }
 

@@ -89,7 +89,7 @@ class RetailStationTanksFragment : BaseFragment(), View.OnClickListener, Recycle
                     binding.txtNoData.visibility = View.GONE
                     // A fresh adapter replaces the old one on every successful response.
                     tanksAdapter = RSTanksAdapter(result, baseActivity, this)
-                    tanksAdapter?.setListener(this)
+                    tanksAdapter?.listener = this
                     binding.rvItems.adapter = tanksAdapter
                 }
             } else {

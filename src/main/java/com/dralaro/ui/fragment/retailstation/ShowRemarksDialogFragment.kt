@@ -64,7 +64,7 @@ class ShowRemarksDialogFragment : BaseDialogFragment() {
 
         // Reads the lateinit remarks. It throws if the instance was not created through
         // newInstance.
-        val remarksAdapter = RemarksAdapter(baseActivity, this@ShowRemarksDialogFragment, remarks)
+        val remarksAdapter = RemarksAdapter(activity, this@ShowRemarksDialogFragment, remarks)
         binding.rvRemarks.adapter = remarksAdapter
 
         binding.btnClose.setOnClickListener(object : View.OnClickListener {

@@ -94,7 +94,7 @@ class StationItemListFragment : BaseFragment(), View.OnClickListener, RecyclerVi
     private fun setAdapter() {
         // A fresh adapter per reset drops any previously loaded items; this fragment supplies the
         // pagination callbacks.
-        adapter = RSStationItemAdapter(baseActivity, this, callbacks = this)
+        adapter = RSStationItemAdapter(baseActivity, this, listener = this)
         binding.rvItems.adapter = adapter
         binding.rvItems.setNeedPagination(true)
         binding.rvItems.setListPagination(this)

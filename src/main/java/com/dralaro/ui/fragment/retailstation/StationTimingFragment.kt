@@ -91,7 +91,7 @@ class StationTimingFragment : BaseFragment(), View.OnClickListener {
                 // The position is remembered so that a later reload of the timings can reselect
                 // the same entry at 181.
                 selectedTimingsPos = position
-                (parent?.adapter as MRSSpinnerAdapter<*>).selectedPosition = position
+                (parent?.adapter as MRSSpinnerAdapter<*>).setSelectedPosition(position)
                 val timingData = binding.spnTimings.selectedItem as TimingData
                 // A new list adapter is built for each selection, so the list always shows only
                 // the timings of the chosen spinner entry.

@@ -215,7 +215,7 @@ public class CNIPlaceOrderTabsFragment extends BaseFragment implements View.OnCl
     public void navigateToOrderSummaryFragment(Products products) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("ORDER_DATA", products);
-        Fragment fragment = new CNIOrderSummaryFragment();
+        BaseFragment fragment = new CNIOrderSummaryFragment();
         fragment.setArguments(bundle);
         replaceFragment(fragment, true);
     }

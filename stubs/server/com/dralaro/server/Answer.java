@@ -1,0 +1,114 @@
+package com.dralaro.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * The JSON the app reads from every endpoint: {"settings": {"success", "message", paging}, "data"}.
+ * "data" is always present (an empty array when there is nothing), because the app reads it
+ * unconditionally.
+ */
+final class Answer {
+    static final String SUCCESS = "1";
+    static final String FAILURE = "0";
+    /**
+     * settings.success that the API library treats as an expired or unknown ws_token.
+     */
+    static final String TOKEN_EXPIRED = "401";
+    /**
+     * settings.success that makes the app log the user out.
+     */
+    static final String SESSION_OUT = "1000";
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    final int status;
+    private final JsonObject settings = new JsonObject();
+    private final JsonElement data;
+
+    private Answer(int status, String success, String message, JsonElement data) {
+        this.status = status;
+        settings.addProperty("success", success);
+        settings.addProperty("message", message);
+        this.data = data != null ? data : new JsonArray();
+    }
+
+    static Answer ok(String message, JsonElement data) {
+        return new Answer(200, SUCCESS, message, data);
+    }
+
+    static Answer ok(String message, List<JsonObject> records) {
+        return ok(message, toArray(records));
+    }
+
+    static Answer fail(String message) {
+        return new Answer(200, FAILURE, message, null);
+    }
+
+    /**
+     * A failure whose data the screen still reads.
+     */
+    static Answer fail(String message, JsonElement data) {
+        return new Answer(200, FAILURE, message, data);
+    }
+
+    static Answer tokenExpired() {
+        return new Answer(200, TOKEN_EXPIRED, "Token expired or invalid", null);
+    }
+
+    static Answer sessionOut() {
+        return new Answer(200, SESSION_OUT, "Your session has expired. Please log in again.", null);
+    }
+
+    static Answer notFound(String endpoint) {
+        return new Answer(404, FAILURE, "Unknown endpoint: " + endpoint, null);
+    }
+
+    static Answer serverError(String message) {
+        return new Answer(500, FAILURE, message, null);
+    }
+
+    /**
+     * Adds count, curr_page and next_page ("1" when another page follows, else "0").
+     */
+    Answer paging(int count, int currentPage, boolean hasNext) {
+        settings.addProperty("count", String.valueOf(count));
+        settings.addProperty("curr_page", String.valueOf(currentPage));
+        settings.addProperty("next_page", hasNext ? "1" : "0");
+        return this;
+    }
+
+    String toJson() {
+        JsonObject root = new JsonObject();
+        root.add("settings", settings);
+        root.add("data", data);
+        return GSON.toJson(root);
+    }
+
+    static JsonArray toArray(List<JsonObject> records) {
+        JsonArray array = new JsonArray();
+        for (JsonObject record : records) {
+            array.add(record);
+        }
+        return array;
+    }
+
+    /**
+     * Page `page` (from 1) of `limit` records; a limit below 1 gives everything.
+     */
+    static <T> List<T> page(List<T> all, int page, int limit) {
+        if (limit < 1) {
+            return all;
+        }
+        int from = Math.max(0, (Math.max(page, 1) - 1) * limit);
+        if (from >= all.size()) {
+            return List.of();
+        }
+        return all.subList(from, Math.min(all.size(), from + limit));
+    }
+}

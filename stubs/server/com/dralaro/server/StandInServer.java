@@ -1,0 +1,185 @@
+package com.dralaro.server;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * A stand-in for the app's server, for development and tests: it answers the app's API calls
+ * (POST BASE_URL + "/WS/" + endpoint, form params, JSON answers) from records held in memory,
+ * seeded from stubs/server/seed.json. It binds 127.0.0.1 only.
+ *
+ * Every endpoint except create_token needs a ws_token that create_token handed out; any other
+ * gets the expired-token answer, on which the app's API library fetches a new token and resends.
+ * Endpoints registered with session() answer the session-out code when the child_user_id header
+ * names a user who is unknown, inactive or logged out on that device.
+ *
+ * Endpoints are grouped by area; each area class has a register(StandInServer) that adds its
+ * endpoints with open() or session().
+ *
+ * Usage: StandInServer [port] [seed file]. Without arguments the system properties server.port and
+ * server.seed are read (so that "mvn exec:java -Dserver.port=..." works), then the defaults 8085
+ * and stubs/server/seed.json.
+ */
+public final class StandInServer {
+    public static final int DEFAULT_PORT = 8085;
+    static final String DEFAULT_SEED = "stubs/server/seed.json";
+    private static final String TOKEN_PARAM = "ws_token";
+    private static final String PREFIX = "/WS/";
+
+    private final Store store;
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final Set<String> sessionEndpoints = ConcurrentHashMap.newKeySet();
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    /**
+     * "<parent user id>|<device id>" of sessions ended by logout.
+     */
+    private final Set<String> loggedOut = ConcurrentHashMap.newKeySet();
+    private HttpServer httpServer;
+    private ExecutorService executor;
+
+    public StandInServer(Path seedFile) throws IOException {
+        this(Store.load(seedFile));
+    }
+
+    private StandInServer(Store store) {
+        this.store = store;
+        open("create_token", this::createToken);
+        StartEndpoints.register(this);
+        UserEndpoints.register(this);
+        HomeEndpoints.register(this);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("server.port", DEFAULT_PORT);
+        Path seed = Paths.get(args.length > 1 ? args[1] : System.getProperty("server.seed", DEFAULT_SEED));
+        StandInServer server = new StandInServer(seed);
+        server.start(port);
+        System.out.println("Stand-in server on http://127.0.0.1:" + server.getPort() + PREFIX + " (seed " + seed + ")");
+    }
+
+    /**
+     * Starts on 127.0.0.1; port 0 takes a free port (see getPort).
+     */
+    public void start(int port) throws IOException {
+        httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        httpServer.createContext("/", this::handle);
+        executor = Executors.newFixedThreadPool(4);
+        httpServer.setExecutor(executor);
+        httpServer.start();
+    }
+
+    public int getPort() {
+        return httpServer.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (httpServer != null) {
+            httpServer.stop(0);
+            executor.shutdownNow();
+            httpServer = null;
+        }
+    }
+
+    /**
+     * An endpoint that any caller with a valid token may use (start, log-in, log-out).
+     */
+    void open(String name, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+    }
+
+    /**
+     * An endpoint of a logged-in user: also checked for session-out.
+     */
+    void session(String name, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+        sessionEndpoints.add(name);
+    }
+
+    void endSession(String parentUserId, String deviceId) {
+        loggedOut.add(parentUserId + "|" + deviceId);
+    }
+
+    void resumeSession(String parentUserId, String deviceId) {
+        loggedOut.remove(parentUserId + "|" + deviceId);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            answer = answer(exchange);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            answer = Answer.serverError("Server error: " + e);
+        }
+        byte[] body = answer.toJson().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private Answer answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String name = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path;
+        Endpoint endpoint = endpoints.get(name);
+        if (endpoint == null) {
+            return Answer.notFound(name);
+        }
+        Map<String, String> params = new LinkedHashMap<>();
+        Map<String, ApiCall.Upload> files = new LinkedHashMap<>();
+        FormParser.parseUrlEncoded(exchange.getRequestURI().getRawQuery(), params);
+        try (InputStream in = exchange.getRequestBody()) {
+            FormParser.parseBody(exchange.getRequestHeaders().getFirst("Content-Type"), in.readAllBytes(), params, files);
+        }
+        ApiCall call = new ApiCall(name, params, files, exchange.getRequestHeaders());
+
+        if (!"create_token".equals(name) && !tokens.contains(call.param(TOKEN_PARAM))) {
+            return Answer.tokenExpired();
+        }
+        if (sessionEndpoints.contains(name) && isSessionOut(call)) {
+            return Answer.sessionOut();
+        }
+        return endpoint.handle(call, store);
+    }
+
+    /**
+     * Only a call that names a user (child_user_id header) can be out of session.
+     */
+    private boolean isSessionOut(ApiCall call) {
+        String userId = call.header("child_user_id");
+        if (userId.isEmpty()) {
+            return false;
+        }
+        JsonObject profile = store.first("profiles", "iUserId", userId);
+        if (profile == null || !"Active".equalsIgnoreCase(Store.str(profile, "eActive"))) {
+            return true;
+        }
+        return loggedOut.contains(Store.str(profile, "iParentUserId") + "|" + call.header("device_id"));
+    }
+
+    private Answer createToken(ApiCall call, Store store) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.add(token);
+        JsonObject data = new JsonObject();
+        data.addProperty(TOKEN_PARAM, token);
+        return Answer.ok("Token created", data);
+    }
+}
