@@ -31,6 +31,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private boolean mIsExecutingPendingBindings;
     private boolean mRebindRequested;
+    private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -94,15 +95,25 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    // Binds at once on the main thread; from any other thread the work is posted to it.
+    // Binds on the main thread's next turn, as the library does on the next frame, so the variables
+    // that a caller sets right after inflating are bound together; executePendingBindings binds at once.
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-        } else if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
-        } else {
-            uiHandler().post(this::executePendingBindings);
+            return;
         }
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        uiHandler().post(() -> {
+            synchronized (this) {
+                mPendingRebind = false;
+            }
+            executePendingBindings();
+        });
     }
 
     protected void s() {
