@@ -3,7 +3,10 @@ package com.dralaro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,8 +31,8 @@ import java.nio.file.Paths;
 
 /**
  * Starts the app as Android would, with Robolectric standing in for Android: the server stand-in on
- * a local port, MRSApplication.BASE_URL pointed at it, then the manifest's launcher activity and each
- * activity it starts. Writes a PNG of every screen reached to target/screens and prints the app's log.
+ * a local port, MRSApplication.BASE_URL pointed at it, the manifest's content providers, then the
+ * manifest's launcher activity and each activity it starts. Writes a PNG of every screen reached to target/screens and prints the app's log.
  * Run by the README's start command; not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,9 @@ public class AppStart {
         screens.mkdirs();
         try {
             MRSApplication app = (MRSApplication) RuntimeEnvironment.getApplication();
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
             intent.setClassName(app, launcher.activityInfo.name);

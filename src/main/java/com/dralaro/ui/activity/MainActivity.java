@@ -942,8 +942,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
 
     @Override
     public void refreshNavView() {
-        onNavigationViewUpdated();
-        onNavigationPermissionsUpdated();
+        sideMenuAdapter.notifyDataSetChanged();
     }
 
     @Override
