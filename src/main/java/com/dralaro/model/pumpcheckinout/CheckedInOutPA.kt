@@ -48,7 +48,7 @@ data class CheckedInOutPA(
         get() = applicableSales?.contains(ApplicableSale.CASHBACK.code) ?: false
 
     val isTopUpEnable: Boolean
-        get() = applicableSales?.contains(ApplicableSale.CASHBACK.code) ?: false
+        get() = applicableSales?.contains(ApplicableSale.TOP_UP.code) ?: false
 
     val isLubProductSaleEnabled: Boolean
         get() = applicableSales?.contains(ApplicableSale.LUBES_PRODUCT.code) ?: false
