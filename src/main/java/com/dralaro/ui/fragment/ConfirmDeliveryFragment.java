@@ -46,7 +46,7 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
 
     private FragmentConfirmDeliveryBinding binding;
     private LatInformation latData;
-    private AttachmentAdapter attachmentAdapter, documentAdapter, selectedAttachmentAdapter;
+    private AttachmentAdapter attachmentAdapter, documentAdapter;
 
     public ConfirmDeliveryFragment() {
     }
@@ -65,8 +65,8 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
             switch (requestCode) {
                 case 133:
                 case 134:
-                    if (selectedAttachmentAdapter != null) {
-                        selectedAttachmentAdapter.onActivityResult(requestCode, resultCode, data);
+                    if (getCurrentAttachmentAdapter() != null) {
+                        getCurrentAttachmentAdapter().onActivityResult(requestCode, resultCode, data);
                     }
                     break;
 
@@ -229,8 +229,8 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results go to whichever attachment adapter asked for them.
-        if (selectedAttachmentAdapter != null) {
-            selectedAttachmentAdapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (getCurrentAttachmentAdapter() != null) {
+            getCurrentAttachmentAdapter().onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 

@@ -36,7 +36,7 @@ import java.util.List;
 public class DeliveryRequestDetailsFragment extends BaseFragment implements View.OnClickListener {
     private View view;
     private FragmentRequestDetailsBinding binding;
-    private AttachmentAdapter activeAttachmentAdapter;
+    private AttachmentAdapter attachmentAdapter;
     private String requestId;
 
     @Override
@@ -300,16 +300,16 @@ public class DeliveryRequestDetailsFragment extends BaseFragment implements View
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (activeAttachmentAdapter != null) {
-            activeAttachmentAdapter.onActivityResult(requestCode, resultCode, data);
+        if (getCurrentAttachmentAdapter() != null) {
+            getCurrentAttachmentAdapter().onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (activeAttachmentAdapter != null) {
-            activeAttachmentAdapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (getCurrentAttachmentAdapter() != null) {
+            getCurrentAttachmentAdapter().onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }
