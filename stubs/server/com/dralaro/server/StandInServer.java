@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -98,17 +99,27 @@ public final class StandInServer {
     }
 
     /**
+     * Copies of the stored records of a kind whose field equals the value (ignoring case), for
+     * tests that check what a job changed.
+     */
+    public List<JsonObject> records(String kind, String field, String value) {
+        return store.where(kind, record -> value.equalsIgnoreCase(Store.str(record, field)));
+    }
+
+    /**
      * An endpoint that any caller with a valid token may use (start, log-in, log-out).
      */
     void open(String name, Endpoint endpoint) {
-        endpoints.put(name, endpoint);
+        if (endpoints.put(name, endpoint) != null) {
+            throw new IllegalStateException(name + " is registered twice");
+        }
     }
 
     /**
      * An endpoint of a logged-in user: also checked for session-out.
      */
     void session(String name, Endpoint endpoint) {
-        endpoints.put(name, endpoint);
+        open(name, endpoint);
         sessionEndpoints.add(name);
     }
 
