@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -33,11 +37,15 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.Reference;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -52,6 +60,11 @@ public final class AppDriver implements AutoCloseable {
 
     public final StandInServer server;
     public Activity activity;
+    /**
+     * The intent that started the current activity.
+     */
+    public Intent intent;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     private AppDriver(StandInServer server) {
         this.server = server;
@@ -75,22 +88,96 @@ public final class AppDriver implements AutoCloseable {
      * Starts the splash as the launcher would and opens the activity it starts.
      */
     public Activity launch() {
-        SplashScreenActivity splash = Robolectric.setupActivity(SplashScreenActivity.class);
-        Intent next = waitFor("the splash to start a screen", () -> shadowOf(splash).getNextStartedActivity());
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        controllers.add(splash);
+        Intent next = waitFor("the splash to start a screen", () -> shadowOf(splash.get()).getNextStartedActivity());
         return open(next);
+    }
+
+    /**
+     * The user closes the app and starts it again: every screen is destroyed and the process
+     * starts afresh (stored preferences and database stay), then the splash runs.
+     */
+    public Activity restart() throws ReflectiveOperationException {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            controller.close();
+        }
+        controllers.clear();
+        resetProcess();
+        return launch();
+    }
+
+    /**
+     * Opens the next activity that the app started (waited for).
+     */
+    public Activity next() {
+        return open(waitFor("a started activity (showing " + current() + ")", () -> shadowOf(activity).getNextStartedActivity()));
+    }
+
+    /**
+     * Once the current activity has finished, hands its result to the activity that started it
+     * for a result, which becomes the current one again.
+     */
+    public Activity returnTo(Activity caller) {
+        Activity done = activity;
+        waitUntil(done.getClass().getSimpleName() + " to finish", done::isFinishing);
+        shadowOf(caller).receiveResult(intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        closeFinished();
+        activity = caller;
+        settle();
+        return caller;
+    }
+
+    /**
+     * The user leaves the app (home button) and comes back to it: the current screen stops and
+     * starts again, and the app's process lifecycle observer gets ON_STOP and ON_START as
+     * ProcessLifecycleOwner sends them (its process-wide singleton is not set up in tests).
+     */
+    public void leaveAndReturn() {
+        LifecycleRegistry[] process = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> process[0];
+        process[0] = LifecycleRegistry.createUnsafe(owner);
+        process[0].setCurrentState(Lifecycle.State.CREATED);
+        process[0].addObserver(((MRSApplication) activity.getApplication()).appLifecycleObserver);
+        process[0].setCurrentState(Lifecycle.State.STARTED);
+        ActivityController<? extends Activity> current = controllers.stream().filter(c -> c.get() == activity).findFirst().get();
+        current.pause().stop();
+        process[0].setCurrentState(Lifecycle.State.CREATED);
+        settle();
+        current.start();
+        process[0].setCurrentState(Lifecycle.State.STARTED);
+        current.resume();
+        settle();
+        Reference.reachabilityFence(owner);
     }
 
     /**
      * Builds, starts and shows the activity of an intent the app started; it becomes the current one.
      */
     public Activity open(Intent intent) {
+        closeFinished();
         try {
-            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            controllers.add(controller);
+            activity = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        this.intent = intent;
         settle();
         return activity;
+    }
+
+    /**
+     * Activities that finished are destroyed, as Android does once the next one shows.
+     */
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(controllers)) {
+            if (controller.get().isFinishing()) {
+                controller.close();
+                controllers.remove(controller);
+            }
+        }
     }
 
     public MainActivity main() {
@@ -113,6 +200,28 @@ public final class AppDriver implements AutoCloseable {
      * expands the group that holds the entry and taps it.
      */
     public void openMenu(SideMenuItem entry) {
+        RecyclerView menu = openDrawer();
+        int position = position(menu, entry);
+        if (position < 0) {
+            for (int i = 0; i < menu.getAdapter().getItemCount() && position < 0; i++) {
+                Object row = ((eu.davidea.flexibleadapter.FlexibleAdapter<?>) menu.getAdapter()).getItem(i);
+                if (row instanceof eu.davidea.flexibleadapter.items.IExpandable && !((eu.davidea.flexibleadapter.items.IExpandable<?, ?>) row).isExpanded() && holds(row, entry)) {
+                    tapRow(menu, i);
+                    position = position(menu, entry);
+                }
+            }
+        }
+        if (position < 0) {
+            fail("the side menu has no entry " + entry);
+        }
+        tapRow(menu, position);
+    }
+
+    /**
+     * Opens the drawer with the hamburger (or MainActivity's own call when the screen has none)
+     * and returns its menu list.
+     */
+    public RecyclerView openDrawer() {
         View hamburger = activity.findViewById(R.id.iv_menu);
         if (hamburger != null && hamburger.isShown()) {
             hamburger.performClick();
@@ -125,21 +234,35 @@ public final class AppDriver implements AutoCloseable {
             drawer.computeScroll();
             return drawer.isDrawerOpen(GravityCompat.START);
         });
-        RecyclerView menu = activity.findViewById(R.id.rvMenu);
-        int position = position(menu, entry);
-        if (position < 0) {
-            for (int i = 0; i < menu.getAdapter().getItemCount() && position < 0; i++) {
-                Object row = ((eu.davidea.flexibleadapter.FlexibleAdapter<?>) menu.getAdapter()).getItem(i);
-                if (row instanceof eu.davidea.flexibleadapter.items.IExpandable && !((eu.davidea.flexibleadapter.items.IExpandable<?, ?>) row).isExpanded()) {
-                    tapRow(menu, i);
-                    position = position(menu, entry);
+        return activity.findViewById(R.id.rvMenu);
+    }
+
+    /**
+     * Whether the side menu (its entries and those of its groups) holds the entry.
+     */
+    public boolean hasMenu(SideMenuItem entry) {
+        eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter = (eu.davidea.flexibleadapter.FlexibleAdapter<?>) ((RecyclerView) activity.findViewById(R.id.rvMenu)).getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object row = adapter.getItem(i);
+            if (entry == field(row, "item") || holds(row, entry)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the row is a group of the menu that holds the entry.
+     */
+    private static boolean holds(Object row, SideMenuItem entry) {
+        if (row instanceof eu.davidea.flexibleadapter.items.IExpandable) {
+            for (Object child : ((eu.davidea.flexibleadapter.items.IExpandable<?, ?>) row).getSubItems()) {
+                if (entry == field(child, "item")) {
+                    return true;
                 }
             }
         }
-        if (position < 0) {
-            fail("the side menu has no entry " + entry);
-        }
-        tapRow(menu, position);
+        return false;
     }
 
     /**
@@ -225,6 +348,14 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * Presses the positive button (OK, Yes, Log out...) of the alert dialog that shows.
+     */
+    public void confirm() {
+        androidx.appcompat.app.AlertDialog alert = waitFor("an alert dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog() : null);
+        click(alert.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /**
      * The text of the latest toast, or null.
      */
     public String toast() {
@@ -282,7 +413,10 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    private void tapRow(RecyclerView list, int position) {
+    /**
+     * Scrolls the list to the row and taps it.
+     */
+    public void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         settle(100);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

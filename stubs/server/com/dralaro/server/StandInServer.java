@@ -65,6 +65,8 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        AccountEndpoints.register(this);
+        PinEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -123,7 +125,11 @@ public final class StandInServer {
         sessionEndpoints.add(name);
     }
 
-    void endSession(String parentUserId, String deviceId) {
+    /**
+     * Ends the account's session on the device, as logout does (tests use it for a session the
+     * server ended).
+     */
+    public void endSession(String parentUserId, String deviceId) {
         loggedOut.add(parentUserId + "|" + deviceId);
     }
 
