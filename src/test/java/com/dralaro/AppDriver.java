@@ -462,8 +462,17 @@ public final class AppDriver implements AutoCloseable {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
+    /**
+     * Stops the stand-in; the session and database singletons of this test's process are dropped
+     * so that they do not reach the next test.
+     */
     @Override
-    public void close() {
+    public void close() throws ReflectiveOperationException {
         server.stop();
+        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"}}) {
+            Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 }

@@ -70,6 +70,10 @@ public class SignUpTest {
             assertEquals(app.activity.getString(R.string.validation_fname), app.toast());
 
             fillForm(app, "dealer@example.com", "Ghana");
+            app.type(R.id.edtPhone, "24455");
+            app.click(R.id.btn_signup);
+            assertEquals("Phone number must have at least 9 digits.", app.toast());
+            app.type(R.id.edtPhone, "244555123");
             app.click(R.id.btn_signup);
             assertEquals(app.activity.getString(R.string.validation_terms), app.toast());
 

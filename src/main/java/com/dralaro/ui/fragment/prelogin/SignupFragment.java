@@ -206,7 +206,7 @@ public class SignupFragment extends BaseFragment implements View.OnClickListener
                 else if (CommonUtils.isEmpty(binding.edtPhone))
 					CommonUtils.showToast(activity, R.string.validation_phone);
 				else if (binding.edtPhone.getTrimmedText().length() < minLength)
-					CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.phone_number_min_validation, getString(R.string.phone_number), activity.phoneMinLength));
+					CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.phone_number_min_validation, getString(R.string.phone_number), minLength));
 				else if (CommonUtils.isEmpty(binding.edtCompany))
                     CommonUtils.showToast(activity, R.string.validation_company);
                 else if (CommonUtils.isEmpty(groupId))
