@@ -128,10 +128,18 @@ public final class AppDriver implements AutoCloseable {
         RecyclerView menu = activity.findViewById(R.id.rvMenu);
         int position = position(menu, entry);
         if (position < 0) {
-            for (int i = 0; i < menu.getAdapter().getItemCount() && position < 0; i++) {
-                Object row = ((eu.davidea.flexibleadapter.FlexibleAdapter<?>) menu.getAdapter()).getItem(i);
-                if (row instanceof eu.davidea.flexibleadapter.items.IExpandable && !((eu.davidea.flexibleadapter.items.IExpandable<?, ?>) row).isExpanded()) {
-                    tapRow(menu, i);
+            // Expanding a group collapses the open one and moves the rows, so each group is looked
+            // up again before its tap.
+            eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter = (eu.davidea.flexibleadapter.FlexibleAdapter) menu.getAdapter();
+            List<eu.davidea.flexibleadapter.items.IFlexible> groups = new java.util.ArrayList<>();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if (adapter.getItem(i) instanceof eu.davidea.flexibleadapter.items.IExpandable) {
+                    groups.add(adapter.getItem(i));
+                }
+            }
+            for (int i = 0; i < groups.size() && position < 0; i++) {
+                if (!((eu.davidea.flexibleadapter.items.IExpandable<?, ?>) groups.get(i)).isExpanded()) {
+                    tapRow(menu, adapter.getGlobalPositionOf(groups.get(i)));
                     position = position(menu, entry);
                 }
             }
@@ -221,6 +229,40 @@ public final class AppDriver implements AutoCloseable {
 
     public void click(View view) {
         view.performClick();
+        settle();
+    }
+
+    /**
+     * Taps the entry with that text in the list dialog showing (BaseActivity.showSpinner).
+     */
+    public void choose(String item) {
+        android.widget.ListView list = waitFor("a list dialog with " + item, () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() ? ((androidx.appcompat.app.AlertDialog) shown).getListView() : null;
+        });
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                settle();
+                return;
+            }
+        }
+        fail("the list dialog has no entry " + item);
+    }
+
+    /**
+     * Runs the activity that the current one started for a result (for an implicit intent, the
+     * one the device resolves it to), lets the test act on it, then hands its result back.
+     */
+    public void runForResult(java.util.function.Consumer<Activity> inside) throws ClassNotFoundException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = waitFor("an activity started for a result",
+                () -> shadowOf(activity).getNextStartedActivityForResult());
+        Intent intent = started.intent;
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        Activity other = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        inside.accept(other);
+        shadowOf(activity).receiveResult(intent, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
         settle();
     }
 

@@ -30,6 +30,10 @@ final class Answer {
     final int status;
     private final JsonObject settings = new JsonObject();
     private final JsonElement data;
+    /**
+     * The HTML of a web page, or null for a JSON answer.
+     */
+    private String html;
 
     private Answer(int status, String success, String message, JsonElement data) {
         this.status = status;
@@ -57,6 +61,12 @@ final class Answer {
         return new Answer(200, FAILURE, message, data);
     }
 
+    static Answer page(String html) {
+        Answer answer = new Answer(200, SUCCESS, "", null);
+        answer.html = html;
+        return answer;
+    }
+
     static Answer tokenExpired() {
         return new Answer(200, TOKEN_EXPIRED, "Token expired or invalid", null);
     }
@@ -81,6 +91,14 @@ final class Answer {
         settings.addProperty("curr_page", String.valueOf(currentPage));
         settings.addProperty("next_page", hasNext ? "1" : "0");
         return this;
+    }
+
+    String body() {
+        return html != null ? html : toJson();
+    }
+
+    String contentType() {
+        return html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8";
     }
 
     String toJson() {

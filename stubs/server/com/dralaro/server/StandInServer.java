@@ -47,6 +47,7 @@ public final class StandInServer {
     private final Store store;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final Set<String> sessionEndpoints = ConcurrentHashMap.newKeySet();
+    private final Set<String> pages = ConcurrentHashMap.newKeySet();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     /**
      * "<parent user id>|<device id>" of sessions ended by logout.
@@ -65,6 +66,8 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        DashboardEndpoints.register(this);
+        SettingsEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -123,6 +126,15 @@ public final class StandInServer {
         sessionEndpoints.add(name);
     }
 
+    /**
+     * A web page that the app's WebView loads, at a path outside /WS/: it needs no ws_token and
+     * names the user in the user-id header.
+     */
+    void page(String path, Endpoint endpoint) {
+        open(path, endpoint);
+        pages.add(path);
+    }
+
     void endSession(String parentUserId, String deviceId) {
         loggedOut.add(parentUserId + "|" + deviceId);
     }
@@ -139,8 +151,8 @@ public final class StandInServer {
             e.printStackTrace();
             answer = Answer.serverError("Server error: " + e);
         }
-        byte[] body = answer.toJson().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = answer.body().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.contentType());
         exchange.sendResponseHeaders(answer.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -162,7 +174,7 @@ public final class StandInServer {
         }
         ApiCall call = new ApiCall(name, params, files, exchange.getRequestHeaders());
 
-        if (!"create_token".equals(name) && !tokens.contains(call.param(TOKEN_PARAM))) {
+        if (!"create_token".equals(name) && !pages.contains(name) && !tokens.contains(call.param(TOKEN_PARAM))) {
             return Answer.tokenExpired();
         }
         if (sessionEndpoints.contains(name) && isSessionOut(call)) {
