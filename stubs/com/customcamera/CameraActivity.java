@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -17,7 +18,8 @@ import java.io.OutputStream;
 
 /**
  * Started with the capture action (MediaStore.ACTION_IMAGE_CAPTURE or ACTION_VIDEO_CAPTURE) and
- * the absolute path of the output file in MediaStore.EXTRA_OUTPUT. Writes a small grey JPEG to
+ * the absolute path of the output file in MediaStore.EXTRA_OUTPUT (or, as the device's camera app,
+ * a content uri there). Writes a small grey JPEG to
  * that path and finishes with RESULT_OK and an intent carrying the same action and path; without
  * a path, or if the file cannot be written, it finishes with RESULT_CANCELED.
  */
@@ -29,8 +31,16 @@ public class CameraActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent request = getIntent();
-        String path = request.getStringExtra(MediaStore.EXTRA_OUTPUT);
-        if (path == null || !writePlaceholder(new File(path))) {
+        Object output = request.getExtras() == null ? null : request.getExtras().get(MediaStore.EXTRA_OUTPUT);
+        String path = output instanceof String ? (String) output : null;
+        if (output instanceof Uri) {
+            // The device's camera app, asked with ACTION_IMAGE_CAPTURE and a content uri
+            try (OutputStream out = getContentResolver().openOutputStream((Uri) output)) {
+                setResult(writePlaceholder(out) ? RESULT_OK : RESULT_CANCELED, new Intent(MediaStore.ACTION_IMAGE_CAPTURE));
+            } catch (IOException e) {
+                setResult(RESULT_CANCELED);
+            }
+        } else if (path == null || !writePlaceholder(new File(path))) {
             setResult(RESULT_CANCELED);
         } else {
             String action = request.getAction() != null ? request.getAction() : MediaStore.ACTION_IMAGE_CAPTURE;
@@ -46,12 +56,18 @@ public class CameraActivity extends Activity {
         if (parent != null) {
             parent.mkdirs();
         }
-        Bitmap bitmap = Bitmap.createBitmap(PHOTO_SIZE, PHOTO_SIZE, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GRAY);
         try (OutputStream out = new FileOutputStream(file)) {
-            return bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            return writePlaceholder(out);
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    private static boolean writePlaceholder(OutputStream out) {
+        Bitmap bitmap = Bitmap.createBitmap(PHOTO_SIZE, PHOTO_SIZE, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } finally {
             bitmap.recycle();
         }

@@ -129,11 +129,12 @@ public final class AppDriver implements AutoCloseable {
         int position = position(menu, entry);
         if (position < 0) {
             // Expanding a group collapses the open one and moves the rows, so each group is looked
-            // up again before its tap.
+            // up again before its tap. Entries without children (Home, Dashboard) open a screen.
             eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible> adapter = (eu.davidea.flexibleadapter.FlexibleAdapter) menu.getAdapter();
             List<eu.davidea.flexibleadapter.items.IFlexible> groups = new java.util.ArrayList<>();
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                if (adapter.getItem(i) instanceof eu.davidea.flexibleadapter.items.IExpandable) {
+                if (adapter.getItem(i) instanceof eu.davidea.flexibleadapter.items.IExpandable
+                        && !((eu.davidea.flexibleadapter.items.IExpandable<?, ?>) adapter.getItem(i)).getSubItems().isEmpty()) {
                     groups.add(adapter.getItem(i));
                 }
             }
@@ -148,6 +149,10 @@ public final class AppDriver implements AutoCloseable {
             fail("the side menu has no entry " + entry);
         }
         tapRow(menu, position);
+        waitUntil("the side menu to close", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /**
@@ -262,7 +267,7 @@ public final class AppDriver implements AutoCloseable {
                 : activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         Activity other = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         inside.accept(other);
-        shadowOf(activity).receiveResult(intent, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+        shadowOf(activity).callOnActivityResult(started.requestCode, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
         settle();
     }
 
