@@ -375,8 +375,13 @@ public final class AppDriver implements AutoCloseable {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
+    /**
+     * Stops the stand-in and leaves the process singletons empty, so that a later test (of any
+     * class) does not start logged in.
+     */
     @Override
-    public void close() {
+    public void close() throws Exception {
         server.stop();
+        resetProcess();
     }
 }

@@ -26,8 +26,9 @@ import java.util.concurrent.Executors;
  * (POST BASE_URL + "/WS/" + endpoint, form params, JSON answers) from records held in memory,
  * seeded from stubs/server/seed.json. It binds 127.0.0.1 only.
  *
- * Every endpoint except create_token needs a ws_token that create_token handed out; any other
- * gets the expired-token answer, on which the app's API library fetches a new token and resends.
+ * Every endpoint except create_token and the web pages (page()) needs a ws_token that
+ * create_token handed out; any other gets the expired-token answer, on which the app's API
+ * library fetches a new token and resends.
  * Endpoints registered with session() answer the session-out code when the child_user_id header
  * names a user who is unknown, inactive or logged out on that device.
  *

@@ -292,7 +292,7 @@ public class DashboardV4Fragment extends BaseFragment implements View.OnClickLis
     private class DashboardJSInterfaceBelowAPI17 {
         @SuppressWarnings("unused")
         public void navigateTo(String controller, String dataJson) {
-            handleNavigation(controller, dataJson);
+            activity.runOnUiThread(() -> handleNavigation(controller, dataJson));
         }
 
         @SuppressWarnings("unused")
@@ -310,7 +310,7 @@ public class DashboardV4Fragment extends BaseFragment implements View.OnClickLis
 
         @JavascriptInterface
         public void navigateTo(String controller, String dataJson) {
-            handleNavigation(controller, dataJson);
+            activity.runOnUiThread(() -> handleNavigation(controller, dataJson));
         }
 
         @JavascriptInterface
