@@ -272,6 +272,42 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * The page the custom dashboard's WebView was given, fetched with its headers as the WebView
+     * would (Robolectric's WebView loads nothing and runs no script).
+     */
+    public String dashboardPage() throws java.io.IOException {
+        android.webkit.WebView web = view(R.id.dashboardWebview);
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        shadowOf(web).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        try (java.io.InputStream in = connection.getInputStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+            settle(200);
+            return page;
+        }
+    }
+
+    /**
+     * Opens the custom dashboard from the side menu and taps the page's entry of that title: as
+     * the page's script would, it calls DashboardBridge.navigateTo with the entry's screen class
+     * and params.
+     */
+    public void openDashboardLink(String title) throws Exception {
+        openMenu(SideMenuItem.DASHBOARD);
+        String page = dashboardPage();
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("data-controller=\"([^\"]+)\" data-params=\"([^\"]*)\"[^>]*>"
+                + java.util.regex.Pattern.quote(title) + "<").matcher(page);
+        if (!link.find()) {
+            fail("the dashboard page has no entry " + title + ":\n" + page);
+        }
+        Object bridge = shadowOf((android.webkit.WebView) view(R.id.dashboardWebview)).getJavascriptInterface("DashboardBridge");
+        java.lang.reflect.Method navigateTo = bridge.getClass().getDeclaredMethod("navigateTo", String.class, String.class);
+        navigateTo.setAccessible(true);
+        navigateTo.invoke(bridge, link.group(1), link.group(2).replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+        settle();
+    }
+
+    /**
      * The text of the latest toast, or null.
      */
     public String toast() {

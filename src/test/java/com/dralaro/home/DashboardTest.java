@@ -35,7 +35,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -54,7 +53,7 @@ public class DashboardTest {
             app.openMenu(SideMenuItem.DASHBOARD);
             app.screen(DashboardV4Fragment.class);
             WebView web = app.view(R.id.dashboardWebview);
-            String page = load(web);
+            String page = app.dashboardPage();
             assertTrue(page, page.contains("ORD-2024-0061") && page.contains("ORD-2024-0062"));
 
             configure(app, web, page, "1", "Delivered");
@@ -64,12 +63,10 @@ public class DashboardTest {
             JsonObject config = JsonParser.parseString(script.substring(script.indexOf('(') + 1, script.lastIndexOf(')'))).getAsJsonObject();
             saveWidgetSettings(web, config);
             assertEquals("{\"rows\":\"1\",\"status\":\"Delivered\"}", app.records("dashboard_widget_settings", "user_id", "101").get(0).get("settings_data").toString());
-            page = load(web);
+            page = app.dashboardPage();
             assertTrue(page, page.contains("ORD-2024-0061") && !page.contains("ORD-2024-0062"));
 
-            Matcher link = Pattern.compile("data-controller=\"([^\"]+)\" data-params=\"([^\"]*)\"[^>]*>Notifications<").matcher(page);
-            assertTrue(page, link.find());
-            bridge(web, "navigateTo", link.group(1), unescape(link.group(2)));
+            app.openDashboardLink("Notifications");
             app.screen(NotificationsFragment.class);
         }
     }
@@ -80,7 +77,7 @@ public class DashboardTest {
             app.logIn("dealer@example.com", "Dealer@123");
             app.openMenu(SideMenuItem.DASHBOARD);
             WebView web = app.view(R.id.dashboardWebview);
-            configure(app, web, load(web), "", "All");
+            configure(app, web, app.dashboardPage(), "", "All");
             DashboardWidgetConfigDialogFragment dialog = app.dialog(DashboardWidgetConfigDialogFragment.class);
             app.click(dialog.getView().findViewById(R.id.btn_update));
             assertEquals("Please enter the number of rows", app.toast());
@@ -156,22 +153,6 @@ public class DashboardTest {
         call.setAccessible(true);
         call.invoke(bridge, (Object[]) args);
         AppDriver.settle();
-    }
-
-    /**
-     * Loads the WebView's last URL with its headers, as the WebView would.
-     */
-    private static String load(WebView web) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
-        for (Map.Entry<String, String> header : shadowOf(web).getLastAdditionalHttpHeaders().entrySet()) {
-            connection.setRequestProperty(header.getKey(), header.getValue());
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            shadowOf(web).performSuccessfulPageLoadClientCallbacks();
-            AppDriver.settle(200);
-            return page;
-        }
     }
 
     /**
