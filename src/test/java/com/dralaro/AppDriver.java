@@ -215,6 +215,11 @@ public final class AppDriver implements AutoCloseable {
             fail("the side menu has no entry " + entry);
         }
         tapRow(menu, position);
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil("the side menu to close", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /**
@@ -353,6 +358,76 @@ public final class AppDriver implements AutoCloseable {
     public void confirm() {
         androidx.appcompat.app.AlertDialog alert = waitFor("an alert dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog() : null);
         click(alert.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /**
+     * Taps the entry with that text in the list dialog showing (BaseActivity.showSpinner).
+     */
+    public void choose(String item) {
+        android.widget.ListView list = waitFor("a list dialog with " + item, () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() ? ((androidx.appcompat.app.AlertDialog) shown).getListView() : null;
+        });
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                settle();
+                return;
+            }
+        }
+        fail("the list dialog has no entry " + item);
+    }
+
+    /**
+     * Runs the activity that the current one started for a result (for an implicit intent, the
+     * one the device resolves it to), lets the test act on it, then hands its result back.
+     */
+    public void runForResult(java.util.function.Consumer<Activity> inside) throws ClassNotFoundException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = waitFor("an activity started for a result",
+                () -> shadowOf(activity).getNextStartedActivityForResult());
+        Intent intent = started.intent;
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        Activity other = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        inside.accept(other);
+        shadowOf(activity).callOnActivityResult(started.requestCode, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+        settle();
+    }
+
+    /**
+     * The page the custom dashboard's WebView was given, fetched with its headers as the WebView
+     * would (Robolectric's WebView loads nothing and runs no script).
+     */
+    public String dashboardPage() throws java.io.IOException {
+        android.webkit.WebView web = view(R.id.dashboardWebview);
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        shadowOf(web).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        try (java.io.InputStream in = connection.getInputStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+            settle(200);
+            return page;
+        }
+    }
+
+    /**
+     * Opens the custom dashboard from the side menu and taps the page's entry of that title: as
+     * the page's script would, it calls DashboardBridge.navigateTo with the entry's screen class
+     * and params.
+     */
+    public void openDashboardLink(String title) throws Exception {
+        openMenu(SideMenuItem.DASHBOARD);
+        String page = dashboardPage();
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("data-controller=\"([^\"]+)\" data-params=\"([^\"]*)\"[^>]*>"
+                + java.util.regex.Pattern.quote(title) + "<").matcher(page);
+        if (!link.find()) {
+            fail("the dashboard page has no entry " + title + ":\n" + page);
+        }
+        Object bridge = shadowOf((android.webkit.WebView) view(R.id.dashboardWebview)).getJavascriptInterface("DashboardBridge");
+        java.lang.reflect.Method navigateTo = bridge.getClass().getDeclaredMethod("navigateTo", String.class, String.class);
+        navigateTo.setAccessible(true);
+        navigateTo.invoke(bridge, link.group(1), link.group(2).replace("&quot;", "\"").replace("&#39;", "'").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+        settle();
     }
 
     /**

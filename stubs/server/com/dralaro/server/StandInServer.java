@@ -26,8 +26,9 @@ import java.util.concurrent.Executors;
  * (POST BASE_URL + "/WS/" + endpoint, form params, JSON answers) from records held in memory,
  * seeded from stubs/server/seed.json. It binds 127.0.0.1 only.
  *
- * Every endpoint except create_token needs a ws_token that create_token handed out; any other
- * gets the expired-token answer, on which the app's API library fetches a new token and resends.
+ * Every endpoint except create_token and the web pages (page()) needs a ws_token that
+ * create_token handed out; any other gets the expired-token answer, on which the app's API
+ * library fetches a new token and resends.
  * Endpoints registered with session() answer the session-out code when the child_user_id header
  * names a user who is unknown, inactive or logged out on that device.
  *
@@ -47,6 +48,7 @@ public final class StandInServer {
     private final Store store;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final Set<String> sessionEndpoints = ConcurrentHashMap.newKeySet();
+    private final Set<String> pages = ConcurrentHashMap.newKeySet();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     /**
      * "<parent user id>|<device id>" of sessions ended by logout.
@@ -67,6 +69,8 @@ public final class StandInServer {
         HomeEndpoints.register(this);
         AccountEndpoints.register(this);
         PinEndpoints.register(this);
+        DashboardEndpoints.register(this);
+        SettingsEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -126,6 +130,15 @@ public final class StandInServer {
     }
 
     /**
+     * A web page that the app's WebView loads, at a path outside /WS/: it needs no ws_token and
+     * names the user in the user-id header.
+     */
+    void page(String path, Endpoint endpoint) {
+        open(path, endpoint);
+        pages.add(path);
+    }
+
+    /**
      * Ends the account's session on the device, as logout does (tests use it for a session the
      * server ended).
      */
@@ -145,8 +158,8 @@ public final class StandInServer {
             e.printStackTrace();
             answer = Answer.serverError("Server error: " + e);
         }
-        byte[] body = answer.toJson().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = answer.body().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.contentType());
         exchange.sendResponseHeaders(answer.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -168,7 +181,7 @@ public final class StandInServer {
         }
         ApiCall call = new ApiCall(name, params, files, exchange.getRequestHeaders());
 
-        if (!"create_token".equals(name) && !tokens.contains(call.param(TOKEN_PARAM))) {
+        if (!"create_token".equals(name) && !pages.contains(name) && !tokens.contains(call.param(TOKEN_PARAM))) {
             return Answer.tokenExpired();
         }
         if (sessionEndpoints.contains(name) && isSessionOut(call)) {
