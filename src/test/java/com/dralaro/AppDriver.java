@@ -140,6 +140,10 @@ public final class AppDriver implements AutoCloseable {
             fail("the side menu has no entry " + entry);
         }
         tapRow(menu, position);
+        waitUntil("the side menu to close", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /**

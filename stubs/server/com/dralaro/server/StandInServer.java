@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiFunction;
 
 /**
  * A stand-in for the app's server, for development and tests: it answers the app's API calls
@@ -43,9 +44,11 @@ public final class StandInServer {
     static final String DEFAULT_SEED = "stubs/server/seed.json";
     private static final String TOKEN_PARAM = "ws_token";
     private static final String PREFIX = "/WS/";
+    private static final String FILES = "/files/";
 
     private final Store store;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final Map<String, BiFunction<String, Store, byte[]>> files = new LinkedHashMap<>();
     private final Set<String> sessionEndpoints = ConcurrentHashMap.newKeySet();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     /**
@@ -65,6 +68,7 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        LoadingTicketEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -123,6 +127,23 @@ public final class StandInServer {
         sessionEndpoints.add(name);
     }
 
+    /**
+     * Documents of a folder that the app downloads (as a download manager does: no token) from
+     * BASE_URL + "/files/<folder>/<name>"; the maker gives the bytes of a name, or null.
+     */
+    void file(String folder, BiFunction<String, Store, byte[]> maker) {
+        if (files.put(folder, maker) != null) {
+            throw new IllegalStateException(folder + " is registered twice");
+        }
+    }
+
+    /**
+     * The address of a document of file(), on the host the call came to.
+     */
+    static String fileUrl(ApiCall call, String folder, String name) {
+        return "http://" + call.header("Host") + FILES + folder + "/" + name;
+    }
+
     void endSession(String parentUserId, String deviceId) {
         loggedOut.add(parentUserId + "|" + deviceId);
     }
@@ -132,6 +153,17 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith(FILES)) {
+            String[] parts = path.substring(FILES.length()).split("/", 2);
+            byte[] file = files.containsKey(parts[0]) && parts.length > 1 ? files.get(parts[0]).apply(parts[1], store) : null;
+            exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file == null ? new byte[0] : file);
+            }
+            return;
+        }
         Answer answer;
         try {
             answer = answer(exchange);
