@@ -4,10 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.IntentFilter;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.customcamera.CameraActivity;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
@@ -200,14 +201,14 @@ final class LoadingTickets {
     }
 
     /**
-     * Lets the app's photo requests reach a camera: the test answers them with takePhoto.
+     * Lets the app's photo requests resolve to the camera stand-in; the test answers them with
+     * takePhoto.
      */
     static void installCamera(AppDriver app) {
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.android.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ComponentName camera = new ComponentName(app.activity, CameraActivity.class);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.activity.getPackageManager()).addIntentFilterForActivity(camera, capture);
         shadowOf(app.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -216,8 +217,10 @@ final class LoadingTickets {
      * file the request names and returns it.
      */
     static void takePhoto(AppDriver app) throws IOException {
-        AppDriver.waitFor("a photo request", () -> shadowOf(app.activity).peekNextStartedActivityForResult());
-        Intent capture = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        Intent capture = AppDriver.waitFor("a photo request", () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(app.activity).getNextStartedActivityForResult();
+            return started != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction()) ? started.intent : null;
+        });
         android.net.Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(app.activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(photo)) {

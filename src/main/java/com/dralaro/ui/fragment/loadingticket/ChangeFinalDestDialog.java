@@ -112,7 +112,7 @@ public class ChangeFinalDestDialog extends BaseDialogFragment implements View.On
 
             case R.id.btn_save:
                 // Saving requires a tag, meaning a station picked from the list.
-                if (!CommonUtils.isEmpty(String.valueOf(binding.edtFinalDestination.getTag())))
+                if (!CommonUtils.isEmpty((String) binding.edtFinalDestination.getTag()))
                     callChangeFinalDest();
                 else
                     CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_s,

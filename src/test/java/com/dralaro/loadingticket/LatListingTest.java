@@ -1,0 +1,136 @@
+package com.dralaro.loadingticket;
+
+import static com.dralaro.loadingticket.LoadingTickets.DEALER;
+import static com.dralaro.loadingticket.LoadingTickets.DEALER_PASSWORD;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dralaro.AppDriver;
+import com.dralaro.R;
+import com.dralaro.ui.fragment.loadingticket.EditLatFragment;
+import com.dralaro.ui.fragment.loadingticket.LatDetailsFragment;
+import com.dralaro.ui.fragment.loadingticket.LatListingFragment;
+import com.dralaro.ui.fragment.programticket.AddFinalDestinationDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * J39 browsing and downloading, J40 viewing and J41 editing loading tickets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LatListingTest {
+
+    /**
+     * J39: all eight tickets of the dealer's company come in two pages; the Loaded filter keeps
+     * two; the waybill and the LAT of LT-2026-18004 go to the download manager as PDFs of the
+     * stand-in.
+     */
+    @Test
+    public void browsesFiltersAndDownloadsPdfs() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            LatListingFragment list = LoadingTickets.openList(app, DEALER, DEALER_PASSWORD);
+            AppDriver.waitUntil("both pages", () -> LoadingTickets.rows(list) == 8);
+
+            app.click(list.getView().findViewById(R.id.iv_filter));
+            Spinner status = list.getView().findViewById(R.id.spnLatStatus);
+            AppDriver.waitUntil("the statuses", () -> status.getAdapter() != null && status.getAdapter().getCount() == 6);
+            for (int i = 0; i < status.getAdapter().getCount(); i++) {
+                if ("Loaded".equals(String.valueOf(status.getAdapter().getItem(i)))) {
+                    status.setSelection(i);
+                }
+            }
+            app.click(list.getView().findViewById(R.id.btnApply));
+            AppDriver.waitUntil("the loaded tickets", () -> LoadingTickets.rows(list) == 2);
+            assertTrue(LoadingTickets.shows(LoadingTickets.list(list), "LT-2026-18005"));
+
+            shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            LoadingTickets.rowAction(app, list, "LT-2026-18004", R.id.actionViewWaybill);
+            assertPdf(app, "/files/waybill/LT-2026-18004.pdf", "Waybill LT-2026-18004");
+            LoadingTickets.rowAction(app, list, "LT-2026-18004", R.id.actionViewLat);
+            assertPdf(app, "/files/lat/LT-2026-18004.pdf", "Loading ticket LT-2026-18004");
+        }
+    }
+
+    /**
+     * The latest download request points at the path, and what it fetches is a PDF with the text.
+     */
+    private static void assertPdf(AppDriver app, String path, String text) throws Exception {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        DownloadManager.Request request = downloads.getRequest(downloads.getRequestCount() - 1);
+        String url = shadowOf(request).getUri().toString();
+        assertTrue(url, url.endsWith(path));
+        try (InputStream in = new URL(url).openStream()) {
+            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF-") && pdf.contains(text));
+        }
+    }
+
+    /**
+     * J40: a row opens the ticket with its status, truck, driver and compartments.
+     */
+    @Test
+    public void opensATicket() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            LatListingFragment list = LoadingTickets.openList(app, DEALER, DEALER_PASSWORD);
+            app.click(LoadingTickets.row(LoadingTickets.list(list), "LT-2026-18003"));
+            LatDetailsFragment details = app.screen(LatDetailsFragment.class);
+            AppDriver.waitUntil("the ticket", () -> LoadingTickets.shows(details.getView(), "Yaw Darko"));
+            assertEquals("LT-2026-18003", ((TextView) details.getView().findViewById(R.id.tv_title)).getText().toString());
+            for (String shown : new String[]{"Checked in", "AS 9021-21", "Kumasi Receiving Depot", "C3", "11,000"}) {
+                assertTrue(shown, LoadingTickets.shows(details.getView(), shown));
+            }
+        }
+    }
+
+    /**
+     * J41: LT-2026-18001 gets a new final destination in Konongo for a truck breakdown; without
+     * a reason the stand-in's message shows and nothing changes.
+     */
+    @Test
+    public void editsATicketWithANewFinalDestination() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            LatListingFragment list = LoadingTickets.openList(app, DEALER, DEALER_PASSWORD);
+            LoadingTickets.rowAction(app, list, "LT-2026-18001", R.id.actionEditLat);
+            EditLatFragment edit = app.screen(EditLatFragment.class);
+            View form = edit.getView();
+            AppDriver.waitUntil("the ticket in the form", () -> LoadingTickets.shows(form, "GR 7710-22"));
+
+            app.click(form.findViewById(R.id.txtFinalDestination));
+            View place = app.dialog(AddFinalDestinationDialog.class).getView();
+            LoadingTickets.type(place, R.id.actPalces, "Konongo Market");
+            LoadingTickets.type(place, R.id.edtState, "Ashanti");
+            LoadingTickets.type(place, R.id.edtCity, "Konongo");
+            app.click(place.findViewById(R.id.btn_save));
+            assertTrue(LoadingTickets.shows(form, "Konongo Market"));
+
+            app.click(form.findViewById(R.id.btnSaveLat));
+            assertEquals("Please select the reason for the change", app.toast());
+            assertEquals("Ejisu Junction Filling Point", app.records("loading_tickets", "lat_id", "18001").get(0).get("final_destination_site_name").getAsString());
+
+            ((Spinner) form.findViewById(R.id.spnReason)).setSelection(1);
+            app.click(form.findViewById(R.id.btnSaveLat));
+            assertEquals("Loading ticket LT-2026-18001 updated", app.toast());
+            JsonObject edited = app.records("loading_tickets", "lat_id", "18001").get(0);
+            assertEquals("Konongo Market", edited.get("final_destination_site_name").getAsString());
+            assertEquals("Konongo", edited.get("final_destination_city").getAsString());
+            assertEquals("18601", edited.get("reason_id").getAsString());
+            app.screen(LatListingFragment.class);
+        }
+    }
+}
