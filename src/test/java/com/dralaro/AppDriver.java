@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -39,6 +40,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -330,10 +332,18 @@ public final class AppDriver implements AutoCloseable {
             field.set(null, null);
         }
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        // FileProvider keeps the roots of the first test's files folder; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
+    /**
+     * Stops the stand-in; the next test, with AppDriver or without, starts in a fresh process.
+     */
     @Override
-    public void close() {
+    public void close() throws ReflectiveOperationException {
         server.stop();
+        resetProcess();
     }
 }

@@ -713,7 +713,7 @@ final class LoadingTicketEndpoints {
             dispute.addProperty("unit_name", "Litres");
             dispute.addProperty("abbreviation", str(product, "unit_code"));
             for (String field : List.of("claim_quantity", "actual_quantity", "scheduled_quantity", "waybilled_quantity")) {
-                dispute.addProperty(field + "_formatted", number(number(dispute, field)) + " " + str(product, "unit_code"));
+                dispute.addProperty(field + "_formatted", number(number(dispute, field)));
             }
             dispute.addProperty("dispute_quantity", str(dispute, "claim_quantity"));
             if (!dispute.has("dispute_images_list")) {
