@@ -815,6 +815,8 @@ final class LoadingTicketEndpoints {
         detail.addProperty("l_lat_status", str(ticket, "lat_status"));
         detail.addProperty("lat_type", "normal");
         detail.addProperty("client_company_name", str(ticket, "company_name"));
+        detail.addProperty("client_name", str(store.first("profiles", "iUserId", str(ticket, "user_id")), "vName"));
+        detail.addProperty("tranporter_company_name", str(ticket, "company_name"));
         detail.addProperty("truck_display_tag_id", str(ticket, "display_tag_id"));
         detail.addProperty("truck_complete_information", str(ticket, "truck_id").isEmpty() ? "No" : "Yes");
         detail.addProperty("truck_visible_compartments", "6");

@@ -56,12 +56,13 @@ public class LatActionsTest {
 
     /**
      * J43: LT-2026-18001 goes to the company's Spintex station; Save before a station is picked
-     * gives the app's message.
+     * gives the app's message. (J42's gate: the dealer is not offered check-in.)
      */
     @Test
     public void changesTheFinalDestination() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             LatListingFragment list = LoadingTickets.openList(app, DEALER, DEALER_PASSWORD);
+            assertFalse("the dealer may not check tickets in", LoadingTickets.offers(app, list, "LT-2026-18001", R.id.actionCheckIn));
             LoadingTickets.rowAction(app, list, "LT-2026-18001", R.id.actionChangeFinalDest);
             View dialog = app.dialog(ChangeFinalDestDialog.class).getView();
             app.click(dialog.findViewById(R.id.btn_save));

@@ -96,6 +96,17 @@ final class LoadingTickets {
         AppDriver.settle();
     }
 
+    /**
+     * Whether the options of the ticket's row offer the entry; the menu is closed again.
+     */
+    static boolean offers(AppDriver app, LatListingFragment screen, String latCode, int action) {
+        app.click(row(list(screen), latCode).findViewById(R.id.imgOptions));
+        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        boolean offered = menu.getMenu().findItem(action).isVisible();
+        menu.dismiss();
+        return offered;
+    }
+
     static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return true;

@@ -33,7 +33,8 @@ public class ProgramTicketsTest {
     /**
      * J37 and J38: the balances show each product's available quantity; AGO at Tema Oil Terminal
      * is programmed on truck GT 4521-21 with its three compartments for the Kumasi depot and a
-     * place in Obuasi, and the new ticket heads the list.
+     * place in Obuasi, and the new ticket heads the list. Next without a truck gives the app's
+     * message.
      */
     @Test
     public void programsATicketFromTheBalance() throws Exception {
@@ -50,6 +51,8 @@ public class ProgramTicketsTest {
             LoadingTickets.chooseInList("Tema Oil Terminal");
             ProgramLtStepFragment steps = app.screen(ProgramLtStepFragment.class);
             View stepper = steps.getView().findViewById(R.id.stepperLayout);
+            LoadingTickets.stepperButton(stepper, "Next");
+            assertEquals("Please enter truck reg. no..", app.toast());
             LoadingTickets.pick(stepper, R.id.actTruckRegNo, "GT", "GT 4521-21");
             assertEquals("Yaw Asante", ((android.widget.TextView) stepper.findViewById(R.id.edtDriverSearch)).getText().toString());
             LoadingTickets.stepperButton(stepper, "Next");
