@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +32,7 @@ final class Answer {
     final int status;
     private final JsonObject settings = new JsonObject();
     private final JsonElement data;
+    private byte[] document;
 
     private Answer(int status, String success, String message, JsonElement data) {
         this.status = status;
@@ -57,6 +60,36 @@ final class Answer {
         return new Answer(200, FAILURE, message, data);
     }
 
+    /**
+     * A one-page PDF that shows the lines (ASCII), for a document that the app downloads.
+     */
+    static Answer pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        Answer answer = new Answer(200, SUCCESS, "Document", null);
+        answer.document = pdf.toString().getBytes(StandardCharsets.US_ASCII);
+        return answer;
+    }
+
     static Answer tokenExpired() {
         return new Answer(200, TOKEN_EXPIRED, "Token expired or invalid", null);
     }
@@ -81,6 +114,14 @@ final class Answer {
         settings.addProperty("curr_page", String.valueOf(currentPage));
         settings.addProperty("next_page", hasNext ? "1" : "0");
         return this;
+    }
+
+    String contentType() {
+        return document != null ? "application/pdf" : "application/json; charset=utf-8";
+    }
+
+    byte[] body() {
+        return document != null ? document : toJson().getBytes(StandardCharsets.UTF_8);
     }
 
     String toJson() {

@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
@@ -43,9 +42,11 @@ public final class StandInServer {
     static final String DEFAULT_SEED = "stubs/server/seed.json";
     private static final String TOKEN_PARAM = "ws_token";
     private static final String PREFIX = "/WS/";
+    private static final String FILES = "/files/";
 
     private final Store store;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final Map<String, Endpoint> documents = new LinkedHashMap<>();
     private final Set<String> sessionEndpoints = ConcurrentHashMap.newKeySet();
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     /**
@@ -65,6 +66,8 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        FuelRequestEndpoints.register(this);
+        AircraftEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -123,6 +126,16 @@ public final class StandInServer {
         sessionEndpoints.add(name);
     }
 
+    /**
+     * A document that the app downloads by its URL, /files/<name>/<file>, with no token (the
+     * download manager sends none); the endpoint reads the file part as param "file".
+     */
+    void document(String name, Endpoint endpoint) {
+        if (documents.put(name, endpoint) != null) {
+            throw new IllegalStateException(name + " is registered twice");
+        }
+    }
+
     void endSession(String parentUserId, String deviceId) {
         loggedOut.add(parentUserId + "|" + deviceId);
     }
@@ -139,8 +152,8 @@ public final class StandInServer {
             e.printStackTrace();
             answer = Answer.serverError("Server error: " + e);
         }
-        byte[] body = answer.toJson().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = answer.body();
+        exchange.getResponseHeaders().set("Content-Type", answer.contentType());
         exchange.sendResponseHeaders(answer.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -149,6 +162,14 @@ public final class StandInServer {
 
     private Answer answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith(FILES)) {
+            String[] parts = path.substring(FILES.length()).split("/", 2);
+            Endpoint document = documents.get(parts[0]);
+            if (document == null || parts.length < 2) {
+                return Answer.notFound(path);
+            }
+            return document.handle(new ApiCall(parts[0], Map.of("file", parts[1]), Map.of(), exchange.getRequestHeaders()), store);
+        }
         String name = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path;
         Endpoint endpoint = endpoints.get(name);
         if (endpoint == null) {
