@@ -325,17 +325,30 @@ public final class AppDriver implements AutoCloseable {
      * WorkManager is set up as its start-up provider would.
      */
     private static void resetProcess() throws ReflectiveOperationException {
-        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
-            Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        forgetSingletons();
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
+    private static void forgetSingletons() {
+        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
+            try {
+                Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Stops the stand-in and forgets the app's process-wide singletons, so a later test in this
+     * JVM starts logged out.
+     */
     @Override
     public void close() {
         server.stop();
+        forgetSingletons();
     }
 }

@@ -685,7 +685,7 @@ final class FuelRequestEndpoints {
                 {"airport_location_id", "airport_id"}, {"fur_proceeding_to", "proceeding_to"}, {"fur_proceeding_to_id", "proceeding_to_id"},
                 {"flight_purpose_id", "flight_purpose_id"}, {"special_request", "special_request"}, {"remarks", "remarks"},
                 {"accept_reject_remarks", "cancel_remarks"}, {"product_id", "product_id"}, {"qunatity_without_format", "quantity"},
-                {"total_qty", "quantity"}, {"total_loaded_quantity", "delivered_qty"}, {"fueling_date_time_without_format", "fueling_time"},
+                {"total_qty", "quantity"}, {"fueling_date_time_without_format", "fueling_time"},
                 {"date_added_without_format", "date_added"}};
         for (String[] copy : copies) {
             details.addProperty(copy[0], Store.str(fr, copy[1]));
@@ -694,7 +694,9 @@ final class FuelRequestEndpoints {
         details.addProperty("display_status", statusName(store, fr));
         details.addProperty("of_quantity", String.format(Locale.ENGLISH, "%,d", number(Store.str(fr, "quantity"))));
         details.addProperty("total_qty_formatted", String.format(Locale.ENGLISH, "%,d", number(Store.str(fr, "quantity"))));
+        details.addProperty("total_loaded_quantity", Store.str(fr, "delivered_qty").isEmpty() ? "" : String.format(Locale.ENGLISH, "%,d", number(Store.str(fr, "delivered_qty"))));
         details.addProperty("um_abbreviation", Store.str(product, "unit_code"));
+        details.addProperty("ma_name", Store.str(orEmpty(store.first("profiles", "iUserId", Store.str(fr, "user_id"))), "vName"));
         details.addProperty("fueling_date_time", displayDate(Store.str(fr, "fueling_time")));
         details.addProperty("arrival_date_time_without_format", "");
         details.addProperty("departure_date_without_format", "");
@@ -730,7 +732,7 @@ final class FuelRequestEndpoints {
         details.addProperty("invoice_status", invoice == null ? "" : Store.str(invoice, "status"));
         details.addProperty("invoice_url", invoice == null ? "" : documentUrl(call, "invoice", Store.str(invoice, "invoice_code")));
         details.addProperty("order_total_amount", invoice == null ? "" : Store.str(invoice, "total_amount"));
-        details.addProperty("order_total_amount_formated", invoice == null ? "" : money(invoice, Store.str(invoice, "total_amount")));
+        details.addProperty("order_total_amount_formated", invoice == null ? "" : String.format(Locale.ENGLISH, "%,.2f", Double.parseDouble(Store.str(invoice, "total_amount"))));
         details.add("attachments", fr.has("attachments") ? fr.get("attachments") : new JsonArray());
         details.add("tail_images", aircraft.has("aircraft_images") ? aircraft.get("aircraft_images") : new JsonArray());
         details.add("fur_bowsers", fr.has("bowsers") ? fr.get("bowsers") : new JsonArray());

@@ -120,8 +120,8 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J28: the list pages in (five a page), the status filter, and an FR PDF through the app's
-     * download path.
+     * J28: the list pages in (five a page), the status filter (one with no FRs gets the stand-in's
+     * message), and an FR PDF through the app's download path.
      */
     @Test
     public void browseFuelRequestsAndDownloadPdf() throws Exception {
@@ -135,8 +135,20 @@ public class FuelRequestJobsTest {
             AviationSteps.settleDrawer(app.view(R.id.drawerLayout), true);
             select(app, R.id.spnLatStatus, "Delivered");
             app.click(R.id.btnApply);
+            AviationSteps.settleDrawer(app.view(R.id.drawerLayout), false);
             AppDriver.waitUntil("the delivered FRs", () -> list.getAdapter().getItemCount() == 2);
             assertEquals("Delivered", text(row(list, 1), R.id.txtFrStatus));
+            app.click(R.id.iv_filter);
+            AviationSteps.settleDrawer(app.view(R.id.drawerLayout), true);
+            select(app, R.id.spnLatStatus, "Partially delivered");
+            app.click(R.id.btnApply);
+            AviationSteps.settleDrawer(app.view(R.id.drawerLayout), false);
+            assertEquals("No fuel requests found", app.<TextView>view(R.id.tv_no_data).getText().toString());
+            app.click(R.id.iv_filter);
+            AviationSteps.settleDrawer(app.view(R.id.drawerLayout), true);
+            select(app, R.id.spnLatStatus, "Delivered");
+            app.click(R.id.btnApply);
+            AviationSteps.settleDrawer(app.view(R.id.drawerLayout), false);
 
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             app.click(row(list, 0).findViewById(R.id.imgOptions));
