@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 /**
  * J26-J33: fuel requests of the aviation buyer, and the invoices of the aviation profile.
@@ -99,9 +100,11 @@ public class FuelRequestJobsTest {
             WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(ClearFRCacheWorker.class.getSimpleName()).get().get(0);
             assertEquals(WorkInfo.State.ENQUEUED, work.getState());
             assertTrue(context.getSystemService(JobScheduler.class).getAllPendingJobs().get(0).getMinLatencyMillis() >= 4 * 3600 * 1000L - 60000);
+            assertTrue(SharedPreferenceUtil.getPreference(context, "fr_aircraft", "").contains("9G-SKB"));
             // The job scheduler's turn when the delay is up: it starts the work as SystemJobService does.
             WorkManagerImpl.getInstance(context).startWork(work.getId().toString());
-            AppDriver.waitUntil("the cache clear worker", () -> SharedPreferenceUtil.getPreference(context, "fr_aircraft", "").isEmpty());
+            AppDriver.waitUntil("the cache clear worker", () -> state(context, work) == WorkInfo.State.SUCCEEDED);
+            assertEquals("", SharedPreferenceUtil.getPreference(context, "fr_aircraft", ""));
         }
     }
 
@@ -302,6 +305,14 @@ public class FuelRequestJobsTest {
             app.click(R.id.llFrCode);
             app.screen(FRDetailsFragment.class);
             AppDriver.waitUntil("the FR details", () -> "INV-17701".equals(app.<TextView>view(R.id.txtInvoiceCode).getText().toString()));
+        }
+    }
+
+    private static WorkInfo.State state(Context context, WorkInfo work) {
+        try {
+            return WorkManager.getInstance(context).getWorkInfoById(work.getId()).get().getState();
+        } catch (ExecutionException | InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 }
