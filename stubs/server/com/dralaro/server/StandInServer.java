@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
@@ -75,6 +74,8 @@ public final class StandInServer {
         DashboardEndpoints.register(this);
         SettingsEndpoints.register(this);
         LoadingTicketEndpoints.register(this);
+        FuelRequestEndpoints.register(this);
+        AircraftEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
