@@ -4,12 +4,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -33,8 +42,14 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -140,6 +155,10 @@ public final class AppDriver implements AutoCloseable {
             fail("the side menu has no entry " + entry);
         }
         tapRow(menu, position);
+        waitUntil("the side menu to close", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /**
@@ -200,11 +219,14 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * The shown view of that id in the current activity's window, waited for.
+     * The shown view of that id in the window of the dialog shown last, else in the current
+     * activity's window, waited for.
      */
     public <T extends View> T view(int id) {
         return waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
-            T found = activity.findViewById(id);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            T found = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            found = found != null && found.isShown() ? found : activity.findViewById(id);
             return found != null && found.isShown() ? found : null;
         });
     }
@@ -222,6 +244,122 @@ public final class AppDriver implements AutoCloseable {
     public void click(View view) {
         view.performClick();
         settle();
+    }
+
+    /**
+     * The row at that position of a shown list, scrolled into view, once the list has it.
+     */
+    public View row(int listId, int position) {
+        RecyclerView list = view(listId);
+        waitUntil("row " + position + " of " + activity.getResources().getResourceEntryName(listId),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The texts of the row at that position once they hold the part (rows are bound on the next
+     * main-loop turn).
+     */
+    public String waitForRow(int listId, int position, String part) {
+        return waitFor("'" + part + "' in row " + position, () -> {
+            String text = text(row(listId, position));
+            return text.contains(part) ? text : null;
+        });
+    }
+
+    /**
+     * Taps the view of that id in the row (the row itself for its own id).
+     */
+    public void clickRow(int listId, int position, int viewId) {
+        View row = row(listId, position);
+        click(row.getId() == viewId ? row : row.findViewById(viewId));
+    }
+
+    /**
+     * All texts shown in a view and its children, one per line.
+     */
+    public static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * Taps the item of that id in the popup menu shown last.
+     */
+    public void popupItem(int itemId) {
+        PopupMenu popup = waitFor("a popup menu", ShadowPopupMenu::getLatestPopupMenu);
+        popup.getMenu().performIdentifierAction(itemId, 0);
+        settle();
+    }
+
+    /**
+     * Selects the entry that reads label in a shown spinner.
+     */
+    public void select(int spinnerId, String label) {
+        Spinner spinner = view(spinnerId);
+        int position = waitFor("'" + label + "' in " + activity.getResources().getResourceEntryName(spinnerId), () -> {
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (label.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        spinner.setSelection(position);
+        settle(300);
+    }
+
+    /**
+     * Presses a button (DialogInterface.BUTTON_POSITIVE ...) of the alert shown last.
+     */
+    public void alertButton(int which) {
+        alert().getButton(which).performClick();
+        settle();
+    }
+
+    /**
+     * The message of the alert shown last.
+     */
+    public String alertMessage() {
+        return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private AlertDialog alert() {
+        return waitFor("an alert", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+    }
+
+    /**
+     * Taps the add tile of an attachment list, picks Gallery and returns a small photo from the
+     * picker, as a user choosing a picture would.
+     */
+    public void attachPhoto(int listId) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(listId, 0).findViewById(R.id.iv_file).performClick();
+        settle(300);
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+            settle(300);
+        }
+        ShadowActivity.IntentForResult pick = waitFor("the file picker", () -> shadowOf(activity).getNextStartedActivityForResult());
+        File photo = new File(activity.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        settle(300);
     }
 
     /**

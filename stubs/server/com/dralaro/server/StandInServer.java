@@ -65,6 +65,8 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        RetailStationEndpoints.register(this);
+        StationProductEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
