@@ -363,6 +363,34 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * Picks a day of the month that lies monthsAhead months after the one the shown calendar
+     * opened on (BaseActivity.setNormalCalender), as a user taps the arrow and the day.
+     */
+    public void pickDay(int monthsAhead, int day) {
+        DialogFragment calendar = waitFor("the calendar", () -> {
+            Fragment shown = main().getSupportFragmentManager().findFragmentByTag("Calendar");
+            return shown != null && shown.getView() != null ? (DialogFragment) shown : null;
+        });
+        for (int i = 0; i < monthsAhead; i++) {
+            click(find(calendar.getView(), "\u203A"));
+        }
+        click(find(calendar.getView(), String.valueOf(day)));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
      * The text of the latest toast, or null.
      */
     public String toast() {

@@ -532,7 +532,7 @@ final class RetailStationEndpoints {
         expense.addProperty("em_type", call.param("expense_type"));
         expense.addProperty("se_expenses_master_id_1", call.param("expense_master_id"));
         expense.addProperty("se_amount_1", plain(number(call.param("amount"))));
-        expense.addProperty("se_expense_date_1", displayDay(call.param("expense_date").split(" ")[0]));
+        expense.addProperty("se_expense_date_1", displayDay(call.param("expense_date")));
         expense.addProperty("ma1_name", userName(call, store));
         expense.addProperty("se_updated_date_1", today);
         expense.add("get_document", documents(call, store, "attachment", existing(store, "site_expenses", "se_site_expenses_id_1", call.param("site_expense_id"), "get_document"), call.param("attachment_ids")));
@@ -756,11 +756,11 @@ final class RetailStationEndpoints {
     }
 
     /**
-     * "yyyy-MM-dd" as "dd/MM/yyyy"; anything else as it is.
+     * "yyyy-MM-dd" (with or without the time) as "dd/MM/yyyy"; anything else as it is.
      */
     static String displayDay(String serverDay) {
         try {
-            return LocalDate.parse(serverDay, SERVER_DAY).format(DISPLAY_DAY);
+            return LocalDate.parse(serverDay.length() > 10 ? serverDay.substring(0, 10) : serverDay, SERVER_DAY).format(DISPLAY_DAY);
         } catch (DateTimeParseException e) {
             return serverDay;
         }
