@@ -219,14 +219,19 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * The shown view of that id in the window of the dialog shown last, else in the current
-     * activity's window, waited for.
+     * The shown view of that id in the windows of the showing dialogs (the latest first), else in
+     * the current activity's window, waited for.
      */
     public <T extends View> T view(int id) {
         return waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            T found = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
-            found = found != null && found.isShown() ? found : activity.findViewById(id);
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                T found = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+                if (found != null && found.isShown()) {
+                    return found;
+                }
+            }
+            T found = activity.findViewById(id);
             return found != null && found.isShown() ? found : null;
         });
     }
@@ -327,6 +332,15 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * Taps the entry at that position of the list in the alert shown last (a pick or a
+     * multiple choice).
+     */
+    public void alertItem(int position) {
+        shadowOf(alert().getListView()).performItemClick(position);
+        settle(300);
+    }
+
+    /**
      * The message of the alert shown last.
      */
     public String alertMessage() {
@@ -347,8 +361,7 @@ public final class AppDriver implements AutoCloseable {
         row(listId, 0).findViewById(R.id.iv_file).performClick();
         settle(300);
         if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
-            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
-            settle(300);
+            alertItem(1);
         }
         ShadowActivity.IntentForResult pick = waitFor("the file picker", () -> shadowOf(activity).getNextStartedActivityForResult());
         File photo = new File(activity.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");

@@ -3,7 +3,6 @@ package com.dralaro.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -403,7 +402,7 @@ final class StationProductEndpoints {
         transaction.addProperty("prod_unit_code", unit);
         transaction.addProperty("prod_unit_abbr", unit);
         transaction.addProperty("description", description);
-        transaction.addProperty("date_added", LocalDate.now().format(RetailStationEndpoints.DISPLAY_DAY));
+        transaction.addProperty("date_added", LocalDateTime.now().format(RetailStationEndpoints.SERVER));
         transaction.add("documents", filePrefix.isEmpty() ? new JsonArray() : RetailStationEndpoints.documents(call, store, filePrefix, new JsonArray(), ""));
         store.add("stock_transactions", "stock_transaction_id", transaction);
     }
