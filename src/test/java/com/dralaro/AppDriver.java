@@ -19,7 +19,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -507,8 +506,13 @@ public final class AppDriver implements AutoCloseable {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
+    /**
+     * Stops the stand-in and leaves the process singletons empty, so that a later test of the same
+     * run (StartUpTest) does not find this test's user logged in.
+     */
     @Override
-    public void close() {
+    public void close() throws ReflectiveOperationException {
         server.stop();
+        resetProcess();
     }
 }

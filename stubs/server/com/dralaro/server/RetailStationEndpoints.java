@@ -87,8 +87,7 @@ final class RetailStationEndpoints {
                 {"rs_display_type", "site_type_name"}, {"rs_operated_by_company_name", "site_operated_company_name"},
                 {"rs_site_owner_company_name", "site_owner_company_name"}, {"rs_street", "street"}, {"rs_city", "mc_city"},
                 {"rs_state", "state_name"}, {"rs_country", "country_name"}, {"rs_active", "site_active"},
-                {"c_company_id", "operated_by"}, {"site_company_profile_type_code", "cpm_company_profile_type_code"},
-                {"finas_code", "finas_entity_code"}, {"rs_date_of_registration", "date_registered"}};
+                {"c_company_id", "operated_by"}, {"finas_code", "finas_entity_code"}, {"rs_date_of_registration", "date_registered"}};
         for (String[] field : fields) {
             detail.addProperty(field[0], Store.str(site, field[1]));
         }
@@ -100,6 +99,7 @@ final class RetailStationEndpoints {
                     {"company_contact_name", "vName"}, {"company_email", "vEmail"}, {"company_phone_code", "vPhoneCode"},
                     {"company_phone", "vPhonenumber"}, {"own_name", "vName"}, {"own_email", "vEmail"},
                     {"own_phone_code", "vPhoneCode"}, {"own_phonenumber", "vPhonenumber"}};
+            detail.addProperty("site_company_profile_type_code", Store.str(owner, "vCompanyProfileTypeCode"));
             for (String[] field : companyFields) {
                 company.addProperty(field[0], Store.str(owner, field[1]));
             }

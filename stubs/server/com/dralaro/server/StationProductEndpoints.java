@@ -35,17 +35,17 @@ final class StationProductEndpoints {
 
     /**
      * One station product (retail_station_product_id), a station's products (station_id, of the
-     * comma separated product_type), or with is_group_by=product_id one row per product sold at
-     * any site of the user's company.
+     * comma separated product_type; the fuels for_daily_sale_purpose), or with
+     * is_group_by=product_id one row per product sold at any site of the user's company.
      */
     private static Answer getProducts(ApiCall call, Store store) {
         List<JsonObject> products;
         if (call.has("retail_station_product_id")) {
             products = store.where("station_products", p -> Store.str(p, "retail_station_product_id").equals(call.param("retail_station_product_id")));
         } else if (call.has("station_id")) {
-            List<String> types = List.of(call.param("product_type").split(","));
+            List<String> types = List.of(call.param("product_type", "yes".equals(call.param("for_daily_sale_purpose")) ? "liquid" : "").split(","));
             products = store.where("station_products", p -> Store.str(p, "retail_station_id").equals(call.param("station_id"))
-                    && (!call.has("product_type") || types.contains(Store.str(p, "product_type"))));
+                    && (types.contains("") || types.contains(Store.str(p, "product_type"))));
         } else if ("product_id".equals(call.param("is_group_by"))) {
             List<String> sites = companySites(call, store);
             products = new ArrayList<>();
