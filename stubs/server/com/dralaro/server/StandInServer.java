@@ -76,6 +76,8 @@ public final class StandInServer {
         LoadingTicketEndpoints.register(this);
         FuelRequestEndpoints.register(this);
         AircraftEndpoints.register(this);
+        RetailStationEndpoints.register(this);
+        StationProductEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
