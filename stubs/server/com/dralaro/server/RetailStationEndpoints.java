@@ -17,8 +17,7 @@ import java.util.Map;
 
 /**
  * Retail stations and shops ("sites" operated by the user's company) with their pumps and nozzles,
- * tanks, items, working hours, expenses and maintenance activities, and the wallet balance of the
- * station's company.
+ * tanks, items, working hours, expenses and maintenance activities.
  */
 final class RetailStationEndpoints {
     static final DateTimeFormatter SERVER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
