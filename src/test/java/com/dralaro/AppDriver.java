@@ -5,12 +5,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -28,16 +30,19 @@ import com.dralaro.server.StandInServer;
 import com.dralaro.ui.activity.MainActivity;
 import com.dralaro.ui.activity.SplashScreenActivity;
 import com.dralaro.ui.fragment.HomeFragment;
+import com.dralaro.util.android.calendar.CaldroidFragment;
 import com.dralaro.util.SharedUser;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -222,6 +227,61 @@ public final class AppDriver implements AutoCloseable {
     public void click(View view) {
         view.performClick();
         settle();
+    }
+
+    /**
+     * Taps the row at the position of a list, or the view of that id in the row (0 for the row).
+     */
+    public void clickInRow(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        settle(100);
+        RecyclerView.ViewHolder holder = waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position));
+        click(viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId));
+    }
+
+    /**
+     * The alert dialog that is showing (the latest one), waited for.
+     */
+    public AlertDialog alert() {
+        return waitFor("an alert dialog", () -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest instanceof AlertDialog && latest.isShowing() ? (AlertDialog) latest : null;
+        });
+    }
+
+    /**
+     * Presses a button of the showing alert (DialogInterface.BUTTON_POSITIVE, ...).
+     */
+    public void answerAlert(int button) {
+        click(alert().getButton(button));
+    }
+
+    /**
+     * Taps a day in the app's calendar dialog, moving to its month with the arrows first.
+     */
+    public void pickDay(LocalDate day) {
+        CaldroidFragment calendar = waitFor("the calendar", () -> {
+            Fragment shown = main().getSupportFragmentManager().findFragmentByTag("Calendar");
+            return shown != null && shown.getView() != null ? (CaldroidFragment) shown : null;
+        });
+        int months = (day.getYear() - (int) field(calendar, "year")) * 12 + day.getMonthValue() - (int) field(calendar, "month");
+        for (int i = 0; i < Math.abs(months); i++) {
+            click(withText(calendar.getView(), months > 0 ? "\u203A" : "\u2039"));
+        }
+        click(withText(calendar.getView(), String.valueOf(day.getDayOfMonth())));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -165,13 +165,16 @@ final class HomeEndpoints {
     }
 
     /**
-     * Sites operated by operated_by, of site_type and, when given, station_type.
+     * Sites operated by operated_by, of site_type and, when given, station_type, CNI status and
+     * delivery site type.
      */
     private static Answer getSites(ApiCall call, Store store) {
         List<JsonObject> sites = store.where("sites", site ->
                 (!call.has("operated_by") || Store.str(site, "operated_by").equals(call.param("operated_by")))
                         && (!call.has("site_type") || Store.str(site, "site_type_code").equalsIgnoreCase(call.param("site_type")))
-                        && (!call.has("station_type") || Store.str(site, "station_type").equalsIgnoreCase(call.param("station_type"))));
+                        && (!call.has("station_type") || Store.str(site, "station_type").equalsIgnoreCase(call.param("station_type")))
+                        && (!call.has("cni_status") || Store.str(site, "cni_status").equalsIgnoreCase(call.param("cni_status")))
+                        && (!call.has("delivery_site_type_code") || Store.str(site, "delivery_site_type_code").equalsIgnoreCase(call.param("delivery_site_type_code"))));
         if (sites.isEmpty()) {
             return Answer.fail("No sites found");
         }

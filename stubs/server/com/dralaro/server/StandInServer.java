@@ -65,6 +65,8 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        OrderEndpoints.register(this);
+        DeliveryRequestEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -120,6 +120,16 @@ final class Store {
     }
 
     /**
+     * Removes the records of a kind that the filter accepts. Returns how many were removed.
+     */
+    synchronized int remove(String kind, Predicate<JsonObject> filter) {
+        List<JsonObject> records = kinds.getOrDefault(kind, new ArrayList<>());
+        int before = records.size();
+        records.removeIf(filter);
+        return before - records.size();
+    }
+
+    /**
      * A settings block of the data file, or an empty object.
      */
     synchronized JsonObject setting(String name) {
