@@ -31,11 +31,13 @@ import com.dralaro.ui.activity.MainActivity;
 import com.dralaro.ui.activity.SplashScreenActivity;
 import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.util.android.calendar.CaldroidFragment;
+import com.dralaro.util.NotificationContentReceiver;
 import com.dralaro.util.SharedUser;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +59,7 @@ public final class AppDriver implements AutoCloseable {
 
     public final StandInServer server;
     public Activity activity;
+    private ActivityController<? extends Activity> controller;
 
     private AppDriver(StandInServer server) {
         this.server = server;
@@ -90,7 +93,8 @@ public final class AppDriver implements AutoCloseable {
      */
     public Activity open(Intent intent) {
         try {
-            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            activity = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -240,6 +244,16 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * Taps a push notification with that payload: the app's NotificationContentReceiver opens the
+     * running activity with it, as the system would.
+     */
+    public void tapNotification(String data) {
+        new NotificationContentReceiver().onReceive(activity, new Intent().putExtra("notification_data", data));
+        controller.newIntent(shadowOf(activity).getNextStartedActivity());
+        settle();
+    }
+
+    /**
      * The alert dialog that is showing (the latest one), waited for.
      */
     public AlertDialog alert() {
@@ -271,7 +285,10 @@ public final class AppDriver implements AutoCloseable {
         click(withText(calendar.getView(), String.valueOf(day.getDayOfMonth())));
     }
 
-    private static View withText(View view, String text) {
+    /**
+     * The first view under the given one that shows the text and can be tapped, or null.
+     */
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
             return view;
         }
