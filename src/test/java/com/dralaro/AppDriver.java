@@ -4,9 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,9 +41,13 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -254,6 +261,24 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * Adds a photo to an attachment list as a user does: taps its add tile, picks the gallery, and
+     * the phone's file picker (a Robolectric stand-in) returns a small photo file.
+     */
+    public void attachPhoto(RecyclerView attachments) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickInRow(attachments, 0, R.id.iv_file);
+        alert().getListView().performItemClick(null, 1, 1);
+        settle();
+        ShadowActivity.IntentForResult picker = waitFor("the file picker", () -> shadowOf(activity).peekNextStartedActivityForResult());
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+    }
+
+    /**
      * The alert dialog that is showing (the latest one), waited for.
      */
     public AlertDialog alert() {
@@ -280,7 +305,7 @@ public final class AppDriver implements AutoCloseable {
         });
         int months = (day.getYear() - (int) field(calendar, "year")) * 12 + day.getMonthValue() - (int) field(calendar, "month");
         for (int i = 0; i < Math.abs(months); i++) {
-            click(withText(calendar.getView(), months > 0 ? "\u203A" : "\u2039"));
+            withText(calendar.getView(), months > 0 ? "\u203A" : "\u2039").performClick();
         }
         click(withText(calendar.getView(), String.valueOf(day.getDayOfMonth())));
     }

@@ -33,7 +33,7 @@ final class DeliveryRequestEndpoints {
 
     /**
      * The company's requests, newest first, of the status when given, or the one of include_id.
-     * Pending requests offer the cancel and edit actions.
+     * Pending requests offer the cancel and edit actions; the contacts come with their details.
      */
     private static Answer getRequests(ApiCall call, Store store) {
         Answer missing = call.require("company_id");
@@ -55,6 +55,8 @@ final class DeliveryRequestEndpoints {
                 buttons.add(button("edit", "Edit"));
             }
             request.add("buttons", buttons);
+            contactFields(store, request, "delivery", Store.str(request, "delivery_contact_id"));
+            contactFields(store, request, "account", Store.str(request, "alternate_contact_id"));
         }
         return Answer.ok("Delivery requests", rows).paging(requests.size(), page, page * REQUESTS_PER_PAGE < requests.size());
     }
@@ -242,6 +244,18 @@ final class DeliveryRequestEndpoints {
         String[] fields = {"site_id", "site_name", "site_code", "site_short_name", "site_full_address", "city_zone_id"};
         for (String field : fields) {
             request.addProperty(field, Store.str(site, field));
+        }
+    }
+
+    /**
+     * The name, e-mail and phone of a site contact under the sc_<role>_ keys the app reads.
+     */
+    private static void contactFields(Store store, JsonObject request, String role, String contactId) {
+        JsonObject contact = store.first("site_contacts", "site_contacts_id", contactId);
+        if (contact != null) {
+            request.addProperty("sc_" + role + "_name", Store.str(contact, "contact_name"));
+            request.addProperty("sc_" + role + "_email", Store.str(contact, "contact_email"));
+            request.addProperty("sc_" + role + "_phonenumber", Store.str(contact, "contact_phone_code") + " " + Store.str(contact, "contact_phonenumber"));
         }
     }
 

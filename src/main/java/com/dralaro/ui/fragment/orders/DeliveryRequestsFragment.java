@@ -361,9 +361,10 @@ public class DeliveryRequestsFragment extends BaseFragment implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-        // Loads only while the list is empty, so returning from details or edit keeps the pages
-        // already loaded. Status options are fetched again in the same case.
-        if (requests == null || requests.isEmpty()) {
+        // Loads only while the list is empty and no page is on its way (the edit result reloads
+        // it), so returning from details or edit keeps the pages already loaded. Status options
+        // are fetched again in the same case.
+        if (!isLoading && (requests == null || requests.isEmpty())) {
             resetAdapter();
             setFilterView();
         }

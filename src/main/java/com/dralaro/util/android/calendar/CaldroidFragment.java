@@ -389,14 +389,15 @@ public class CaldroidFragment extends DialogFragment {
     }
 
     /**
-     * False when the month at the offset lies wholly before the min date or after the max date.
+     * False when moving back to a month wholly before the min date or forward to one wholly after
+     * the max date; a calendar opened on a month before the min date can still move forward.
      */
     private boolean canMoveTo(int offset) {
         Calendar first = getMonthStart();
         first.add(Calendar.MONTH, offset);
         Calendar last = (Calendar) first.clone();
         last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
-        return (minDate == null || !last.getTime().before(minDate)) && (maxDate == null || !first.getTime().after(maxDate));
+        return offset < 0 ? minDate == null || !last.getTime().before(minDate) : maxDate == null || !first.getTime().after(maxDate);
     }
 
     private Calendar getMonthStart() {
