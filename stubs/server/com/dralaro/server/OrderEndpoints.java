@@ -212,7 +212,8 @@ final class OrderEndpoints {
     /**
      * Stores the order of the lines in order_data ("Pending"), paid from the wallet when
      * is_wallet is "Yes" (the balance goes down by the total) or else on credit, with one
-     * delivery request per line of delivery_req, and empties the cart of that scope.
+     * delivery request per line of delivery_req, and empties the cart of that scope. The
+     * lubricants' delivery type and pick-up date are the cart's when the call has none.
      */
     private static Answer placeOrder(ApiCall call, Store store) {
         Answer missing = call.require("user_id", "order_data");
@@ -301,6 +302,8 @@ final class OrderEndpoints {
         }
 
         String scope = call.param("product_types");
+        List<JsonObject> cart = cartLines(store, call.param("user_id"), scope);
+        JsonObject draft = cart.isEmpty() ? new JsonObject() : cart.get(0);
         String orderId = nextId(store.all("orders"), "order_id");
         String now = LocalDateTime.now().format(SERVER_TIME);
         JsonObject order = new JsonObject();
@@ -321,7 +324,8 @@ final class OrderEndpoints {
         order.addProperty("is_only_lube_products", onlyLubes ? "Yes" : "No");
         order.addProperty("total_percentage", "0");
         order.addProperty("payment_mode", wallet ? "Wallet" : "Credit");
-        order.addProperty("delivery_type", call.param("lub_expected_delivery_type"));
+        order.addProperty("delivery_type", call.param("lub_expected_delivery_type", Store.str(draft, "lub_expected_delivery_type")));
+        order.addProperty("pick_up_date", call.param("lub_expected_delivery_date", Store.str(draft, "lub_expected_delivery_date")));
         order.addProperty("retail_station_id", call.param("retail_station_id"));
         order.addProperty("ware_house_id", call.param("ware_house_id"));
         order.addProperty("pay_on_delivery", "yes".equalsIgnoreCase(call.param("pay_on_delivery")) ? "Yes" : "No");

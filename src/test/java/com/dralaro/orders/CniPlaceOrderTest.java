@@ -8,12 +8,18 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
 import com.dralaro.ui.fragment.orders.CNIDeliveriesTabsFragment;
+import com.dralaro.ui.fragment.orders.OrderListingFragment;
+import com.dralaro.ui.fragment.placeorder.CNIOrderSummaryLubItemsFragment;
+import com.dralaro.ui.fragment.placeorder.DeliveryTypeDialogFragment;
+import com.dralaro.ui.fragment.placeorder.LubesQuantityDialogFragment;
+import com.dralaro.ui.fragment.placeorder.PlaceOrderFragment;
 import com.dralaro.ui.fragment.placeorder.cni.CNIOrderSummaryFragment;
 import com.dralaro.ui.fragment.placeorder.cni.CNIPlaceOrderTabsFragment;
 import com.dralaro.ui.fragment.placeorder.cni.CNIWhiteProductsTabFragment;
@@ -70,6 +76,60 @@ public class CniPlaceOrderTest {
     }
 
     /**
+     * Lubricants: the brand filter narrows the products, the count is typed in, the order is
+     * picked up from a warehouse on a date, and it is listed as a lubricant order.
+     */
+    @Test
+    public void lubricantsPickedUpFromWarehouse() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(EMAIL, PASSWORD);
+            app.openMenu(SideMenuItem.PLACE_ORDER);
+            CNIPlaceOrderTabsFragment tabs = app.screen(CNIPlaceOrderTabsFragment.class);
+            ((ViewPager) tabs.getView().findViewById(R.id.viewPager)).setCurrentItem(1);
+            View lubes = child(tabs, PlaceOrderFragment.class).getView();
+            RecyclerView products = lubes.findViewById(R.id.rvProductList);
+            AppDriver.waitUntil("the lubricants", () -> products.getAdapter().getItemCount() == 2);
+
+            View filter = tabs.getView().findViewById(R.id.iv_filter);
+            AppDriver.waitUntil("the brand filter", filter::isShown);
+            app.click(filter);
+            ((Spinner) tabs.getView().findViewById(R.id.spnBrands)).setSelection(2);
+            app.click(tabs.getView().findViewById(R.id.btnApply));
+            AppDriver.waitUntil("the Motorlux products", () -> products.getAdapter().getItemCount() == 1);
+            app.clickInRow(products, 0, R.id.btn_add);
+            app.clickInRow(products, 0, R.id.tv_count);
+            View count = app.dialog(LubesQuantityDialogFragment.class).getView();
+            ((TextView) count.findViewById(R.id.edt_quantity)).setText("12");
+            app.click(count.findViewById(R.id.btn_next));
+
+            app.click(lubes.findViewById(R.id.labelChange));
+            View type = app.dialog(DeliveryTypeDialogFragment.class).getView();
+            app.click(type.findViewById(R.id.rbSelfPickUp));
+            app.click(type.findViewById(R.id.btnSelect));
+            app.click(lubes.findViewById(R.id.btn_next));
+            assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.pick_up_date, false), app.toast());
+            app.click(lubes.findViewById(R.id.txtpickupDate));
+            app.pickDay(LocalDate.now().plusDays(1));
+            ((Spinner) lubes.findViewById(R.id.spnWarehouse)).setSelection(1);
+            app.click(lubes.findViewById(R.id.btn_next));
+
+            View summary = app.screen(CNIOrderSummaryLubItemsFragment.class).getView();
+            app.click(summary.findViewById(R.id.btn_place_order));
+            app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+            app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+
+            List<JsonObject> orders = app.records("orders", "user_id", "16001");
+            JsonObject order = orders.get(orders.size() - 1);
+            assertEquals("readymade", order.get("products_type").getAsString());
+            assertEquals("12", order.get("total_quantity").getAsString());
+            assertEquals("self_pickup", order.get("delivery_type").getAsString());
+            assertEquals("16034", order.get("ware_house_id").getAsString());
+            RecyclerView listed = app.screen(OrderListingFragment.class).getView().findViewById(R.id.rvOrders);
+            AppDriver.waitUntil("the lubricant orders", () -> listed.getAdapter().getItemCount() == 3);
+        }
+    }
+
+    /**
      * The white-product form needs a delivery site and a quantity of at least the minimum.
      */
     @Test
@@ -92,18 +152,21 @@ public class CniPlaceOrderTest {
     }
 
     static CNIWhiteProductsTabFragment whiteTab(AppDriver app) {
-        Fragment tabs = app.screen(CNIPlaceOrderTabsFragment.class);
-        CNIWhiteProductsTabFragment tab = AppDriver.waitFor("the white products tab", () -> {
-            for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
-                if (child instanceof CNIWhiteProductsTabFragment && child.getView() != null) {
-                    return (CNIWhiteProductsTabFragment) child;
+        CNIWhiteProductsTabFragment tab = child(app.screen(CNIPlaceOrderTabsFragment.class), CNIWhiteProductsTabFragment.class);
+        Spinner sites = tab.getView().findViewById(R.id.spnDeliverySite);
+        AppDriver.waitUntil("the delivery sites", () -> sites.getAdapter() != null && sites.getAdapter().getCount() == 3);
+        return tab;
+    }
+
+    static <T extends Fragment> T child(Fragment host, Class<T> type) {
+        return AppDriver.waitFor(type.getSimpleName(), () -> {
+            for (Fragment child : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(child) && child.getView() != null) {
+                    return type.cast(child);
                 }
             }
             return null;
         });
-        Spinner sites = tab.getView().findViewById(R.id.spnDeliverySite);
-        AppDriver.waitUntil("the delivery sites", () -> sites.getAdapter() != null && sites.getAdapter().getCount() == 3);
-        return tab;
     }
 
     /**
