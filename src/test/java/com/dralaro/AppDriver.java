@@ -421,17 +421,26 @@ public final class AppDriver implements AutoCloseable {
      * WorkManager is set up as its start-up provider would.
      */
     private static void resetProcess() throws ReflectiveOperationException {
-        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
+        clear(new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}});
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    }
+
+    private static void clear(Object[][] singletons) throws ReflectiveOperationException {
+        for (Object[] single : singletons) {
             Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
             field.setAccessible(true);
             field.set(null, null);
         }
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
+    /**
+     * Stops the stand-in; the logged-in user goes with the process, so that a test after this one
+     * (also one without this helper) starts logged out.
+     */
     @Override
-    public void close() {
+    public void close() throws ReflectiveOperationException {
         server.stop();
+        clear(new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"}});
     }
 }

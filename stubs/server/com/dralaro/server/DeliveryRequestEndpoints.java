@@ -33,7 +33,8 @@ final class DeliveryRequestEndpoints {
 
     /**
      * The company's requests, newest first, of the status when given, or the one of include_id.
-     * Pending requests offer the cancel and edit actions; the contacts come with their details.
+     * Pending requests offer the cancel and edit actions; the contacts come with their details and
+     * the product with the offer its buyer has.
      */
     private static Answer getRequests(ApiCall call, Store store) {
         Answer missing = call.require("company_id");
@@ -55,6 +56,11 @@ final class DeliveryRequestEndpoints {
                 buttons.add(button("edit", "Edit"));
             }
             request.add("buttons", buttons);
+            JsonObject owner = store.first("profiles", "iUserId", Store.str(request, "user_id"));
+            List<JsonObject> offered = store.where("company_products", product -> owner != null && Store.str(product, "product_id").equals(Store.str(request, "product_id"))
+                    && Store.str(product, "profile_type").equalsIgnoreCase(Store.str(owner, "vCompanyProfileTypeCode")));
+            JsonObject offer = offered.isEmpty() ? null : store.first("offers", "offerId", Store.str(offered.get(0), "offer_id"));
+            request.add("dr_offer_data", offer == null ? new JsonArray() : Answer.toArray(List.of(offer)));
             contactFields(store, request, "delivery", Store.str(request, "delivery_contact_id"));
             contactFields(store, request, "account", Store.str(request, "alternate_contact_id"));
         }

@@ -91,7 +91,7 @@ final class OrderEndpoints {
         }
         for (JsonObject line : lines) {
             if ("delivery".equals(Store.str(line, "line_type"))) {
-                deliveries.add(deliveryDraft(store, line));
+                deliveries.add(deliveryDraft(store, line, Store.str(profile, "vCompanyProfileTypeCode")));
             }
         }
         JsonObject first = lines.isEmpty() ? new JsonObject() : lines.get(0);
@@ -308,7 +308,8 @@ final class OrderEndpoints {
         String now = LocalDateTime.now().format(SERVER_TIME);
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderId);
-        order.addProperty("order_code", "ORD-" + orderId);
+        String orderCode = "ORD-" + LocalDateTime.now().getYear() + "-" + orderId;
+        order.addProperty("order_code", orderCode);
         order.addProperty("user_id", call.param("user_id"));
         order.addProperty("company_id", Store.str(profile, "iCompanyId"));
         order.addProperty("company_name", Store.str(profile, "vCompanyName"));
@@ -344,7 +345,7 @@ final class OrderEndpoints {
         placed.addProperty("is_only_lube_products", onlyLubes ? "Yes" : "No");
         JsonArray data = new JsonArray();
         data.add(placed);
-        return Answer.ok("Your order " + "ORD-" + orderId + " has been placed", data);
+        return Answer.ok("Your order " + orderCode + " has been placed", data);
     }
 
     /**
@@ -414,6 +415,12 @@ final class OrderEndpoints {
         details.addProperty("o_for_company_short_name", Store.str(settings, "supplier_short_name"));
         details.addProperty("supplier_company_name", Store.str(settings, "supplier_company_name"));
         details.addProperty("enable_free_cancellation", "No");
+        details.addProperty("o_vat_wtih_held", Store.str(settings, "vat_with_held"));
+        double tax = 0;
+        for (JsonElement item : items(order)) {
+            tax += number(Store.str(item.getAsJsonObject(), "tax_amount"));
+        }
+        details.addProperty("order_total_tax", plain(tax));
         details.add("order_items", items(order));
         details.add("delivery_requests", Answer.toArray(store.where("delivery_requests", request -> Store.str(request, "delivery_req_order_id").equals(call.param("order_id")))));
         details.add("lubs_delivery_data", Answer.toArray(store.where("lubes_deliveries", delivery -> Store.str(delivery, "order_id").equals(call.param("order_id")))));
@@ -483,7 +490,8 @@ final class OrderEndpoints {
                     {"city_zone_id", "city_zone_id"}, {"delivery_rate", "delivery_request_delivery_rate"},
                     {"delivery_contact_id", "delivery_contact_id"}, {"alternate_contact_id", "alternate_contact_id"},
                     {"is_service_charge_enable", "service_charge_enable"}, {"service_rate", "service_charges"},
-                    {"product_code", "product_short_name"}};
+                    {"product_code", "product_short_name"}, {"product_amount", "dr_total_amount"}, {"product_rate", "delivery_request_selling_price"},
+                    {"product_applied_rate", "delivery_request_offer_price"}};
             for (String[] field : fields) {
                 line.addProperty(field[0], Store.str(request, field[1]));
             }
@@ -524,13 +532,16 @@ final class OrderEndpoints {
     }
 
     /**
-     * A delivery line of the cart in the fields of the app's CNIOrderDraftData.
+     * A delivery line of the cart in the fields of the app's CNIOrderDraftData, priced as the
+     * profile type's company product.
      */
-    private static JsonObject deliveryDraft(Store store, JsonObject line) {
+    private static JsonObject deliveryDraft(Store store, JsonObject line, String profileType) {
         JsonObject draft = new JsonObject();
         JsonObject site = store.first("sites", "site_id", Store.str(line, "site_id"));
         JsonObject product = store.first("products", "product_id", Store.str(line, "product_id"));
-        JsonObject offered = store.first("company_products", "product_id", Store.str(line, "product_id"));
+        List<JsonObject> offers = store.where("company_products", offer -> Store.str(offer, "product_id").equals(Store.str(line, "product_id"))
+                && Store.str(offer, "profile_type").equalsIgnoreCase(profileType));
+        JsonObject offered = offers.isEmpty() ? null : offers.get(0);
         String[][] fields = {{"site_id", "site_id"}, {"city_zone_id", "city_zone_id"}, {"p_product_id", "product_id"},
                 {"qty", "qty"}, {"qty_unit", "qty_unit"}, {"delivery_date", "delivery_date"}, {"delivery_rate", "delivery_rate"},
                 {"delivery_fee", "delivery_fee"}, {"delivery_contact_id", "delivery_contact_id"},

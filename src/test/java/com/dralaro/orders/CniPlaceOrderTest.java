@@ -20,6 +20,7 @@ import com.dralaro.ui.fragment.placeorder.CNIOrderSummaryLubItemsFragment;
 import com.dralaro.ui.fragment.placeorder.DeliveryTypeDialogFragment;
 import com.dralaro.ui.fragment.placeorder.LubesQuantityDialogFragment;
 import com.dralaro.ui.fragment.placeorder.PlaceOrderFragment;
+import com.dralaro.ui.fragment.placeorder.cni.CNIDraftsDialogFragment;
 import com.dralaro.ui.fragment.placeorder.cni.CNIOrderSummaryFragment;
 import com.dralaro.ui.fragment.placeorder.cni.CNIPlaceOrderTabsFragment;
 import com.dralaro.ui.fragment.placeorder.cni.CNIWhiteProductsTabFragment;
@@ -42,8 +43,8 @@ public class CniPlaceOrderTest {
     static final String PASSWORD = "Cni@1234";
 
     /**
-     * White products: one site is added to the cart, a second one submitted with it, and the
-     * summary places one delivery request per site.
+     * White products: two sites are added to the cart, the first is taken back into the form
+     * from the cart and submitted, and the summary places one delivery request per site.
      */
     @Test
     public void deliveryRequestForTwoSites() throws Exception {
@@ -54,10 +55,19 @@ public class CniPlaceOrderTest {
 
             fill(app, form, 1, 1, "5000");
             app.click(form.findViewById(R.id.btnAddMore));
-            AppDriver.waitUntil("the cart count", () -> "1".equals(((TextView) app.screen(CNIPlaceOrderTabsFragment.class).getView().findViewById(R.id.txtCart)).getText().toString()));
-            assertEquals(1, app.records("order_drafts", "user_id", "16001").size());
-
+            View tabs = app.screen(CNIPlaceOrderTabsFragment.class).getView();
+            AppDriver.waitUntil("the cart count", () -> "1".equals(((TextView) tabs.findViewById(R.id.txtCart)).getText().toString()));
             fill(app, form, 2, 2, "2000");
+            app.click(form.findViewById(R.id.btnAddMore));
+            AppDriver.waitUntil("the cart count", () -> "2".equals(((TextView) tabs.findViewById(R.id.txtCart)).getText().toString()));
+            assertEquals(2, app.records("order_drafts", "user_id", "16001").size());
+
+            // The first saved site goes back into the form from the cart, and the cart is submitted.
+            app.click(tabs.findViewById(R.id.flCart));
+            RecyclerView drafts = app.dialog(CNIDraftsDialogFragment.class).getView().findViewById(R.id.rvCNIData);
+            assertEquals(2, drafts.getAdapter().getItemCount());
+            app.clickInRow(drafts, 0, R.id.llMain);
+            assertEquals(1, ((Spinner) form.findViewById(R.id.spnDeliverySite)).getSelectedItemPosition());
             app.click(form.findViewById(R.id.btnSubmit));
             View summary = app.screen(CNIOrderSummaryFragment.class).getView();
             app.click(summary.findViewById(R.id.btn_place_order));

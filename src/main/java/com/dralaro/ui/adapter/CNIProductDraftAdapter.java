@@ -201,7 +201,7 @@ public class CNIProductDraftAdapter extends FlexibleAdapter<AbstractFlexibleItem
             // "ABC(3)".
             holder.binding.txtProductName.setText(String.format(Locale.getDefault(), "%s(%d)", CommonUtils.isEmpty(product.pProductShortName) ? "TBA" : product.pProductShortName, (subItems != null ? subItems.size() : 0)));
             holder.binding.txtProductName.setTextColor(CommonUtils.getColor(product.textColor));
-            holder.binding.imgProduct.setColorFilter(CommonUtils.getColor(product.textColor), PorterDuff.Mode.SRC_ATOP);
+            holder.binding.imgProduct.setColorFilter(CommonUtils.getColor(product.colorCode), PorterDuff.Mode.SRC_ATOP);
             holder.binding.txtQuantity.setText(CommonUtils.getNumberFormat(product.totalQuantity));
             holder.binding.imgArrow.setImageResource(isExpanded() ? R.drawable.selector_arrow_up : R.drawable.selector_arrow_down);
             holder.binding.llOptions.setTag(product.itemPosition);
