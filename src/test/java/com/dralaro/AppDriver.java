@@ -64,6 +64,10 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import com.dralaro.util.android.calendar.CaldroidFragment;
+import com.dralaro.util.NotificationContentReceiver;
+import java.io.IOException;
+import java.time.LocalDate;
 
 /**
  * The shared helper of the job tests: starts the server stand-in on a free port with BASE_URL
@@ -678,7 +682,7 @@ public final class AppDriver implements AutoCloseable {
         return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private AlertDialog alert() {
+    public AlertDialog alert() {
         return waitFor("an alert", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
     }
@@ -733,4 +737,83 @@ public final class AppDriver implements AutoCloseable {
         }
         return null;
     }
+
+
+    /**
+     * Taps the row at the position of a list, or the view of that id in the row (0 for the row).
+     */
+    public void clickInRow(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        settle(100);
+        RecyclerView.ViewHolder holder = waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position));
+        click(viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId));
+    }
+
+    /**
+     * Taps a push notification with that payload: the app's NotificationContentReceiver opens the
+     * running activity with it, as the system would.
+     */
+    public void tapNotification(String data) {
+        new NotificationContentReceiver().onReceive(activity, new Intent().putExtra("notification_data", data));
+        controller.newIntent(shadowOf(activity).getNextStartedActivity());
+        settle();
+    }
+
+    /**
+     * Adds a photo to an attachment list as a user does: taps its add tile, picks the gallery, and
+     * the phone's file picker (a Robolectric stand-in) returns a small photo file.
+     */
+    public void attachPhoto(RecyclerView attachments) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickInRow(attachments, 0, R.id.iv_file);
+        alert().getListView().performItemClick(null, 1, 1);
+        settle();
+        ShadowActivity.IntentForResult picker = waitFor("the file picker", () -> shadowOf(activity).peekNextStartedActivityForResult());
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+    }
+
+    /**
+     * Presses a button of the showing alert (DialogInterface.BUTTON_POSITIVE, ...).
+     */
+    public void answerAlert(int button) {
+        click(alert().getButton(button));
+    }
+
+    /**
+     * Taps a day in the app's calendar dialog, moving to its month with the arrows first.
+     */
+    public void pickDay(LocalDate day) {
+        CaldroidFragment calendar = waitFor("the calendar", () -> {
+            Fragment shown = main().getSupportFragmentManager().findFragmentByTag("Calendar");
+            return shown != null && shown.getView() != null ? (CaldroidFragment) shown : null;
+        });
+        int months = (day.getYear() - (int) field(calendar, "year")) * 12 + day.getMonthValue() - (int) field(calendar, "month");
+        for (int i = 0; i < Math.abs(months); i++) {
+            withText(calendar.getView(), months > 0 ? "\u203A" : "\u2039").performClick();
+        }
+        click(withText(calendar.getView(), String.valueOf(day.getDayOfMonth())));
+    }
+
+    /**
+     * The first view under the given one that shows the text and can be tapped, or null.
+     */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+
 }

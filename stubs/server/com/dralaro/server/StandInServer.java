@@ -78,6 +78,8 @@ public final class StandInServer {
         AircraftEndpoints.register(this);
         RetailStationEndpoints.register(this);
         StationProductEndpoints.register(this);
+        OrderEndpoints.register(this);
+        DeliveryRequestEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
