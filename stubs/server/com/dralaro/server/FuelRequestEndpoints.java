@@ -575,7 +575,9 @@ final class FuelRequestEndpoints {
         if (balance == null) {
             return Answer.fail("No balance found for this company");
         }
-        balance.addProperty("currency_symbol", Store.str(balance, "symbol"));
+        if (!balance.has("currency_symbol")) {
+            balance.addProperty("currency_symbol", Store.str(balance, "symbol"));
+        }
         return Answer.ok("Balance", balance);
     }
 

@@ -54,7 +54,7 @@ public class DashboardTest {
             app.screen(DashboardV4Fragment.class);
             WebView web = app.view(R.id.dashboardWebview);
             String page = app.dashboardPage();
-            assertTrue(page, page.contains("ORD-2024-0061") && page.contains("ORD-2024-0062"));
+            assertTrue(page, page.contains("ORD-2024-16203") && page.contains("ORD-2024-0062") && !page.contains("ORD-2024-0061"));
 
             configure(app, web, page, "1", "Delivered");
             DashboardWidgetConfigDialogFragment dialog = app.dialog(DashboardWidgetConfigDialogFragment.class);
@@ -64,7 +64,7 @@ public class DashboardTest {
             saveWidgetSettings(web, config);
             assertEquals("{\"rows\":\"1\",\"status\":\"Delivered\"}", app.records("dashboard_widget_settings", "user_id", "101").get(0).get("settings_data").toString());
             page = app.dashboardPage();
-            assertTrue(page, page.contains("ORD-2024-0061") && !page.contains("ORD-2024-0062"));
+            assertTrue(page, page.contains("ORD-2024-16201") && !page.contains("ORD-2024-16203"));
 
             app.openDashboardLink("Notifications");
             app.screen(NotificationsFragment.class);
@@ -97,7 +97,7 @@ public class DashboardTest {
             assertEquals(4, entities.getAdapter().getCount());
             search(app, "lt-2024");
             RecyclerView results = app.view(R.id.rvItems);
-            AppDriver.waitUntil("the results", () -> results.getAdapter().getItemCount() == 2);
+            AppDriver.waitUntil("the results", () -> results.getAdapter().getItemCount() == 4);
             AppDriver.settle();
             app.click(results.findViewHolderForAdapterPosition(0).itemView);
             LatDetailsFragment details = app.screen(LatDetailsFragment.class);
@@ -113,9 +113,9 @@ public class DashboardTest {
             app.click(R.id.imgSearch);
             Spinner entities = app.view(R.id.spnCategory);
             AppDriver.waitUntil("the search entities", () -> entities.getAdapter() != null);
-            search(app, "Kumasi");
+            search(app, "Zanzibar");
             TextView noData = app.view(R.id.txtNoData);
-            assertEquals("No results found for \"Kumasi\"", noData.getText().toString());
+            assertEquals("No results found for \"Zanzibar\"", noData.getText().toString());
         }
     }
 

@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 public class LatListingTest {
 
     /**
-     * J39: all nine tickets of the dealer's company come in two pages; the Loaded filter keeps
+     * J39: all eleven tickets of the dealer's company come in two pages; the Loaded filter keeps
      * two; the waybill and the LAT of LT-2026-18004 go to the download manager as PDFs of the
      * stand-in.
      */
@@ -45,7 +45,7 @@ public class LatListingTest {
     public void browsesFiltersAndDownloadsPdfs() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             LatListingFragment list = LoadingTickets.openList(app, DEALER, DEALER_PASSWORD);
-            AppDriver.waitUntil("both pages", () -> LoadingTickets.rows(list) == 9);
+            AppDriver.waitUntil("both pages", () -> LoadingTickets.rows(list) == 11);
 
             app.click(list.getView().findViewById(R.id.iv_filter));
             Spinner status = list.getView().findViewById(R.id.spnLatStatus);
