@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,11 +30,14 @@ import com.dralaro.server.StandInServer;
 import com.dralaro.ui.activity.MainActivity;
 import com.dralaro.ui.activity.SplashScreenActivity;
 import com.dralaro.ui.fragment.HomeFragment;
+import com.dralaro.util.AppExecutors;
 import com.dralaro.util.SharedUser;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -140,6 +145,10 @@ public final class AppDriver implements AutoCloseable {
             fail("the side menu has no entry " + entry);
         }
         tapRow(menu, position);
+        waitUntil("the side menu to close", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /**
@@ -204,7 +213,11 @@ public final class AppDriver implements AutoCloseable {
      */
     public <T extends View> T view(int id) {
         return waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
-            T found = activity.findViewById(id);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            T found = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (found == null || !found.isShown()) {
+                found = activity.findViewById(id);
+            }
             return found != null && found.isShown() ? found : null;
         });
     }
@@ -229,6 +242,151 @@ public final class AppDriver implements AutoCloseable {
      */
     public String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The row of the list of that id that shows the text, scrolled into view (waited for).
+     */
+    public View row(int listId, String text) {
+        RecyclerView list = view(listId);
+        return waitFor("a row showing " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle(50);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && shows(holder.itemView, text)) {
+                    return holder.itemView;
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Whether the view or one inside it shows the text.
+     */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Presses the positive button of the alert the screen shows (Yes, OK).
+     */
+    public void confirm() {
+        alert();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /**
+     * The content of the alert the screen shows, waited for.
+     */
+    public View alert() {
+        Dialog dialog = waitFor("an alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /**
+     * Types the code into the scanner stand-in the screen opened, as a scan would give it.
+     */
+    public void scan(String code) {
+        runStarted(scanner -> {
+            ((TextView) find(scanner.getWindow().getDecorView(), android.widget.EditText.class)).setText(code);
+            find(scanner.getWindow().getDecorView(), android.widget.Button.class).performClick();
+        });
+    }
+
+    /**
+     * Takes a photo into the attachment strip of that id: taps its add tile, picks the camera and
+     * lets the camera stand-in (the device's capture app) deliver it. The user allows the camera.
+     */
+    public void photo(int stripId) {
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView strip = view(stripId);
+        strip.scrollToPosition(0);
+        settle(100);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        if (chooser != before && chooser instanceof androidx.appcompat.app.AlertDialog && chooser.isShowing()) {
+            android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) chooser).getListView();
+            options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+            settle();
+        }
+        runStarted(camera -> {
+        });
+    }
+
+    /**
+     * Signs on the signature screen the current one opened and submits it.
+     */
+    public void sign() {
+        runStarted(screen -> {
+            View pad = screen.findViewById(R.id.sv);
+            long time = android.os.SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20, android.view.MotionEvent.ACTION_UP, 60, 40, 0));
+            screen.findViewById(R.id.btn_submit).performClick();
+        });
+    }
+
+    /**
+     * Answers the runtime permission request the screen made last, as the user allows or denies it.
+     */
+    public void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest request = waitFor("a permission request", () -> shadowOf(activity).getLastRequestedPermission());
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * Runs the activity the current one started for a result (a device stand-in), lets the user act
+     * on it and hands its result back to the screen that asked.
+     */
+    public void runStarted(java.util.function.Consumer<Activity> act) {
+        ShadowActivity.IntentForResult request = waitFor("a screen started for a result", () -> shadowOf(activity).getNextStartedActivityForResult());
+        Intent intent = request.intent;
+        if (intent.getComponent() == null) {
+            intent = new Intent(intent).setClassName(activity, activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        }
+        Activity started;
+        try {
+            started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle(100);
+        act.accept(started);
+        settle(100);
+        shadowOf(activity).receiveResult(request.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        settle();
+    }
+
+    private static View find(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
@@ -320,12 +478,15 @@ public final class AppDriver implements AutoCloseable {
      */
     private static void resetProcess() throws ReflectiveOperationException {
         for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}, {AppExecutors.class, "instance"}}) {
             Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
             field.setAccessible(true);
             field.set(null, null);
         }
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        fileRoots.setAccessible(true);
+        ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
     }
 
     @Override

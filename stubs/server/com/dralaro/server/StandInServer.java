@@ -65,6 +65,10 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        EShopEndpoints.register(this);
+        WalletEndpoints.register(this);
+        RewardEndpoints.register(this);
+        BuyBackEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -8,13 +8,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 import com.dralaro.databinding.DialogRewardVoucherQrBinding;
 import com.dralaro.model.reward.RewardOrderProductsList;
 import com.dralaro.ui.fragment.BaseDialogFragment;
+import com.teldavo.barcode.QRCodeEncoder;
 
 /**
- * Dialog showing a reward voucher's product. The "DATA" argument is read as a
- * RewardOrderProductsList.
+ * Dialog showing a reward voucher's product and the QR code of its voucher. The "DATA" argument is
+ * read as a RewardOrderProductsList.
  */
 public class RewardQRCodeDialogFragment extends BaseDialogFragment implements
         View.OnClickListener {
@@ -52,5 +55,10 @@ public class RewardQRCodeDialogFragment extends BaseDialogFragment implements
         }
         RewardOrderProductsList model = getArguments().getParcelable("DATA");
         binding.tvProductName.setText(model.productName);
+        try {
+            binding.ivQrCode.setImageBitmap(new QRCodeEncoder(model.voucherQrcode, null, "TEXT_TYPE", BarcodeFormat.QR_CODE.toString(), 512).encodeAsBitmap());
+        } catch (WriterException e) {
+            e.printStackTrace();
+        }
     }
 }
