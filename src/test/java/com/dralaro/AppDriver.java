@@ -490,7 +490,9 @@ public final class AppDriver implements AutoCloseable {
     }
 
     @Override
-    public void close() {
+    public void close() throws ReflectiveOperationException {
         server.stop();
+        // The next test, with or without this helper, starts from a process nobody is logged in to.
+        resetProcess();
     }
 }

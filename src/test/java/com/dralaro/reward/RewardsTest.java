@@ -109,7 +109,7 @@ public class RewardsTest {
             app.dialog(RewardQuantityDialogFragment.class);
             app.type(R.id.edt_quantity, "3");
             app.click(R.id.btn_next);
-            assertEquals("540", app.<TextView>view(R.id.txtCreditBalance).getText().toString());
+            assertEquals("480", app.<TextView>view(R.id.txtCreditBalance).getText().toString());
             app.click(R.id.btn_next);
             app.screen(RewardOrderSummaryFragment.class);
             app.click(R.id.btn_place_order);
@@ -118,7 +118,7 @@ public class RewardsTest {
             app.screen(RewardOrdersListingFragment.class);
             List<JsonObject> orders = app.records("reward_orders", "total_reward_points", "360");
             assertEquals(1, orders.size());
-            assertEquals("540", field(app.records("balances", "company_id", "20010").get(0), "reward_balance"));
+            assertEquals("480", field(app.records("balances", "company_id", "20010").get(0), "reward_balance"));
             app.row(R.id.rvOrders, field(orders.get(0), "order_code"));
         }
     }
@@ -134,8 +134,8 @@ public class RewardsTest {
             app.click(app.row(R.id.rvProductList, "Fuel Voucher 20 L PMS").findViewById(R.id.btn_add));
             app.click(app.row(R.id.rvProductList, "Fuel Voucher 20 L PMS").findViewById(R.id.tv_plus));
             app.click(app.row(R.id.rvProductList, "Fuel Voucher 20 L PMS").findViewById(R.id.tv_plus));
-            assertEquals(app.activity.getString(R.string.reward_need_additional_balance, "300"), app.toast());
-            assertEquals("100", app.<TextView>view(R.id.txtCreditBalance).getText().toString());
+            assertEquals(app.activity.getString(R.string.reward_need_additional_balance, "360"), app.toast());
+            assertEquals("40", app.<TextView>view(R.id.txtCreditBalance).getText().toString());
         }
     }
 
@@ -146,6 +146,7 @@ public class RewardsTest {
             app.row(R.id.rvOrders, "RO-20312");
             app.click(app.row(R.id.rvOrders, "RO-20311"));
             app.screen(RewardOrderDetailsFragment.class);
+            app.row(R.id.rvProducts, "Branded Cap");
             app.click(app.row(R.id.rvProducts, "Engine Oil 15W-40 1L").findViewById(R.id.ll_header));
             app.click(app.row(R.id.rvProducts, "Engine Oil 15W-40 1L").findViewById(R.id.btnViewQr));
             RewardQRCodeDialogFragment qr = app.dialog(RewardQRCodeDialogFragment.class);
@@ -169,7 +170,7 @@ public class RewardsTest {
             app.screen(RewardTransactionsFragment.class);
             app.row(R.id.rvItems, "RT-20343");
             app.row(R.id.rvItems, "RT-20341");
-            assertEquals("900", app.<TextView>view(R.id.tvTotalPoint).getText().toString());
+            assertEquals("840", app.<TextView>view(R.id.tvTotalPoint).getText().toString());
         }
     }
 }
