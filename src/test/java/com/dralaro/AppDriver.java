@@ -4,15 +4,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -43,8 +52,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -282,7 +294,7 @@ public final class AppDriver implements AutoCloseable {
      */
     public void confirm() {
         alert();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
     }
 
@@ -299,8 +311,8 @@ public final class AppDriver implements AutoCloseable {
      */
     public void scan(String code) {
         runStarted(scanner -> {
-            ((TextView) find(scanner.getWindow().getDecorView(), android.widget.EditText.class)).setText(code);
-            find(scanner.getWindow().getDecorView(), android.widget.Button.class).performClick();
+            ((TextView) find(scanner.getWindow().getDecorView(), EditText.class)).setText(code);
+            find(scanner.getWindow().getDecorView(), Button.class).performClick();
         });
     }
 
@@ -309,15 +321,15 @@ public final class AppDriver implements AutoCloseable {
      * lets the camera stand-in (the device's capture app) deliver it. The user allows the camera.
      */
     public void photo(int stripId) {
-        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView strip = view(stripId);
         strip.scrollToPosition(0);
         settle(100);
         Dialog before = ShadowDialog.getLatestDialog();
         click(strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file));
         Dialog chooser = ShadowDialog.getLatestDialog();
-        if (chooser != before && chooser instanceof androidx.appcompat.app.AlertDialog && chooser.isShowing()) {
-            android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) chooser).getListView();
+        if (chooser != before && chooser instanceof AlertDialog && chooser.isShowing()) {
+            ListView options = ((AlertDialog) chooser).getListView();
             options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
             settle();
         }
@@ -331,10 +343,10 @@ public final class AppDriver implements AutoCloseable {
     public void sign() {
         runStarted(screen -> {
             View pad = screen.findViewById(R.id.sv);
-            long time = android.os.SystemClock.uptimeMillis();
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
-            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20, android.view.MotionEvent.ACTION_UP, 60, 40, 0));
+            long time = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 60, 40, 0));
             screen.findViewById(R.id.btn_submit).performClick();
         });
     }
@@ -345,7 +357,7 @@ public final class AppDriver implements AutoCloseable {
     public void answerPermissions(boolean allow) {
         ShadowActivity.PermissionsRequest request = waitFor("a permission request", () -> shadowOf(activity).getLastRequestedPermission());
         int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) {
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         }
@@ -357,7 +369,7 @@ public final class AppDriver implements AutoCloseable {
      * Runs the activity the current one started for a result (a device stand-in), lets the user act
      * on it and hands its result back to the screen that asked.
      */
-    public void runStarted(java.util.function.Consumer<Activity> act) {
+    public void runStarted(Consumer<Activity> act) {
         ShadowActivity.IntentForResult request = waitFor("a screen started for a result", () -> shadowOf(activity).getNextStartedActivityForResult());
         Intent intent = request.intent;
         if (intent.getComponent() == null) {
@@ -484,9 +496,9 @@ public final class AppDriver implements AutoCloseable {
             field.set(null, null);
         }
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        Field fileRoots = FileProvider.class.getDeclaredField("sCache");
         fileRoots.setAccessible(true);
-        ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
+        ((Map<?, ?>) fileRoots.get(null)).clear();
     }
 
     @Override

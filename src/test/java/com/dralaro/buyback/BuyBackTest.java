@@ -2,6 +2,7 @@ package com.dralaro.buyback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -27,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J73 buying packaging back from an e-fuel customer, J74 browsing and cancelling collection
