@@ -68,6 +68,15 @@ import com.dralaro.util.android.calendar.CaldroidFragment;
 import com.dralaro.util.NotificationContentReceiver;
 import java.io.IOException;
 import java.time.LocalDate;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.dralaro.util.AppExecutors;
+import java.util.Arrays;
+import java.util.function.Consumer;
 
 /**
  * The shared helper of the job tests: starts the server stand-in on a free port with BASE_URL
@@ -815,5 +824,133 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
+
+    /**
+     * The row of the list of that id that shows the text, scrolled into view (waited for).
+     */
+    public View row(int listId, String text) {
+        RecyclerView list = view(listId);
+        return waitFor("a row showing " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle(50);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && shows(holder.itemView, text)) {
+                    return holder.itemView;
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Whether the view or one inside it shows the text.
+     */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Types the code into the scanner stand-in the screen opened, as a scan would give it.
+     */
+    public void scan(String code) {
+        runStarted(scanner -> {
+            ((TextView) find(scanner.getWindow().getDecorView(), EditText.class)).setText(code);
+            find(scanner.getWindow().getDecorView(), Button.class).performClick();
+        });
+    }
+
+    /**
+     * Takes a photo into the attachment strip of that id: taps its add tile, picks the camera and
+     * lets the camera stand-in (the device's capture app) deliver it. The user allows the camera.
+     */
+    public void photo(int stripId) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView strip = view(stripId);
+        strip.scrollToPosition(0);
+        settle(100);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        if (chooser != before && chooser instanceof AlertDialog && chooser.isShowing()) {
+            ListView options = ((AlertDialog) chooser).getListView();
+            options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+            settle();
+        }
+        runStarted(camera -> {
+        });
+    }
+
+    /**
+     * Signs on the signature screen the current one opened and submits it.
+     */
+    public void sign() {
+        runStarted(screen -> {
+            View pad = screen.findViewById(R.id.sv);
+            long time = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+            screen.findViewById(R.id.btn_submit).performClick();
+        });
+    }
+
+    /**
+     * Answers the runtime permission request the screen made last, as the user allows or denies it.
+     */
+    public void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest request = waitFor("a permission request", () -> shadowOf(activity).getLastRequestedPermission());
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * Runs the activity the current one started for a result (a device stand-in), lets the user act
+     * on it and hands its result back to the screen that asked.
+     */
+    public void runStarted(Consumer<Activity> act) {
+        ShadowActivity.IntentForResult request = waitFor("a screen started for a result", () -> shadowOf(activity).getNextStartedActivityForResult());
+        Intent intent = request.intent;
+        if (intent.getComponent() == null) {
+            intent = new Intent(intent).setClassName(activity, activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        }
+        Activity started;
+        try {
+            started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle(100);
+        act.accept(started);
+        settle(100);
+        shadowOf(activity).receiveResult(request.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        settle();
+    }
+
+    private static View find(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
 }

@@ -81,6 +81,10 @@ public final class StandInServer {
         StationProductEndpoints.register(this);
         OrderEndpoints.register(this);
         DeliveryRequestEndpoints.register(this);
+        EShopEndpoints.register(this);
+        WalletEndpoints.register(this);
+        RewardEndpoints.register(this);
+        BuyBackEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
