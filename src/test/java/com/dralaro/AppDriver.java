@@ -140,6 +140,10 @@ public final class AppDriver implements AutoCloseable {
             fail("the side menu has no entry " + entry);
         }
         tapRow(menu, position);
+        waitUntil("the side menu to close", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /**
@@ -221,6 +225,38 @@ public final class AppDriver implements AutoCloseable {
 
     public void click(View view) {
         view.performClick();
+        settle();
+    }
+
+    /**
+     * Waits for a shown alert dialog (the app's CommonUtils.showAlert) and returns it.
+     */
+    public androidx.appcompat.app.AlertDialog alert() {
+        return waitFor("an alert dialog", () -> {
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() ? (androidx.appcompat.app.AlertDialog) shown : null;
+        });
+    }
+
+    /**
+     * Presses a button (DialogInterface.BUTTON_POSITIVE, ...) of the shown alert dialog.
+     */
+    public void answerAlert(int button) {
+        click(alert().getButton(button));
+    }
+
+    /**
+     * Types a code into the scanner stand-in (CaptureActivity) that the app just started and
+     * hands its result back to the screen that asked for it.
+     */
+    public void scan(String code) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = waitFor("the scanner to start",
+                () -> shadowOf(activity).getNextStartedActivityForResult());
+        Activity scanner = Robolectric.buildActivity(com.teldavo.barcode.CaptureActivity.class, started.intent).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ((TextView) form.getChildAt(1)).setText(code);
+        form.getChildAt(2).performClick();
+        shadowOf(activity).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         settle();
     }
 
@@ -325,6 +361,17 @@ public final class AppDriver implements AutoCloseable {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // The app runs in its own default process, where WorkManager runs work.
+        org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        // The device is online: its network is validated, as WorkManager's network constraint
+        // asks on API 26 and later.
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 

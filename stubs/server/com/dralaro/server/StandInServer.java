@@ -65,6 +65,7 @@ public final class StandInServer {
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
+        SalesEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,0 +1,121 @@
+package com.dralaro.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.dralaro.AppDriver;
+import com.dralaro.R;
+import com.dralaro.db.DatabaseHelper;
+import com.dralaro.services.BluetoothPrinterService;
+import com.dralaro.ui.activity.BluetoothPairedDeviceListActivity;
+import com.dralaro.ui.fragment.SalesFragment;
+import com.dralaro.ui.fragment.productsale.CashSaleFragment;
+import com.dralaro.ui.fragment.productsale.CashSaleSummaryFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+
+/**
+ * J51 cash sale with B01 (catalogue into Room at log-in), B02 (sale upload) and the receipt's
+ * no-printer path.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashSaleTest {
+
+    /**
+     * The console's Sales tab once ProductsWorker has put the station's catalogue into Room.
+     */
+    static CashSaleFragment openCashSale(AppDriver app) {
+        SalesConsoleTest.openConsole(app);
+        AppDriver.waitUntil("the catalogue in Room", () -> DatabaseHelper.getInstance(app.activity).productDao().getSiteProduct("19100").size() == 5);
+        return app.waitFor("the Sales tab", () -> {
+            for (androidx.fragment.app.Fragment fragment : app.main().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CashSaleFragment && fragment.getView() != null) {
+                    return (CashSaleFragment) fragment;
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Bluetooth is on and MainActivity's bind of the printer service gets the service's binder.
+     */
+    static void bluetoothOn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothPrinterService service = Robolectric.buildService(BluetoothPrinterService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), BluetoothPrinterService.class), service.onBind(null));
+    }
+
+    static void addByBarcode(AppDriver app, String barcode) {
+        app.type(R.id.edt_barcode, barcode);
+        app.click(R.id.btn_get);
+    }
+
+    /**
+     * The sale that the device uploaded (its device_sale_code starts with AD_), or null.
+     */
+    static JsonObject uploaded(AppDriver app, String type) {
+        for (JsonObject sale : app.records("station_sales", "default_rsls_transaction_type", type)) {
+            if (sale.get("device_sale_code").getAsString().startsWith("AD_")) {
+                return sale;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aCashSaleIsStoredUploadedAndItsReceiptRendered() throws Exception {
+        bluetoothOn();
+        try (AppDriver app = AppDriver.start()) {
+            openCashSale(app);
+            addByBarcode(app, "6009876500017");
+            addByBarcode(app, "6009876500017");
+            app.click(R.id.btn_save);
+            app.screen(CashSaleSummaryFragment.class);
+
+            // Print receipt: no printer is paired, so the picker shows the code's own message.
+            app.click(R.id.cbPrintReceipt);
+            Intent picker = AppDriver.waitFor("the printer picker", () -> shadowOf(app.activity).getNextStartedActivity());
+            Activity devices = Robolectric.buildActivity(BluetoothPairedDeviceListActivity.class, picker).setup().get();
+            ListView list = devices.findViewById(R.id.paired_devices);
+            assertEquals(app.activity.getString(R.string.none_paired), list.getAdapter().getItem(0));
+
+            app.click(R.id.btn_save);
+            app.screen(SalesFragment.class);
+            assertTrue(ShadowToast.showedToast(app.activity.getString(R.string.message_sale_added)));
+            JsonObject sale = AppDriver.waitFor("the uploaded sale", () -> uploaded(app, "normalSale"));
+            assertEquals("19200", sale.get("shift_id").getAsString());
+            assertEquals("170.00", sale.get("total_sale_amount").getAsString());
+            assertEquals("SMO1", sale.getAsJsonArray("products").get(0).getAsJsonObject().get("product_short_name").getAsString());
+            assertEquals("yes", sale.get("attachment_exit").getAsString());
+            AppDriver.waitUntil("the sale marked synced", () -> DatabaseHelper.getInstance(app.activity).productSaleDao()
+                    .getUnSyncedRecordCount("19001", "19100") == 0);
+        }
+    }
+
+    @Test
+    public void aSaleWithoutProductsIsRefused() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            openCashSale(app);
+            app.click(R.id.btn_save);
+
+            assertEquals(app.activity.getString(R.string.please_add_product), app.toast());
+            assertTrue(app.activity.findViewById(R.id.edt_barcode).isShown());
+        }
+    }
+}
