@@ -52,6 +52,7 @@ public final class AppDriver implements AutoCloseable {
 
     public final StandInServer server;
     public Activity activity;
+    private org.robolectric.shadows.ShadowActivity.IntentForResult started;
 
     private AppDriver(StandInServer server) {
         this.server = server;
@@ -250,13 +251,83 @@ public final class AppDriver implements AutoCloseable {
      * hands its result back to the screen that asked for it.
      */
     public void scan(String code) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = waitFor("the scanner to start",
-                () -> shadowOf(activity).getNextStartedActivityForResult());
-        Activity scanner = Robolectric.buildActivity(com.teldavo.barcode.CaptureActivity.class, started.intent).setup().get();
+        Activity scanner = openStarted();
         ViewGroup form = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
         ((TextView) form.getChildAt(1)).setText(code);
         form.getChildAt(2).performClick();
-        shadowOf(activity).receiveResult(started.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        returnResult(scanner);
+    }
+
+    /**
+     * Builds and shows the activity that the current one just started for a result.
+     */
+    public Activity openStarted() {
+        started = nextStarted("an activity started for a result", intent -> intent.getComponent() != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The next activity started for a result that matches, passing over others (such as the
+     * request to turn Bluetooth on).
+     */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult nextStarted(String what, java.util.function.Predicate<Intent> wanted) {
+        return waitFor(what, () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            while (next != null && !wanted.test(next.intent)) {
+                next = shadowOf(activity).getNextStartedActivityForResult();
+            }
+            return next;
+        });
+    }
+
+    /**
+     * Hands the result that an activity from openStarted finished with to the screen that asked.
+     */
+    public void returnResult(Activity finished) {
+        shadowOf(activity).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /**
+     * Answers the permission dialog that the app opened last (grant or deny all it asked).
+     */
+    public void answerPermissions(boolean grant) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = waitFor("a permission request", () -> shadowOf(activity).getLastRequestedPermission());
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        settle(100);
+    }
+
+    /**
+     * Adds a photo through the add tile of an attachment list: picks Camera when asked, and the
+     * camera (played here) saves a small photo where the app asked.
+     */
+    public void addPhoto(RecyclerView attachments) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        attachments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file).performClick();
+        settle(100);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() && ((androidx.appcompat.app.AlertDialog) shown).getListView() != null) {
+            // Camera or gallery: the camera.
+            android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) shown).getListView();
+            choices.performItemClick(choices.getChildAt(0), 0, 0);
+            settle();
+        }
+        started = nextStarted("the camera", intent -> android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()));
+        android.net.Uri photo = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
         settle();
     }
 
@@ -361,6 +432,10 @@ public final class AppDriver implements AutoCloseable {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // FileProvider keeps the roots of the first files directory it saw.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // The app runs in its own default process, where WorkManager runs work.
         org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
         // The device is online: its network is validated, as WorkManager's network constraint

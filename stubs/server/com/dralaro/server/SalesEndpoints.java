@@ -89,68 +89,105 @@ final class SalesEndpoints {
         if (lines.isEmpty()) {
             return Answer.fail("Please add a product");
         }
+        boolean returning = !type.endsWith("Sale");
+        if (call.has("voucher_code")) {
+            // A redeemed e-fuel voucher given back, confirmed with the customer's OTP.
+            JsonObject voucher = store.first("efuel_vouchers", "voucher_code", call.param("voucher_code"));
+            if (voucher == null || !"Redeemed".equals(Store.str(voucher, "status"))) {
+                return Answer.fail("Only a redeemed voucher can be returned");
+            }
+            if (!EFuelEndpoints.otpMatches(store, call.param("voucher_code"), call.param("otp"))) {
+                return Answer.fail("Invalid OTP");
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("status", "Returned");
+            store.update("efuel_vouchers", "voucher_id", Store.str(voucher, "voucher_id"), status);
+            type = "eFuelReturn";
+        }
         String code = call.param("device_sale_code");
         JsonObject sale = code.isEmpty() ? null : store.first("station_sales", "device_sale_code", code);
         if (sale == null) {
-            JsonArray products = new JsonArray();
-            double total = 0;
             for (JsonElement element : lines) {
-                JsonObject line = element.getAsJsonObject();
-                JsonObject product = first(store.where("catalogue_products", p -> Store.str(p, "site_id").equals(call.param("retail_station_id"))
-                        && Store.str(p, "product_short_name").equalsIgnoreCase(Store.str(line, "product_code"))));
-                if (product == null) {
-                    return Answer.fail("Product " + Store.str(line, "product_code") + " is not sold at this station");
+                String product = Store.str(element.getAsJsonObject(), "product_code");
+                if (store.where("catalogue_products", p -> Store.str(p, "site_id").equals(Store.str(site, "site_id"))
+                        && Store.str(p, "product_short_name").equalsIgnoreCase(product)).isEmpty()) {
+                    return Answer.fail("Product " + product + " is not sold at this station");
                 }
-                double quantity = number(Store.str(line, line.has("total_qty") ? "total_qty" : "quantity"));
-                double price = number(Store.str(product, "product_selling_price"));
-                JsonObject item = new JsonObject();
-                item.addProperty("product_short_name", Store.str(product, "product_short_name"));
-                item.addProperty("product_name", Store.str(product, "product_name"));
-                item.addProperty("quantity", String.valueOf(quantity));
-                item.addProperty("unit_code", Store.str(product, "quantity_unit_label"));
-                item.addProperty("color_code", Store.str(product, "color_code"));
-                item.addProperty("text_color", Store.str(product, "text_color"));
-                item.addProperty("product_type", Store.str(product, "product_type"));
-                item.addProperty("selling_price", Store.str(product, "product_selling_price"));
-                item.addProperty("total_product_amount", money(quantity * price));
-                products.add(item);
-                total += quantity * price;
             }
+            sale = saleOf(store, site, call.param("user_id"), lines, type);
             double fee = number(call.param("restocking_fee"));
-            String date = call.param(type.endsWith("Sale") ? "date_of_sale" : "date_of_return", now());
-            sale = new JsonObject();
-            sale.addProperty("rsls_retail_station_lubs_sale_id", "");
-            sale.addProperty("s_site_name", Store.str(site, "site_name"));
-            sale.addProperty("site_full_address", Store.str(site, "site_full_address"));
-            sale.addProperty("site_id", Store.str(site, "site_id"));
-            sale.addProperty("operated_by", Store.str(site, "operated_by"));
-            sale.addProperty("user_id", call.param("user_id"));
-            sale.addProperty("shift_id", call.param("shift_id"));
-            sale.addProperty("device_sale_code", code);
-            sale.addProperty("rsls_sale_mode", call.param(type.endsWith("Sale") ? "mode_of_sale" : "mode_of_return", "online"));
-            sale.addProperty("rsls_transaction_type", type.endsWith("Sale") ? "Sale" : "Return");
-            sale.addProperty("default_rsls_transaction_type", call.has("voucher_code") ? "eFuelReturn" : type);
-            sale.addProperty("evr_voucher_code", call.param("voucher_code"));
-            sale.addProperty("rsls_date_of_sale", date);
-            sale.addProperty("rsls_date_added", date);
-            sale.addProperty("added_by_name", userName(store, call.param("user_id")));
-            sale.addProperty("operated_by_name", userName(store, call.param("user_id")));
-            sale.addProperty("restocking_fee", money(fee));
-            sale.addProperty("remarks", call.param("remarks"));
-            sale.addProperty("total_sale_amount", money(total));
-            sale.addProperty("final_sale_amount", money(type.endsWith("Sale") ? total : total - fee));
-            sale.add("products", products);
-            sale.add("attachments", uploads(call, "sales"));
-            sale.addProperty("attachment_exit", sale.getAsJsonArray("attachments").isEmpty() ? "no" : "yes");
-            sale = store.add("station_sales", "rsls_retail_station_lubs_sale_id", sale);
-            JsonObject numbered = new JsonObject();
-            numbered.addProperty("rsls_transaction_code", (type.endsWith("Sale") ? "RSL-" : "RTN-") + Store.str(sale, "rsls_retail_station_lubs_sale_id"));
-            sale = store.update("station_sales", "rsls_retail_station_lubs_sale_id", Store.str(sale, "rsls_retail_station_lubs_sale_id"), numbered);
+            JsonObject details = new JsonObject();
+            details.addProperty("shift_id", call.param("shift_id"));
+            details.addProperty("device_sale_code", code);
+            details.addProperty("rsls_sale_mode", call.param(returning ? "mode_of_return" : "mode_of_sale", "online"));
+            details.addProperty("rsls_date_of_sale", call.param(returning ? "date_of_return" : "date_of_sale", now()));
+            details.addProperty("evr_voucher_code", call.param("voucher_code"));
+            details.addProperty("restocking_fee", money(fee));
+            details.addProperty("remarks", call.param("remarks"));
+            details.addProperty("final_sale_amount", money(number(Store.str(sale, "total_sale_amount")) - fee));
+            details.add("attachments", uploads(call, "sales"));
+            details.addProperty("attachment_exit", call.files.isEmpty() ? "no" : "yes");
+            sale = store.update("station_sales", "rsls_retail_station_lubs_sale_id", Store.str(sale, "rsls_retail_station_lubs_sale_id"), details);
         }
         JsonObject data = new JsonObject();
         data.addProperty("lubes_sale_transaction_code", Store.str(sale, "rsls_transaction_code"));
         data.addProperty("lubes_sale_id", Store.str(sale, "rsls_retail_station_lubs_sale_id"));
-        return Answer.ok(type.endsWith("Sale") ? "Sale saved successfully" : "Product returned successfully", Answer.toArray(List.of(data)));
+        return Answer.ok(returning ? "Product returned successfully" : "Sale saved successfully", Answer.toArray(List.of(data)));
+    }
+
+    /**
+     * Stores a sale of type (normalSale, normalReturn, eFuelReturn, eFuelScanPay) at the site of
+     * the product lines (product_code, total_qty) priced from the station's catalogue.
+     */
+    static JsonObject saleOf(Store store, JsonObject site, String userId, JsonArray lines, String type) {
+        JsonArray products = new JsonArray();
+        double total = 0;
+        for (JsonElement element : lines) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = first(store.where("catalogue_products", p -> Store.str(p, "site_id").equals(Store.str(site, "site_id"))
+                    && Store.str(p, "product_short_name").equalsIgnoreCase(Store.str(line, "product_code"))));
+            if (product == null) {
+                continue;
+            }
+            double quantity = number(Store.str(line, "total_qty"));
+            double price = number(Store.str(product, "product_selling_price"));
+            JsonObject item = new JsonObject();
+            item.addProperty("product_short_name", Store.str(product, "product_short_name"));
+            item.addProperty("product_name", Store.str(product, "product_name"));
+            item.addProperty("quantity", String.valueOf(quantity));
+            item.addProperty("unit_code", Store.str(product, "quantity_unit_label"));
+            item.addProperty("color_code", Store.str(product, "color_code"));
+            item.addProperty("text_color", Store.str(product, "text_color"));
+            item.addProperty("product_type", Store.str(product, "product_type"));
+            item.addProperty("selling_price", Store.str(product, "product_selling_price"));
+            item.addProperty("total_product_amount", money(quantity * price));
+            products.add(item);
+            total += quantity * price;
+        }
+        boolean returning = type.endsWith("Return");
+        JsonObject sale = new JsonObject();
+        sale.addProperty("rsls_retail_station_lubs_sale_id", "");
+        sale.addProperty("s_site_name", Store.str(site, "site_name"));
+        sale.addProperty("site_full_address", Store.str(site, "site_full_address"));
+        sale.addProperty("site_id", Store.str(site, "site_id"));
+        sale.addProperty("operated_by", Store.str(site, "operated_by"));
+        sale.addProperty("user_id", userId);
+        sale.addProperty("rsls_sale_mode", "online");
+        sale.addProperty("rsls_transaction_type", returning ? "Return" : "Sale");
+        sale.addProperty("default_rsls_transaction_type", type);
+        sale.addProperty("rsls_date_of_sale", now());
+        sale.addProperty("rsls_date_added", now());
+        sale.addProperty("added_by_name", userName(store, userId));
+        sale.addProperty("operated_by_name", userName(store, userId));
+        sale.addProperty("total_sale_amount", money(total));
+        sale.addProperty("final_sale_amount", money(total));
+        sale.add("products", products);
+        sale.add("attachments", new JsonArray());
+        sale.addProperty("attachment_exit", "no");
+        sale = store.add("station_sales", "rsls_retail_station_lubs_sale_id", sale);
+        JsonObject numbered = new JsonObject();
+        numbered.addProperty("rsls_transaction_code", (returning ? "RTN-" : "RSL-") + Store.str(sale, "rsls_retail_station_lubs_sale_id"));
+        return store.update("station_sales", "rsls_retail_station_lubs_sale_id", Store.str(sale, "rsls_retail_station_lubs_sale_id"), numbered);
     }
 
     /**

@@ -66,6 +66,7 @@ public final class StandInServer {
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
         SalesEndpoints.register(this);
+        EFuelEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
