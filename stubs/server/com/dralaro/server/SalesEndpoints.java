@@ -104,7 +104,7 @@ final class SalesEndpoints {
             store.update("efuel_vouchers", "voucher_id", Store.str(voucher, "voucher_id"), status);
             type = "eFuelReturn";
         }
-        String code = call.param("device_sale_code");
+        String code = call.param("device_sale_code", call.param("device_code"));
         JsonObject sale = code.isEmpty() ? null : store.first("station_sales", "device_sale_code", code);
         if (sale == null) {
             for (JsonElement element : lines) {

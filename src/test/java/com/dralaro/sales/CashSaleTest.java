@@ -1,5 +1,15 @@
 package com.dralaro.sales;
 
+import java.nio.charset.StandardCharsets;
+import java.net.URL;
+import java.net.HttpURLConnection;
+import java.io.InputStream;
+import com.google.gson.JsonParser;
+import com.dralaro.ui.fragment.productsale.ScanQRCodeToPayFragment;
+import com.dralaro.ui.fragment.CashSaleDraftListFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import android.content.DialogInterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +45,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CashSaleTest {
 
+    static SalesFragment openConsoleWithCatalogue(AppDriver app) {
+        SalesFragment sales = SalesConsoleTest.openConsole(app);
+        AppDriver.waitUntil("the catalogue in Room", () -> DatabaseHelper.getInstance(app.activity).productDao().getSiteProduct("19100").size() == 5);
+        return sales;
+    }
+
     /**
      * The console's Sales tab once ProductsWorker has put the station's catalogue into Room.
      */
     static CashSaleFragment openCashSale(AppDriver app) {
-        SalesConsoleTest.openConsole(app);
-        AppDriver.waitUntil("the catalogue in Room", () -> DatabaseHelper.getInstance(app.activity).productDao().getSiteProduct("19100").size() == 5);
+        openConsoleWithCatalogue(app);
         return app.waitFor("the Sales tab", () -> {
             for (androidx.fragment.app.Fragment fragment : app.main().getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof CashSaleFragment && fragment.getView() != null) {
@@ -103,6 +118,7 @@ public class CashSaleTest {
             assertEquals("170.00", sale.get("total_sale_amount").getAsString());
             assertEquals("SMO1", sale.getAsJsonArray("products").get(0).getAsJsonObject().get("product_short_name").getAsString());
             assertEquals("yes", sale.get("attachment_exit").getAsString());
+            assertEquals(1, androidx.work.WorkManager.getInstance(app.activity).getWorkInfosForUniqueWork("DeleteImageWorker").get().size());
             AppDriver.waitUntil("the sale marked synced", () -> DatabaseHelper.getInstance(app.activity).productSaleDao()
                     .getUnSyncedRecordCount("19001", "19100") == 0);
         }
@@ -116,6 +132,83 @@ public class CashSaleTest {
 
             assertEquals(app.activity.getString(R.string.please_add_product), app.toast());
             assertTrue(app.activity.findViewById(R.id.edt_barcode).isShown());
+        }
+    }
+
+    static void saveDraft(AppDriver app) {
+        app.click(R.id.btn_add_to_draft);
+        app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+        AppDriver.waitUntil("the draft", () -> app.activity.getString(R.string.msg_added_to_draft).equals(app.toast()));
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void draftsAreKeptAndResumed() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            openCashSale(app);
+            addByBarcode(app, "6009876500017");
+            saveDraft(app);
+            addByBarcode(app, "6009876500062");
+            addByBarcode(app, "6009876500062");
+            saveDraft(app);
+            AppDriver.waitUntil("the draft count", () -> "2".equals(((TextView) app.view(R.id.txtDraft)).getText().toString()));
+
+            app.click(R.id.flDraft);
+            CashSaleDraftListFragment drafts = app.screen(CashSaleDraftListFragment.class);
+            RecyclerView list = drafts.getView().findViewById(R.id.rvItems);
+            AppDriver.waitUntil("both drafts", () -> list.getAdapter().getItemCount() == 2);
+            Screens.tapRow(list, 0, R.id.cvMain);
+            app.screen(SalesFragment.class);
+            app.click(R.id.btn_save);
+
+            CashSaleSummaryFragment summary = app.screen(CashSaleSummaryFragment.class);
+            assertEquals("GHS24.00", Screens.text(summary, R.id.tvTotalAmount));
+        }
+    }
+
+    /**
+     * The customer pays the QR code with the e-shop app (a client of the stand-in of its own).
+     */
+    static void customerPays(AppDriver app, String qrCode) throws Exception {
+        String base = "http://127.0.0.1:" + app.server.getPort() + "/WS/";
+        String token = JsonParser.parseString(post(base + "create_token", "")).getAsJsonObject().getAsJsonObject("data").get("ws_token").getAsString();
+        post(base + "pay_site_online_payment", "ws_token=" + token + "&user_code=EFC-19600&qr_code=" + qrCode);
+    }
+
+    private static String post(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void aScanAndPaySaleIsPaidByQrCodeAndItsReceiptAttached() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            openCashSale(app);
+            addByBarcode(app, "6009876500017");
+            app.click(R.id.btn_save);
+            app.screen(CashSaleSummaryFragment.class);
+            app.click(R.id.rbScanNPay);
+            app.click(R.id.btn_save);
+
+            ScanQRCodeToPayFragment pay = app.screen(ScanQRCodeToPayFragment.class);
+            JsonObject payment = app.records("site_online_payments", "site_id", "19100").get(0);
+            assertEquals("85.00", payment.get("amount").getAsString());
+            app.click(R.id.btnVerifyPayment);
+            assertEquals("The payment has not been received yet", SalesConsoleTest.message(app));
+            app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+
+            customerPays(app, payment.get("sopr_qr_code").getAsString());
+            app.click(R.id.btnVerifyPayment);
+            String sale = AppDriver.waitFor("the paid sale", () -> app.records("site_online_payments", "site_id", "19100").get(0).get("retail_station_lub_sale_id").getAsString());
+            app.screen(SalesFragment.class);
+            AppDriver.waitUntil("the receipt attached", () -> "yes".equals(app.records("station_sales", "rsls_retail_station_lubs_sale_id", sale).get(0).get("attachment_exit").getAsString()));
+            assertEquals("2415.00", app.records("efuel_customers", "user_code", "EFC-19600").get(0).get("efuel_balance").getAsString());
         }
     }
 }
