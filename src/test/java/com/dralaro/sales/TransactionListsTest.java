@@ -1,0 +1,109 @@
+package com.dralaro.sales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralaro.AppDriver;
+import com.dralaro.R;
+import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.efuel.EFuelCashBackListingFragment;
+import com.dralaro.ui.fragment.efuel.EFuelTopUpListFragment;
+import com.dralaro.ui.fragment.efuel.RedeemedeFuelVouchersDetailsFragment;
+import com.dralaro.ui.fragment.efuel.RedeemedeFuelVouchersFragment;
+import com.dralaro.ui.fragment.productsale.RetailStationSaleDetailFragment;
+import com.dralaro.ui.fragment.productsale.RetailStationSalesFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J61 cash-back details, J62 e-fuel top-ups, J63 redeemed vouchers and one's details, J64 station
+ * cash sales, a sale's details and its reprint without a paired printer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionListsTest {
+
+    static RecyclerView rows(androidx.fragment.app.Fragment screen, int id, int count) {
+        RecyclerView list = screen.getView().findViewById(id);
+        AppDriver.waitUntil(count + " rows or more", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count && texts(list).length() > 0);
+        return list;
+    }
+
+    static String texts(View list) {
+        StringBuilder all = new StringBuilder();
+        collect(list, all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view instanceof android.widget.TextView) {
+            all.append(((android.widget.TextView) view).getText()).append('|');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), all);
+            }
+        }
+    }
+
+    @Test
+    public void cashBackDetailsListThePaidCashBacks() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.sales@example.com", "Sales@123");
+            app.openMenu(SideMenuItem.EFUEL_CASHBACK_DETAILS);
+            RecyclerView list = rows(app.screen(EFuelCashBackListingFragment.class), R.id.rvtopupList, 2);
+            assertTrue(texts(list), texts(list).contains("CB-19671") && texts(list).contains("CB-19670"));
+        }
+    }
+
+    @Test
+    public void topUpsAtMyStationsAreListed() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.sales@example.com", "Sales@123");
+            app.openMenu(SideMenuItem.EFUEL_TOP_UP_LIST);
+            RecyclerView list = rows(app.screen(EFuelTopUpListFragment.class), R.id.rvtopupList, 2);
+            assertTrue(texts(list), texts(list).contains("TU-19661") && texts(list).contains("TU-19660"));
+        }
+    }
+
+    @Test
+    public void redeemedVouchersAreListedWithTheirDetails() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.sales@example.com", "Sales@123");
+            app.openMenu(SideMenuItem.REDEEMED_EFUEL_VOUCHERS);
+            RecyclerView list = rows(app.screen(RedeemedeFuelVouchersFragment.class), R.id.rvLatListing, 2);
+            assertTrue(texts(list), texts(list).contains("EV-19632"));
+            Screens.tapRow(list, 0, R.id.cvMain);
+
+            RedeemedeFuelVouchersDetailsFragment details = app.screen(RedeemedeFuelVouchersDetailsFragment.class);
+            RecyclerView products = rows(details, R.id.rvProducts, 1);
+            assertTrue(texts(products), texts(products).contains("Premium Motor Spirit"));
+        }
+    }
+
+    @Test
+    public void stationSalesAreListedAndASaleOpensForReprint() throws Exception {
+        CashSaleTest.bluetoothOn();
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.sales@example.com", "Sales@123");
+            app.openMenu(SideMenuItem.RETAIL_STATION_SALES);
+            RecyclerView list = rows(app.screen(RetailStationSalesFragment.class), R.id.rvLatListing, 2);
+            assertTrue(texts(list), texts(list).contains("RSL-19691") && texts(list).contains("RSL-19690"));
+            Screens.tapRow(list, 1, 0);
+
+            RetailStationSaleDetailFragment detail = app.screen(RetailStationSaleDetailFragment.class);
+            AppDriver.waitUntil("the sale's details", () -> texts(detail.getView()).contains("RSL-19690"));
+            assertTrue(!app.activity.findViewById(R.id.iv_add).isEnabled());
+            Screens.click(detail, R.id.btn_connect);
+            Activity printers = app.openStarted();
+            ListView devices = printers.findViewById(R.id.paired_devices);
+            assertEquals(app.activity.getString(R.string.none_paired), devices.getAdapter().getItem(0));
+        }
+    }
+}
