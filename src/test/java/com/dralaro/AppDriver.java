@@ -427,7 +427,8 @@ public final class AppDriver implements AutoCloseable {
      */
     private static void resetProcess() throws ReflectiveOperationException {
         for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"},
+                {androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance"}}) {
             Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
             field.setAccessible(true);
             field.set(null, null);

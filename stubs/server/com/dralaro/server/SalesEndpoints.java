@@ -68,8 +68,9 @@ final class SalesEndpoints {
     }
 
     /**
-     * A sale (or a return) made on the device: product_data lists product_code, total_qty and
-     * product_selling_price; the same device_sale_code is stored once.
+     * A sale (or a return) made on the device: product_data lists product_code and total_qty; the
+     * same device code (device_sale_code, or device_code for a return) is stored once. A return
+     * with voucher_code gives back a redeemed e-fuel voucher, confirmed with the customer's OTP.
      */
     private static Answer addSale(ApiCall call, Store store, String type) {
         Answer missing = call.require("user_id", "retail_station_id", "product_data");
