@@ -426,13 +426,7 @@ public final class AppDriver implements AutoCloseable {
      * WorkManager is set up as its start-up provider would.
      */
     private static void resetProcess() throws ReflectiveOperationException {
-        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"},
-                {androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance"}}) {
-            Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        clearSingletons();
         // FileProvider keeps the roots of the first files directory it saw.
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -451,8 +445,23 @@ public final class AppDriver implements AutoCloseable {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
+    /**
+     * Empties the app's process-wide singletons, before a test and after it (the next test may
+     * not use AppDriver).
+     */
+    private static void clearSingletons() throws ReflectiveOperationException {
+        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"},
+                {androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance"}}) {
+            Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
     @Override
-    public void close() {
+    public void close() throws ReflectiveOperationException {
         server.stop();
+        clearSingletons();
     }
 }
