@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
+import com.dralaro.model.SideMenuItem;
 import com.dralaro.ui.fragment.SalesFragment;
 import com.dralaro.ui.fragment.efuel.AuthenticateDialogFragment;
 import com.dralaro.ui.fragment.efuel.LiquidProductRedeemQuantityDialogFragment;
@@ -205,6 +206,29 @@ public class EFuelTest {
             AppDriver.waitUntil("the hand-over", () -> "Redeemed".equals(app.records("raffle_vouchers", "result_redeem_code", "RF-19640").get(0).get("redeem_status").getAsString()));
             assertTrue(ShadowToast.showedToast("Raffle prize redeemed successfully"));
             app.screen(SalesFragment.class);
+        }
+    }
+
+    @Test
+    public void aTopUpCardIsRechargedFromTheRechargeMenu() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.sales@example.com", "Sales@123");
+            app.openMenu(SideMenuItem.TOP_UP_EFUEL_ACCOUNT);
+            app.click(R.id.btnLogInForSale);
+            app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+            app.click(R.id.btn_scan);
+            app.scan("TUC|TUC-19620::1");
+
+            RechargeeFuelFragment recharge = app.screen(RechargeeFuelFragment.class);
+            assertEquals(app.activity.getString(R.string.top_up_on_card, "6000 1962 0000"), Screens.text(recharge, R.id.tv_name));
+            app.type(R.id.edt_amount, "100");
+            app.click(R.id.btn_submit);
+            app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+            authenticate(app, "Sales@123");
+
+            AppDriver.waitUntil("the card credited", () -> "Yes".equals(app.records("topup_cards", "card_code", "TUC-19620").get(0).get("allotted").getAsString()));
+            assertEquals("100.00", app.records("topup_cards", "card_code", "TUC-19620").get(0).get("efuel_balance").getAsString());
+            assertEquals("Card", app.records("efuel_top_ups", "account_code", "TUC-19620").get(0).get("top_up_for").getAsString());
         }
     }
 }
