@@ -565,16 +565,28 @@ public final class AppDriver implements AutoCloseable {
      */
     private static void resetProcess() throws ReflectiveOperationException {
         forgetSingletons();
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         // FileProvider keeps the roots of the first test's files folder; each test has its own.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The app runs in its own default process, where WorkManager runs work.
+        org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        // The device is online: its network is validated, as WorkManager's network constraint
+        // asks on API 26 and later.
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
     private static void forgetSingletons() {
         for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"},
+                {androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance"}}) {
             try {
                 Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
                 field.setAccessible(true);
@@ -951,6 +963,70 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    private org.robolectric.shadows.ShadowActivity.IntentForResult started;
+
+    /**
+     * Builds and shows the activity that the current one just started for a result.
+     */
+    public Activity openStarted() {
+        started = nextStarted("an activity started for a result", intent -> intent.getComponent() != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The next activity started for a result that matches, passing over others (such as the
+     * request to turn Bluetooth on).
+     */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult nextStarted(String what, java.util.function.Predicate<Intent> wanted) {
+        return waitFor(what, () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            while (next != null && !wanted.test(next.intent)) {
+                next = shadowOf(activity).getNextStartedActivityForResult();
+            }
+            return next;
+        });
+    }
+
+    /**
+     * Hands the result that an activity from openStarted finished with to the screen that asked.
+     */
+    public void returnResult(Activity finished) {
+        shadowOf(activity).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /**
+     * Adds a photo through the add tile of an attachment list: picks Camera when asked, and the
+     * camera (played here) saves a small photo where the app asked.
+     */
+    public void addPhoto(RecyclerView attachments) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        attachments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file).performClick();
+        settle(100);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() && ((androidx.appcompat.app.AlertDialog) shown).getListView() != null) {
+            // Camera or gallery: the camera.
+            android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) shown).getListView();
+            choices.performItemClick(choices.getChildAt(0), 0, 0);
+            settle();
+        }
+        started = nextStarted("the camera", intent -> android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()));
+        android.net.Uri photo = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        settle();
     }
 
 }

@@ -25,28 +25,12 @@ final class BuyBackEndpoints {
     }
 
     static void register(StandInServer server) {
-        server.session("get_efuel_customer_details", BuyBackEndpoints::getCustomer);
         server.session("get_packaging_details", BuyBackEndpoints::getPackage);
         server.session("submit_buyback_transaction", BuyBackEndpoints::submitBuyBack);
         server.session("get_packaging_material_master", BuyBackEndpoints::getMaterials);
         server.session("get_cc_material_buyback_transaction_listing", BuyBackEndpoints::getCollectionRequests);
         server.session("submit_cc_material_buyback_transaction", BuyBackEndpoints::submitCollectionRequest);
         server.session("cancel_cc_material_buyback", BuyBackEndpoints::cancelCollectionRequest);
-    }
-
-    /**
-     * An e-fuel customer by the code on their QR card.
-     */
-    private static Answer getCustomer(ApiCall call, Store store) {
-        Answer missing = call.require("user_code");
-        if (missing != null) {
-            return missing;
-        }
-        JsonObject customer = store.first("efuel_customers", "user_code", call.param("user_code"));
-        if (customer == null) {
-            return Answer.fail("No e-fuel customer found for this code");
-        }
-        return Answer.ok("E-fuel customer", List.of(customer));
     }
 
     private static Answer getPackage(ApiCall call, Store store) {

@@ -85,6 +85,8 @@ public final class StandInServer {
         WalletEndpoints.register(this);
         RewardEndpoints.register(this);
         BuyBackEndpoints.register(this);
+        SalesEndpoints.register(this);
+        EFuelEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
