@@ -33,7 +33,7 @@ final class LoadingTicketEndpoints {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH);
     private static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH);
     private static final String EMPTY_DATE = "0000-00-00 00:00:00";
-    private static final int PAGE_SIZE = 5;
+    private static final int PAGE_SIZE = 10;
     private static final List<String> ACTIVE = List.of("Programmed", "CheckedIn", "Loaded");
 
     private LoadingTicketEndpoints() {
