@@ -215,6 +215,12 @@ public final class AppDriver implements AutoCloseable {
             fail("the side menu has no entry " + entry);
         }
         tapRow(menu, position);
+        // The drawer's closing slide is stepped too; while it is open, back only closes it.
+        DrawerLayout drawer = (DrawerLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitUntil("the side menu to close", () -> {
+            drawer.computeScroll();
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
     }
 
     /**

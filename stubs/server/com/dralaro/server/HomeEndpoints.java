@@ -165,13 +165,15 @@ final class HomeEndpoints {
     }
 
     /**
-     * Sites operated by operated_by, of site_type and, when given, station_type.
+     * Sites operated by operated_by, of site_type and, when given, station_type; with
+     * is_punchin_log_enabled=yes only those with pump check-in.
      */
     private static Answer getSites(ApiCall call, Store store) {
         List<JsonObject> sites = store.where("sites", site ->
                 (!call.has("operated_by") || Store.str(site, "operated_by").equals(call.param("operated_by")))
                         && (!call.has("site_type") || Store.str(site, "site_type_code").equalsIgnoreCase(call.param("site_type")))
-                        && (!call.has("station_type") || Store.str(site, "station_type").equalsIgnoreCase(call.param("station_type"))));
+                        && (!call.has("station_type") || Store.str(site, "station_type").equalsIgnoreCase(call.param("station_type")))
+                        && (!"yes".equalsIgnoreCase(call.param("is_punchin_log_enabled")) || "Yes".equalsIgnoreCase(Store.str(site, "rs_is_punchin_log_enabled"))));
         if (sites.isEmpty()) {
             return Answer.fail("No sites found");
         }

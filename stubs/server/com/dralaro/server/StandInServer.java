@@ -67,6 +67,9 @@ public final class StandInServer {
         HomeEndpoints.register(this);
         AccountEndpoints.register(this);
         PinEndpoints.register(this);
+        DailySaleEndpoints.register(this);
+        PumpShiftEndpoints.register(this);
+        DayClosureEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
