@@ -77,6 +77,24 @@ final class Steps {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /**
+     * The first row of the list that shows the text, once there is one.
+     */
+    static View rowWith(AppDriver app, int listId, String part) {
+        RecyclerView list = app.view(listId);
+        return AppDriver.waitFor("a row with '" + part + "'", () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                AppDriver.settle(50);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && text(holder.itemView).contains(part)) {
+                    return holder.itemView;
+                }
+            }
+            return null;
+        });
+    }
+
     static int rows(AppDriver app, int listId) {
         RecyclerView list = app.view(listId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
