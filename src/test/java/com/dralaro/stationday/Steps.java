@@ -53,7 +53,10 @@ final class Steps {
      * Selects the entry that reads label in a shown spinner.
      */
     static void select(AppDriver app, int spinnerId, String label) {
-        Spinner spinner = app.view(spinnerId);
+        select((Spinner) app.view(spinnerId), label);
+    }
+
+    static void select(Spinner spinner, String label) {
         int position = AppDriver.waitFor("'" + label + "' in the spinner", () -> {
             for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
                 if (label.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
