@@ -286,6 +286,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
                     AppLog.d("tag", "Start White Product")
                     for (aShift in adapter.shifts) {
                         if (aShift.isSelected) mergeTransactionArray(aShift.paSaleInfo.whiteProductTransactions, wpAmount)
+                        if (aShift.isSelected) onlineWpTransactionInfos.addAll(aShift.paSaleInfo.onlineWhiteProductTransactions)
                     }
                     AppLog.d("tag", "End White Product")
                 }
@@ -294,6 +295,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
                     AppLog.d("tag", "Start Lub Product")
                     for (aShift in adapter.shifts) {
                         if (aShift.isSelected) mergeTransactionArray(aShift.paSaleInfo.lubesTransactions, lubeAmount)
+                        if (aShift.isSelected) onlineLubeTransactionInfos.addAll(aShift.paSaleInfo.onlineLubProductTransactions)
                     }
                     AppLog.d("tag", "End Lub Product")
                 }
@@ -305,6 +307,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
                             aShift.paSaleInfo.otherProductsTransactions,
                             otherAmount
                         )
+                        if (aShift.isSelected) onlineOtherTransactionInfos.addAll(aShift.paSaleInfo.onlineOtherProductTransactions)
                     }
                     AppLog.d("tag", "End Other Product")
                 }

@@ -13,6 +13,7 @@ import com.dralaro.R
 import com.dralaro.databinding.DialogBottomShitDayClosureSummaryBinding
 import com.dralaro.model.pumpcheckinout.PASaleInfo
 import com.dralaro.model.pumpcheckinout.TransactionInfo
+import com.dralaro.ui.activity.BaseActivity
 import com.dralaro.ui.adapter.pumpcheckinout.CheckoutWhiteProductSaleAdapter
 import com.dralaro.ui.fragment.pumpcheckinout.SalesTransactionListFragment
 import com.dralaro.util.AppLog
@@ -128,9 +129,9 @@ DayClosureSummaryBottomShitDialog : BottomSheetDialogFragment(), CoroutineScope 
                     putString("title", getString(R.string.eshop_white_product_sales))
                     putString("total_amount", paSaleInfo.saleSummary.totalWhiteProductOnlineSaleAmount)
                 }
-                SalesTransactionListFragment().apply {
+                show(SalesTransactionListFragment().apply {
                     arguments = bundle
-                }
+                })
             }
             R.id.txtEShopLubesSaleAmount -> {
                 val bundle = Bundle().apply {
@@ -138,9 +139,9 @@ DayClosureSummaryBottomShitDialog : BottomSheetDialogFragment(), CoroutineScope 
                     putString("title", getString(R.string.lubes_cash_sales))
                     putString("total_amount", paSaleInfo.saleSummary.totalLubeOnlineSaleAmount)
                 }
-                SalesTransactionListFragment().apply {
+                show(SalesTransactionListFragment().apply {
                     arguments = bundle
-                }
+                })
             }
             R.id.txtEShopOtherSaleAmount -> {
                 val bundle = Bundle().apply {
@@ -148,11 +149,19 @@ DayClosureSummaryBottomShitDialog : BottomSheetDialogFragment(), CoroutineScope 
                     putString("title", getString(R.string.other_products_cash_sale))
                     putString("total_amount", paSaleInfo.saleSummary.totalOtherProductOnlineSaleAmount)
                 }
-                SalesTransactionListFragment().apply {
+                show(SalesTransactionListFragment().apply {
                     arguments = bundle
-                }
+                })
             }
         }
+    }
+
+    /**
+     * Opens the transactions in the activity's container; the sheet closes.
+     */
+    private fun show(fragment: SalesTransactionListFragment) {
+        (activity as BaseActivity).replaceFragment(fragment, true)
+        dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -217,6 +226,10 @@ DayClosureSummaryBottomShitDialog : BottomSheetDialogFragment(), CoroutineScope 
         binding.txtEShopOtherSaleAmount.text = "-"+CommonUtils.getCurrencyFormat(currencyCode, otherProdOnlineAmount)
 
         binding.txtEShopSaleAmount.text = "-"+CommonUtils.getCurrencyFormat(currencyCode, whiteProductOnlineAmount)
+        // Online amounts above zero open their transactions.
+        if (whiteProductOnlineAmount > 0) binding.txtEShopSaleAmount.setOnClickListener(this)
+        if (lubProdOnlineAmount > 0) binding.txtEShopLubesSaleAmount.setOnClickListener(this)
+        if (otherProdOnlineAmount > 0) binding.txtEShopOtherSaleAmount.setOnClickListener(this)
 
         binding.txtAmountPayable.text =
             CommonUtils.getCurrencyFormat(currencyCode, paSaleInfo.shiftPayableAmount)
