@@ -654,6 +654,8 @@ final class PumpShiftEndpoints {
         row.addProperty("nozzle_count", logs.size());
         row.add("shift_pump_log_detail", logs);
         row.add("all_summary", info);
+        row.add("shift_lubes_details", info.get("lubs_product_sales"));
+        row.add("shift_other_details", info.get("other_product_sales"));
         return row;
     }
 

@@ -44,6 +44,7 @@ public class DayClosureTest {
             app.click(Steps.rowWith(app, R.id.rvShift, "SH-22303"));
             app.screen(ShiftDetailsFragment.class);
             assertEquals("SH-22303", Steps.text(app, R.id.txtRefCode));
+            assertTrue(Steps.text(app, R.id.txtTotalLubSales).contains("210.00"));
             app.main().onBackPressed();
             app.screen(AddDayClosureShiftWiseFragment.class);
 
