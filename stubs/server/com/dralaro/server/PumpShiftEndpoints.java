@@ -31,6 +31,8 @@ final class PumpShiftEndpoints {
     static final String ONGOING = "Ongoing";
     static final String COMPLETED = "Completed";
     static final String CLOSED = "Closed";
+    private static final Map<String, String> SALE_TYPES = Map.of("white", "White products", "lubes", "Lubricants", "other", "Other products",
+            "return", "Returns", "topup", "Top up", "cashback", "Cash back");
 
     private PumpShiftEndpoints() {
     }
@@ -640,7 +642,11 @@ final class PumpShiftEndpoints {
         row.addProperty("amount_collected", Store.str(info, "amount_collected"));
         row.addProperty("pss_cash_balance_format", Store.str(shift, "shift_cash_balance"));
         row.addProperty("applicable_sales_type", Store.str(shift, "applicable_sales_type"));
-        row.addProperty("applicable_sales_type_formatted", Store.str(shift, "applicable_sales_type").replace(",", ", "));
+        List<String> types = new ArrayList<>();
+        for (String type : Store.str(shift, "applicable_sales_type").split(",")) {
+            types.add(SALE_TYPES.getOrDefault(type, type));
+        }
+        row.addProperty("applicable_sales_type_formatted", String.join(", ", types));
         row.addProperty("applicable_white_product", Store.str(shift, "applicable_white_product"));
         row.addProperty("sdc_site_day_closure_id", Store.str(shift, "sdc_site_day_closure_id"));
         JsonObject closure = store.first("day_closures", "sdc_site_day_closure_id", Store.str(shift, "sdc_site_day_closure_id"));
