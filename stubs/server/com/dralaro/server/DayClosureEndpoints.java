@@ -1,7 +1,6 @@
 package com.dralaro.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -9,7 +8,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import static com.dralaro.server.PumpShiftEndpoints.money;
 import static com.dralaro.server.PumpShiftEndpoints.number;

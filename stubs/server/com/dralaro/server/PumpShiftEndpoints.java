@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -13,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * Pump attendants' sales shifts at retail stations: checking an attendant in with the nozzles they
@@ -531,8 +533,6 @@ final class PumpShiftEndpoints {
         return Answer.ok(returning ? "Product returned successfully" : "Sale saved successfully", List.of(data));
     }
 
-    // region records
-
     static JsonObject addLog(Store store, JsonObject shift, JsonObject nozzle, double reading, String time, String performer) {
         JsonObject log = new JsonObject();
         log.addProperty("pl_pump_logs_id", "");
@@ -606,17 +606,13 @@ final class PumpShiftEndpoints {
     /**
      * Shifts at site_id, or at the stations of the user's company; an attendant's own only.
      */
-    private static List<JsonObject> shifts(ApiCall call, Store store, java.util.function.Predicate<JsonObject> filter) {
+    private static List<JsonObject> shifts(ApiCall call, Store store, Predicate<JsonObject> filter) {
         JsonObject user = store.first("profiles", "iUserId", call.param("user_id"));
         boolean attendant = user != null && "pump_attendant".equalsIgnoreCase(Store.str(user, "vGroupCode"));
         List<String> sites = call.has("site_id") ? List.of(call.param("site_id")) : companySites(store, call.param("user_id"));
         return newestFirst(store.where("sales_shifts", s -> sites.contains(Store.str(s, "site_id")) && filter.test(s)
                 && (!attendant || Store.str(s, "user_id").equals(call.param("user_id")))), "shift_id");
     }
-
-    // endregion
-
-    // region answers
 
     /**
      * A shift in the field names of the app's PumpCheckInOut, with its sales summary.
@@ -826,10 +822,6 @@ final class PumpShiftEndpoints {
         return total;
     }
 
-    // endregion
-
-    // region shared
-
     /**
      * The stations of the user's company (only the user's own one for a site-specific user).
      */
@@ -914,11 +906,10 @@ final class PumpShiftEndpoints {
 
     private static String hours(String start, String end) {
         try {
-            return money(java.time.Duration.between(LocalDateTime.parse(start, SERVER), LocalDateTime.parse(end, SERVER)).toMinutes() / 60.0);
+            return money(Duration.between(LocalDateTime.parse(start, SERVER), LocalDateTime.parse(end, SERVER)).toMinutes() / 60.0);
         } catch (RuntimeException e) {
             return "";
         }
     }
 
-    // endregion
 }

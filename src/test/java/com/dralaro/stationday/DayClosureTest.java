@@ -39,7 +39,7 @@ public class DayClosureTest {
             app.click(R.id.iv_add);
             app.screen(AddDayClosureShiftWiseFragment.class);
             Steps.rowWith(app, R.id.rvShift, "SH-22304");
-            AppDriver.waitUntil("the total of both shifts", () -> Steps.text(app, R.id.txtTotalAmount).contains("15,570.50"));
+            AppDriver.waitUntil("the total of both shifts", () -> Steps.text(app, R.id.txtTotalAmount).contains("15,445.70"));
 
             app.click(Steps.rowWith(app, R.id.rvShift, "SH-22303"));
             app.screen(ShiftDetailsFragment.class);
@@ -50,10 +50,11 @@ public class DayClosureTest {
 
             app.click(R.id.txtTotalAmount);
             View summary = app.dialog(DayClosureSummaryBottomShitDialog.class).getView();
-            assertTrue(Steps.text(summary.findViewById(R.id.txtAmountPayable)).contains("15,570.50"));
+            assertTrue(Steps.text(summary.findViewById(R.id.txtAmountPayable)).contains("15,445.70"));
             app.click(summary.findViewById(R.id.txtEShopSaleAmount));
             app.screen(SalesTransactionListFragment.class);
             Steps.rowWith(app, R.id.rvItems, "ESP-22331");
+            Steps.rowWith(app, R.id.rvItems, "ESP-22334");
             app.main().onBackPressed();
 
             app.screen(AddDayClosureShiftWiseFragment.class);
@@ -62,7 +63,7 @@ public class DayClosureTest {
             app.screen(DayClosureListFragment.class);
             List<JsonObject> closures = app.records("day_closures", "site_id", "22101");
             JsonObject closure = closures.get(closures.size() - 1);
-            assertEquals("15570.50", closure.get("sdc_total_amount").getAsString());
+            assertEquals("15445.70", closure.get("sdc_total_amount").getAsString());
             assertEquals("Day closure " + closure.get("sdc_closure_code").getAsString() + " submitted successfully", app.toast());
             assertEquals("Closed", app.records("sales_shifts", "shift_id", "22303").get(0).get("status").getAsString());
             Steps.rowWith(app, R.id.rvItems, closure.get("sdc_closure_code").getAsString());
