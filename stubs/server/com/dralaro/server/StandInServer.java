@@ -87,6 +87,9 @@ public final class StandInServer {
         BuyBackEndpoints.register(this);
         SalesEndpoints.register(this);
         EFuelEndpoints.register(this);
+        DailySaleEndpoints.register(this);
+        PumpShiftEndpoints.register(this);
+        DayClosureEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
