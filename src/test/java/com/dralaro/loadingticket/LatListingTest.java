@@ -38,7 +38,7 @@ public class LatListingTest {
 
     /**
      * J39: all eleven tickets of the dealer's company come in two pages; the Loaded filter keeps
-     * two; the waybill and the LAT of LT-2026-18004 go to the download manager as PDFs of the
+     * three; the waybill and the LAT of LT-2026-18004 go to the download manager as PDFs of the
      * stand-in.
      */
     @Test
@@ -56,7 +56,7 @@ public class LatListingTest {
                 }
             }
             app.click(list.getView().findViewById(R.id.btnApply));
-            AppDriver.waitUntil("the loaded tickets", () -> LoadingTickets.rows(list) == 2);
+            AppDriver.waitUntil("the loaded tickets", () -> LoadingTickets.rows(list) == 3);
             assertTrue(LoadingTickets.shows(LoadingTickets.list(list), "LT-2026-18005"));
 
             shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
