@@ -75,6 +75,7 @@ public final class StandInServer {
         DashboardEndpoints.register(this);
         SettingsEndpoints.register(this);
         LoadingTicketEndpoints.register(this);
+        ServiceRequestEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
