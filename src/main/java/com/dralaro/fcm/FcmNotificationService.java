@@ -106,8 +106,10 @@ public class FcmNotificationService extends FirebaseMessagingService {
     }
 
     /**
-     * Acts only on the three payment and cashback types below, and only for a logged-in account. A
-     * missing or malformed "others" entry throws and is swallowed by the catch at the end.
+     * Acts only for a logged-in account: the three payment and cashback types below as they
+     * describe, any other type (orders, loading tickets, daily sales and payments, tickets) by
+     * showing its notification, which opens its screen. A missing or malformed "others" entry
+     * throws and is swallowed by the catch at the end.
      */
     private void handleNow(Map<String, String> data) {
         try {
@@ -236,6 +238,11 @@ public class FcmNotificationService extends FirebaseMessagingService {
                         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(broadcastIntent);
                         break;
                 }
+            } else {
+                Intent notificationIntent = new Intent(this, NotificationContentReceiver.class);
+                notificationIntent.putExtra("notification_data", jsonObject.toString());
+                logNotificationDisplay();
+                showNotification(data.get("message"), notificationIntent, NotificationCompat.PRIORITY_DEFAULT);
             }
         } catch (Exception e) {
             e.printStackTrace();
