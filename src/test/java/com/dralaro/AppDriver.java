@@ -51,6 +51,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import android.Manifest;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import com.dralaro.util.android.calendar.CaldroidFragment;
+import com.dralaro.util.NotificationContentReceiver;
+import java.io.IOException;
+import java.time.LocalDate;
 
 /**
  * The shared helper of the job tests: starts the server stand-in on a free port with BASE_URL
@@ -330,10 +347,18 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * The shown view of that id in the current activity's window, waited for.
+     * The shown view of that id in the windows of the showing dialogs (the latest first), else in
+     * the current activity's window, waited for.
      */
     public <T extends View> T view(int id) {
         return waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                T found = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+                if (found != null && found.isShown()) {
+                    return found;
+                }
+            }
             T found = activity.findViewById(id);
             return found != null && found.isShown() ? found : null;
         });
@@ -530,17 +555,25 @@ public final class AppDriver implements AutoCloseable {
      * WorkManager is set up as its start-up provider would.
      */
     private static void resetProcess() throws ReflectiveOperationException {
-        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
-            Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        forgetSingletons();
         WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         // FileProvider keeps the roots of the first test's files folder; each test has its own.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    private static void forgetSingletons() {
+        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
+            try {
+                Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**
@@ -551,4 +584,236 @@ public final class AppDriver implements AutoCloseable {
         server.stop();
         resetProcess();
     }
+
+
+    /**
+     * The row at that position of a shown list, scrolled into view, once the list has it.
+     */
+    public View row(int listId, int position) {
+        RecyclerView list = view(listId);
+        waitUntil("row " + position + " of " + activity.getResources().getResourceEntryName(listId),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The texts of the row at that position once they hold the part (rows are bound on the next
+     * main-loop turn).
+     */
+    public String waitForRow(int listId, int position, String part) {
+        return waitFor("'" + part + "' in row " + position, () -> {
+            String text = text(row(listId, position));
+            return text.contains(part) ? text : null;
+        });
+    }
+
+    /**
+     * Taps the view of that id in the row (the row itself for its own id).
+     */
+    public void clickRow(int listId, int position, int viewId) {
+        View row = row(listId, position);
+        click(row.getId() == viewId ? row : row.findViewById(viewId));
+    }
+
+    /**
+     * All texts shown in a view and its children, one per line.
+     */
+    public static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * Taps the item of that id in the popup menu shown last.
+     */
+    public void popupItem(int itemId) {
+        PopupMenu popup = waitFor("a popup menu", ShadowPopupMenu::getLatestPopupMenu);
+        popup.getMenu().performIdentifierAction(itemId, 0);
+        settle();
+    }
+
+    /**
+     * Selects the entry that reads label in a shown spinner.
+     */
+    public void select(int spinnerId, String label) {
+        Spinner spinner = view(spinnerId);
+        int position = waitFor("'" + label + "' in " + activity.getResources().getResourceEntryName(spinnerId), () -> {
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (label.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        spinner.setSelection(position);
+        settle(300);
+    }
+
+    /**
+     * Presses a button (DialogInterface.BUTTON_POSITIVE ...) of the alert shown last.
+     */
+    public void alertButton(int which) {
+        alert().getButton(which).performClick();
+        settle();
+    }
+
+    /**
+     * Taps the entry at that position of the list in the alert shown last (a pick or a
+     * multiple choice).
+     */
+    public void alertItem(int position) {
+        shadowOf(alert().getListView()).performItemClick(position);
+        settle(300);
+    }
+
+    /**
+     * The message of the alert shown last.
+     */
+    public String alertMessage() {
+        return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    public AlertDialog alert() {
+        return waitFor("an alert", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+    }
+
+    /**
+     * Taps the add tile of an attachment list, picks Gallery and returns a small photo from the
+     * picker, as a user choosing a picture would.
+     */
+    public void attachPhoto(int listId) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(listId, 0).findViewById(R.id.iv_file).performClick();
+        settle(300);
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            alertItem(1);
+        }
+        ShadowActivity.IntentForResult pick = waitFor("the file picker", () -> shadowOf(activity).getNextStartedActivityForResult());
+        File photo = new File(activity.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        settle(300);
+    }
+
+    /**
+     * Picks a day of the month that lies monthsAhead months after the one the shown calendar
+     * opened on (BaseActivity.setNormalCalender), as a user taps the arrow and the day.
+     */
+    public void pickDay(int monthsAhead, int day) {
+        DialogFragment calendar = waitFor("the calendar", () -> {
+            Fragment shown = main().getSupportFragmentManager().findFragmentByTag("Calendar");
+            return shown != null && shown.getView() != null ? (DialogFragment) shown : null;
+        });
+        for (int i = 0; i < monthsAhead; i++) {
+            click(find(calendar.getView(), "\u203A"));
+        }
+        click(find(calendar.getView(), String.valueOf(day)));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Taps the row at the position of a list, or the view of that id in the row (0 for the row).
+     */
+    public void clickInRow(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        settle(100);
+        RecyclerView.ViewHolder holder = waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position));
+        click(viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId));
+    }
+
+    /**
+     * Taps a push notification with that payload: the app's NotificationContentReceiver opens the
+     * running activity with it, as the system would.
+     */
+    public void tapNotification(String data) {
+        new NotificationContentReceiver().onReceive(activity, new Intent().putExtra("notification_data", data));
+        controller.newIntent(shadowOf(activity).getNextStartedActivity());
+        settle();
+    }
+
+    /**
+     * Adds a photo to an attachment list as a user does: taps its add tile, picks the gallery, and
+     * the phone's file picker (a Robolectric stand-in) returns a small photo file.
+     */
+    public void attachPhoto(RecyclerView attachments) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickInRow(attachments, 0, R.id.iv_file);
+        alert().getListView().performItemClick(null, 1, 1);
+        settle();
+        ShadowActivity.IntentForResult picker = waitFor("the file picker", () -> shadowOf(activity).peekNextStartedActivityForResult());
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+    }
+
+    /**
+     * Presses a button of the showing alert (DialogInterface.BUTTON_POSITIVE, ...).
+     */
+    public void answerAlert(int button) {
+        click(alert().getButton(button));
+    }
+
+    /**
+     * Taps a day in the app's calendar dialog, moving to its month with the arrows first.
+     */
+    public void pickDay(LocalDate day) {
+        CaldroidFragment calendar = waitFor("the calendar", () -> {
+            Fragment shown = main().getSupportFragmentManager().findFragmentByTag("Calendar");
+            return shown != null && shown.getView() != null ? (CaldroidFragment) shown : null;
+        });
+        int months = (day.getYear() - (int) field(calendar, "year")) * 12 + day.getMonthValue() - (int) field(calendar, "month");
+        for (int i = 0; i < Math.abs(months); i++) {
+            withText(calendar.getView(), months > 0 ? "\u203A" : "\u2039").performClick();
+        }
+        click(withText(calendar.getView(), String.valueOf(day.getDayOfMonth())));
+    }
+
+    /**
+     * The first view under the given one that shows the text and can be tapped, or null.
+     */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+
 }

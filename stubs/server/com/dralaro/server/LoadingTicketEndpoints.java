@@ -60,9 +60,6 @@ final class LoadingTicketEndpoints {
         server.session("lat_tracking_details", LoadingTicketEndpoints::getTrackingDetails);
         server.session("lat_confirm_delivery", LoadingTicketEndpoints::confirmDelivery);
         server.session("get_lt_dispute_listing_and_details", LoadingTicketEndpoints::getDisputes);
-        server.open("country_wise_state", (call, store) -> listOrFail(store.where("states",
-                state -> str(state, "country_code").equalsIgnoreCase(call.param("country_code"))), "States", "No states found"));
-        server.session("get_final_destination", LoadingTicketEndpoints::getFinalDestinations);
         server.file("lat", (name, store) -> pdf(store, name, "Loading ticket"));
         server.file("waybill", (name, store) -> pdf(store, name, "Waybill"));
     }
@@ -724,17 +721,6 @@ final class LoadingTicketEndpoints {
         return Answer.ok("Dispute requests", rows).paging(all.size(), page, page * limit < all.size());
     }
 
-    /**
-     * Depots and sites ("final_destinations") of the site_type_code list whose name contains
-     * final_destination.
-     */
-    private static Answer getFinalDestinations(ApiCall call, Store store) {
-        List<String> types = List.of(call.param("site_type_code").split(","));
-        String name = call.param("final_destination").toLowerCase(Locale.ENGLISH);
-        List<JsonObject> destinations = store.where("final_destinations", d -> (!call.has("site_type_code") || types.contains(str(d, "site_type_code")))
-                && str(d, "s_site_name").toLowerCase(Locale.ENGLISH).contains(name));
-        return listOrFail(Answer.page(destinations, 1, call.intParam("rec_limit", 10)), "Destinations", "No destinations found");
-    }
 
     /**
      * A row of the ticket list (LatData) with its status label, documents and actions.
@@ -1072,22 +1058,10 @@ final class LoadingTicketEndpoints {
         if (ticket == null) {
             return null;
         }
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 40 260 Td (" + title + " " + str(ticket, "lat_code") + ") Tj");
+        List<String> lines = new ArrayList<>(List.of(title + " " + str(ticket, "lat_code")));
         for (String field : List.of("product_name", "quantity", "display_tag_id", "driver_name", "final_destination_site_name")) {
-            text.append(" 0 -24 Td (").append(str(ticket, field).replaceAll("[()\\\\]", "")).append(") Tj");
+            lines.add(str(ticket, field));
         }
-        text.append(" ET");
-        List<String> objects = List.of("<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
-                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 420 300]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
-                "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream", "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>");
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.size(); i++) {
-            xref.append(String.format(Locale.ENGLISH, "%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
-        }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<</Size ").append(objects.size() + 1).append("/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+        return Answer.pdf(lines);
     }
 }
