@@ -755,7 +755,7 @@ public final class AppDriver implements AutoCloseable {
      */
     public void tapNotification(String data) {
         new NotificationContentReceiver().onReceive(activity, new Intent().putExtra("notification_data", data));
-        controller.newIntent(shadowOf(activity).getNextStartedActivity());
+        controllers.stream().filter(c -> c.get() == activity).findFirst().get().newIntent(shadowOf(activity).getNextStartedActivity());
         settle();
     }
 

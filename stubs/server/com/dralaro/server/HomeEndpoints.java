@@ -81,14 +81,16 @@ final class HomeEndpoints {
     }
 
     /**
-     * Newest first, rec_limit (default 15) a page from page_index 1.
+     * Newest first, of status (Unread or Read) when given, rec_limit (default 15) a page from
+     * page_index 1.
      */
     private static Answer getNotifications(ApiCall call, Store store) {
         Answer missing = call.require("user_id");
         if (missing != null) {
             return missing;
         }
-        List<JsonObject> all = newestFirst(store.where("notifications", n -> Store.str(n, "user_id").equals(call.param("user_id"))), "notification_id");
+        List<JsonObject> all = newestFirst(store.where("notifications", n -> Store.str(n, "user_id").equals(call.param("user_id"))
+                && (!call.has("status") || Store.str(n, "status").equalsIgnoreCase(call.param("status")))), "notification_id");
         int page = call.intParam("page_index", 1);
         int limit = call.intParam("rec_limit", 15);
         JsonObject data = new JsonObject();

@@ -481,15 +481,16 @@ final class LoadingTicketEndpoints {
     }
 
     /**
-     * lat_checkin "yes" checks a programmed ticket in, "no" takes a checked-in one back to
-     * programmed. Answers the changed row.
+     * lat_checkin "yes" checks a programmed ticket (order_lat_id, or lat_code as typed or scanned)
+     * in, "no" takes a checked-in one back to programmed. Answers the changed row.
      */
     private static Answer checkIn(ApiCall call, Store store) {
-        Answer missing = call.require("order_lat_id", "lat_checkin");
+        Answer missing = call.require(call.has("lat_code") ? "lat_code" : "order_lat_id", "lat_checkin");
         if (missing != null) {
             return missing;
         }
-        JsonObject ticket = store.first("loading_tickets", "lat_id", call.param("order_lat_id"));
+        JsonObject ticket = call.has("lat_code") ? store.first("loading_tickets", "lat_code", call.param("lat_code"))
+                : store.first("loading_tickets", "lat_id", call.param("order_lat_id"));
         if (ticket == null) {
             return Answer.fail("Loading ticket not found");
         }

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
@@ -81,6 +82,7 @@ public final class StandInServer {
         OrderEndpoints.register(this);
         DeliveryRequestEndpoints.register(this);
         ServiceRequestEndpoints.register(this);
+        DashboardScreenEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -18,6 +18,7 @@ import com.dralaro.model.SideMenuItem;
 import com.dralaro.ui.activity.MainActivity;
 import com.dralaro.util.CommonUtils;
 import com.dralaro.util.SharedPreferenceUtil;
+import com.dralaro.util.SharedUser;
 import com.dralaro.ws.ApiData;
 
 import org.jetbrains.annotations.NotNull;
@@ -67,18 +68,15 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
             case R.id.iv_back:
                 activity.onBackPressed();
                 break;
-            // Logout blanks only "user_id" and keeps the other preferences. Clear data wipes all
-            // preferences. Both paths cancel notifications, start MainActivity and finish this
-            // activity, so back does not return here.
+            // Logout is the app's own (server session, stored user and caches). Clear data wipes
+            // all preferences and the signed-in user. Both paths cancel notifications and start
+            // MainActivity afresh, so back does not return here.
             case R.id.tv_logout:
                 CommonUtils.showAlert(activity, null, getString(R.string.confirmation_logout),
                         getString(R.string.logout), getString(R.string.cancel), true,
                         (dialog, which) -> {
                             if (which == DialogInterface.BUTTON_POSITIVE) {
-                                CommonUtils.cancelAllNotifications(activity);
-                                SharedPreferenceUtil.setPreference(activity, "user_id", "");
-                                activity.startActivity(new Intent(activity, MainActivity.class));
-                                activity.finish();
+                                activity.logoutUser();
                             }
                         });
                 break;
@@ -92,6 +90,7 @@ public class SettingsFragment extends BaseFragment implements View.OnClickListen
                             if (which == DialogInterface.BUTTON_POSITIVE) {
                                 CommonUtils.cancelAllNotifications(activity);
                                 SharedPreferenceUtil.clearData(activity);
+                                SharedUser.getInstance(activity).logout(activity);
                                 activity.startActivity(new Intent(activity, MainActivity.class));
                                 activity.finish();
                             }

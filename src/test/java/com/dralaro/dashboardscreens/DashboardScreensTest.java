@@ -1,0 +1,211 @@
+package com.dralaro.dashboardscreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dralaro.AppDriver;
+import com.dralaro.R;
+import com.dralaro.service.Photos;
+import com.dralaro.ui.activity.MainActivity;
+import com.dralaro.ui.fragment.ChangePasswordFragment;
+import com.dralaro.ui.fragment.DashboardV2Fragment;
+import com.dralaro.ui.fragment.EditProfileFragment;
+import com.dralaro.ui.fragment.HomeFragment;
+import com.dralaro.ui.fragment.NotificationsFragment;
+import com.dralaro.ui.fragment.SettingsFragment;
+import com.dralaro.ui.fragment.TopupBalanceFragment;
+import com.dralaro.ui.fragment.loadingticket.CheckInLtFragment;
+import com.dralaro.ui.fragment.placeorder.ApplyCreditFragment;
+import com.dralaro.ui.fragment.prelogin.LoginFragment;
+import com.dralaro.util.SharedUser;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Screens that only the web dashboard's entries open (notifications read from the bell of the
+ * version 2 dashboard, wallet top-up, applying for credit, settings, checking a loading ticket in
+ * by its code).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardScreensTest {
+    private static final String DEALER = "dealer@example.com";
+    private static final String DEALER_PASSWORD = "Dealer@123";
+
+    @Test
+    public void theBellShowsTheUnreadCountAndMarksTheNotificationsRead() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(DEALER, DEALER_PASSWORD);
+            app.openDashboardLink("Dashboard (version 2)");
+            app.screen(DashboardV2Fragment.class);
+            TextView count = app.view(R.id.txtNotificationCount);
+            assertEquals("2", count.getText().toString());
+
+            app.click(R.id.flNotification);
+            app.screen(NotificationsFragment.class);
+            assertTrue(app.waitForRow(R.id.rvItems, 0, "Order ORD-2024-0062 is awaiting payment confirmation.").contains("2024-05-09"));
+            app.waitForRow(R.id.rvItems, 1, "Your order ORD-2024-0061 has been delivered.");
+            AppDriver.waitUntil("the notifications to be read", () -> app.records("notifications", "user_id", "101").stream()
+                    .allMatch(n -> "Read".equals(n.get("status").getAsString())));
+        }
+    }
+
+    @Test
+    public void aTopUpIsPaidOnThePaymentPageAndCreditsTheBalance() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(DEALER, DEALER_PASSWORD);
+            app.openDashboardLink("Top up balance");
+            app.screen(TopupBalanceFragment.class);
+            app.click(R.id.btn_submit);
+            assertEquals(app.activity.getString(R.string.val_top_up_amount), app.toast());
+
+            app.type(R.id.edtTopUp, "5000");
+            app.click(R.id.btn_submit);
+            app.runForResult(payment -> {
+                WebView web = payment.findViewById(R.id.wvMain);
+                String page = fetch(shadowOf(web).getLastLoadedUrl(), null);
+                assertTrue(page, page.contains("GHS 5000.00"));
+                Matcher form = Pattern.compile("action=\"([^\"]+)\".*name=\"ref\" value=\"([^\"]+)\"").matcher(page);
+                assertTrue(page, form.find());
+                String paid = fetch(java.net.URI.create(shadowOf(web).getLastLoadedUrl()).resolve(form.group(1)).toString(), "ref=" + form.group(2));
+                Matcher success = Pattern.compile("Android\\.onPaymentSuccess\\('([^']+)'\\)").matcher(paid);
+                assertTrue(paid, success.find());
+                page(web, "onPaymentSuccess", success.group(1));
+                assertTrue(payment.isFinishing());
+            });
+            app.screen(HomeFragment.class);
+            assertEquals("Payment of GHS 5000.00 received", app.toast());
+            JsonObject topUp = app.records("wallet_topups", "user_id", "101").get(0);
+            assertEquals("Paid", topUp.get("status").getAsString());
+            assertEquals("187400.00", app.records("balances", "company_id", "10").get(0).get("available_balance").getAsString());
+        }
+    }
+
+    @Test
+    public void creditIsAppliedForOnTheCartWithTheFourDocuments() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(DEALER, DEALER_PASSWORD);
+            app.openDashboardLink("Apply for credit");
+            ApplyCreditFragment credit = app.screen(ApplyCreditFragment.class);
+            assertTrue(((TextView) app.view(R.id.txtCreditAmount)).getText().toString().contains("156,000"));
+            app.click(R.id.btnApplyCredit);
+            assertEquals(app.activity.getString(R.string.validation_upload_financial_statement), app.toast());
+
+            for (int list : new int[]{R.id.rvFinancialStateMents, R.id.rvCreditAgencyReports, R.id.rvTradeReferences, R.id.rvBankReferenes}) {
+                Photos.take(app, credit.getView().findViewById(list));
+            }
+            app.type(R.id.edtReason, "Harmattan season stock build-up");
+            app.click(R.id.btnApplyCredit);
+            app.screen(HomeFragment.class);
+            assertEquals("Your credit application has been submitted", app.toast());
+            JsonObject application = app.records("credit_applications", "user_id", "101").get(0);
+            assertEquals("71", application.get("order_draft_id").getAsString());
+            assertEquals("Harmattan season stock build-up", application.get("comments").getAsString());
+            assertEquals(4, application.getAsJsonObject("documents").size());
+            assertTrue(app.records("order_drafts", "user_id", "101").isEmpty());
+        }
+    }
+
+    @Test
+    public void settingsOpenTheProfileAndThePasswordAndLogOut() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(DEALER, DEALER_PASSWORD);
+            app.openDashboardLink("Settings");
+            app.screen(SettingsFragment.class);
+            app.click(R.id.tv_edit_profile);
+            app.screen(EditProfileFragment.class);
+            app.activity.onBackPressed();
+            app.click(R.id.tv_change_password);
+            app.screen(ChangePasswordFragment.class);
+            app.activity.onBackPressed();
+
+            app.click(R.id.tv_logout);
+            app.confirm();
+            assertTrue(app.next() instanceof MainActivity);
+            app.screen(LoginFragment.class);
+            assertFalse(SharedUser.getInstance(app.activity).isLoggedIn());
+        }
+    }
+
+    @Test
+    public void aLoadingTicketIsCheckedInByItsScannedCode() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("service.requester@example.com", "Requester@123");
+            app.openDashboardLink("Check in a loading ticket");
+            app.screen(CheckInLtFragment.class);
+            app.click(R.id.btn_submit);
+            assertEquals(app.activity.getString(R.string.validation_lat_number), app.toast());
+
+            app.type(R.id.edtLatNumber, "LT-2026-18003");
+            app.click(R.id.btn_submit);
+            assertEquals("Loading ticket LT-2026-18003 cannot be checked in", app.toast());
+
+            app.click(R.id.iv_scan);
+            app.runForResult(scanner -> {
+                ViewGroup form = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+                ((EditText) form.getChildAt(1)).setText("LT-2026-18001");
+                ((Button) form.getChildAt(2)).performClick();
+            });
+            assertEquals("LT-2026-18001", ((TextView) app.view(R.id.edtLatNumber)).getText().toString());
+            app.click(R.id.btn_submit);
+            assertEquals("Loading ticket LT-2026-18001 checked in", app.toast());
+            assertEquals("CheckedIn", app.records("loading_tickets", "lat_code", "LT-2026-18001").get(0).get("lat_status").getAsString());
+            assertEquals("24001", app.records("loading_tickets", "lat_code", "LT-2026-18001").get(0).get("check_in_by").getAsString());
+        }
+    }
+
+    /**
+     * The page at the url, fetched as the WebView does (posted with the form when there is one).
+     */
+    private static String fetch(String url, String form) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            if (form != null) {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Calls the payment page's bridge (Android) as the page's script would.
+     */
+    private static void page(WebView web, String method, String data) {
+        try {
+            Object bridge = shadowOf(web).getJavascriptInterface("Android");
+            Method call = bridge.getClass().getDeclaredMethod(method, String.class);
+            call.setAccessible(true);
+            call.invoke(bridge, data);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

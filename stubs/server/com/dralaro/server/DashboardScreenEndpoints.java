@@ -1,0 +1,172 @@
+package com.dralaro.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * What the screens that only the web dashboard opens call: marking the notifications read, a
+ * wallet top-up with its payment pages, and applying for credit on the cart.
+ *
+ * A top-up ("wallet_topups") is Pending until its payment page is paid, which credits the
+ * company's balance ("balances"). The payment page, loaded in PaymentWebViewActivity, is a plain
+ * form; its answer page calls the activity's Android.onPaymentSuccess or onPaymentCanceled.
+ * A credit application ("credit_applications") takes the user's cart lines ("order_drafts") of
+ * the draft with it.
+ */
+final class DashboardScreenEndpoints {
+    static final String TOP_UP_PAGE = "/payment/top_up";
+    static final String TOP_UP_PAY = "/payment/top_up_pay";
+    private static final DateTimeFormatter SERVER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    private static final String[] CREDIT_DOCUMENTS = {"financial_statement", "credit_agency_report", "trade_reference", "bank_reference"};
+
+    private DashboardScreenEndpoints() {
+    }
+
+    static void register(StandInServer server) {
+        server.session("update_notification", DashboardScreenEndpoints::markNotificationsRead);
+        server.session("top_up_account", DashboardScreenEndpoints::topUp);
+        server.page(TOP_UP_PAGE, DashboardScreenEndpoints::topUpPage);
+        server.page(TOP_UP_PAY, DashboardScreenEndpoints::payTopUp);
+        server.session("apply_for_credit", DashboardScreenEndpoints::applyForCredit);
+    }
+
+    private static Answer markNotificationsRead(ApiCall call, Store store) {
+        Answer missing = call.require("user_id");
+        if (missing != null) {
+            return missing;
+        }
+        JsonObject read = new JsonObject();
+        read.addProperty("status", "Read");
+        for (JsonObject notification : store.where("notifications", n -> Store.str(n, "user_id").equals(call.param("user_id")))) {
+            store.update("notifications", "notification_id", Store.str(notification, "notification_id"), read);
+        }
+        return Answer.ok("Notifications updated", new JsonArray());
+    }
+
+    /**
+     * A pending top-up of wallet_amount for the user's company, and the page that pays it.
+     */
+    private static Answer topUp(ApiCall call, Store store) {
+        Answer missing = call.require("user_id", "wallet_amount");
+        if (missing != null) {
+            return missing;
+        }
+        JsonObject profile = store.first("profiles", "iUserId", call.param("user_id"));
+        double amount = number(call.param("wallet_amount"));
+        if (profile == null || amount <= 0) {
+            return Answer.fail(profile == null ? "User not found" : "Please enter an amount above zero");
+        }
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("draft_id", "");
+        topUp.addProperty("user_id", call.param("user_id"));
+        topUp.addProperty("company_id", Store.str(profile, "iCompanyId"));
+        topUp.addProperty("amount", String.format(Locale.ENGLISH, "%.2f", amount));
+        topUp.addProperty("currency", Store.str(profile, "currency_code"));
+        topUp.addProperty("status", "Pending");
+        topUp.addProperty("date_added", LocalDateTime.now().format(SERVER));
+        topUp = store.add("wallet_topups", "draft_id", topUp);
+        JsonObject code = new JsonObject();
+        code.addProperty("payment_ref_code", "TOP-" + Store.str(topUp, "draft_id"));
+        store.update("wallet_topups", "draft_id", Store.str(topUp, "draft_id"), code);
+        JsonObject data = new JsonObject();
+        data.addProperty("draft_id", Store.str(topUp, "draft_id"));
+        data.addProperty("payment_ref_code", "TOP-" + Store.str(topUp, "draft_id"));
+        data.addProperty("redirect_url", "http://" + call.header("Host") + TOP_UP_PAGE + "?ref=TOP-" + Store.str(topUp, "draft_id"));
+        return Answer.ok("Top-up created", data);
+    }
+
+    private static Answer topUpPage(ApiCall call, Store store) {
+        JsonObject topUp = store.first("wallet_topups", "payment_ref_code", call.param("ref"));
+        if (topUp == null || !"Pending".equals(Store.str(topUp, "status"))) {
+            return Answer.page(page("<p>This payment is no longer available.</p>"
+                    + "<script>Android.onPaymentFailure('{\"message\":\"This payment is no longer available\"}');</script>"));
+        }
+        return Answer.page(page("<h3>Top up " + Store.str(topUp, "payment_ref_code") + "</h3>\n<p>Amount: " + Store.str(topUp, "currency") + " "
+                + Store.str(topUp, "amount") + "</p>\n<form method=\"post\" action=\"" + TOP_UP_PAY + "\">"
+                + "<input type=\"hidden\" name=\"ref\" value=\"" + Store.str(topUp, "payment_ref_code") + "\">"
+                + "<button type=\"submit\">Pay</button></form>\n"
+                + "<button onclick=\"Android.onPaymentCanceled('{&quot;message&quot;:&quot;Payment cancelled&quot;}')\">Cancel</button>"));
+    }
+
+    /**
+     * Pays a pending top-up: it becomes Paid and the company's available balance grows by it.
+     */
+    private static Answer payTopUp(ApiCall call, Store store) {
+        JsonObject topUp = store.first("wallet_topups", "payment_ref_code", call.param("ref"));
+        if (topUp == null || !"Pending".equals(Store.str(topUp, "status"))) {
+            return Answer.page(page("<script>Android.onPaymentFailure('{\"message\":\"This payment is no longer available\"}');</script>"));
+        }
+        JsonObject paid = new JsonObject();
+        paid.addProperty("status", "Paid");
+        store.update("wallet_topups", "draft_id", Store.str(topUp, "draft_id"), paid);
+        JsonObject balance = store.first("balances", "company_id", Store.str(topUp, "company_id"));
+        if (balance != null) {
+            JsonObject credited = new JsonObject();
+            credited.addProperty("available_balance", String.format(Locale.ENGLISH, "%.2f",
+                    number(Store.str(balance, "available_balance")) + number(Store.str(topUp, "amount"))));
+            store.update("balances", "company_id", Store.str(topUp, "company_id"), credited);
+        }
+        return Answer.page(page("<p>Payment received.</p><script>Android.onPaymentSuccess('{\"status\":\"success\",\"message\":\"Payment of "
+                + Store.str(topUp, "currency") + " " + Store.str(topUp, "amount") + " received\"}');</script>"));
+    }
+
+    /**
+     * Applies for credit on the user's cart draft order_draft_id, with comments and at least one
+     * document of each kind (&lt;kind&gt;_doc_N files); the cart lines go with the application.
+     */
+    private static Answer applyForCredit(ApiCall call, Store store) {
+        Answer missing = call.require("user_id", "order_draft_id", "comments");
+        if (missing != null) {
+            return missing;
+        }
+        List<JsonObject> lines = store.where("order_drafts", line -> Store.str(line, "user_id").equals(call.param("user_id"))
+                && Store.str(line, "draft_id").equals(call.param("order_draft_id")));
+        if (lines.isEmpty()) {
+            return Answer.fail("The order draft was not found");
+        }
+        JsonObject documents = new JsonObject();
+        for (String kind : CREDIT_DOCUMENTS) {
+            JsonArray names = new JsonArray();
+            call.files.forEach((key, upload) -> {
+                if (key.startsWith(kind + "_doc_")) {
+                    names.add(upload.fileName);
+                }
+            });
+            if (names.isEmpty()) {
+                return Answer.fail("Please upload the " + kind.replace('_', ' ') + " documents");
+            }
+            documents.add(kind, names);
+        }
+        JsonObject application = new JsonObject();
+        application.addProperty("credit_application_id", "");
+        application.addProperty("user_id", call.param("user_id"));
+        application.addProperty("order_draft_id", call.param("order_draft_id"));
+        application.addProperty("comments", call.param("comments"));
+        application.add("lines", Answer.toArray(lines));
+        application.add("documents", documents);
+        application.addProperty("status", "Pending");
+        application.addProperty("date_added", LocalDateTime.now().format(SERVER));
+        store.add("credit_applications", "credit_application_id", application);
+        store.remove("order_drafts", line -> Store.str(line, "user_id").equals(call.param("user_id"))
+                && Store.str(line, "draft_id").equals(call.param("order_draft_id")));
+        return Answer.ok("Your credit application has been submitted", new JsonArray());
+    }
+
+    private static String page(String body) {
+        return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>Payment</title></head>\n<body>\n" + body + "\n</body></html>\n";
+    }
+
+    private static double number(String text) {
+        try {
+            return Double.parseDouble(text.replace(",", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
