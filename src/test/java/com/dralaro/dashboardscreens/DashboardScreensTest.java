@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -27,11 +30,22 @@ import com.dralaro.ui.fragment.placeorder.ApplyCreditFragment;
 import com.dralaro.ui.fragment.prelogin.LoginFragment;
 import com.dralaro.util.SharedUser;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.teldavo.barcode.GenerateQRCodeActivity;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -41,10 +55,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 /**
  * Screens that only the web dashboard's entries open (notifications read from the bell of the
  * version 2 dashboard, wallet top-up, applying for credit, settings, checking a loading ticket in
- * by its code).
+ * by its code), and the library's QR code generator, which nothing opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreensTest {
@@ -171,6 +187,23 @@ public class DashboardScreensTest {
             assertEquals("CheckedIn", app.records("loading_tickets", "lat_code", "LT-2026-18001").get(0).get("lat_status").getAsString());
             assertEquals("24001", app.records("loading_tickets", "lat_code", "LT-2026-18001").get(0).get("check_in_by").getAsString());
         }
+    }
+
+    @Test
+    public void theLibraryQrGeneratorWritesTheCodeOfAText() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent request = new Intent(RuntimeEnvironment.getApplication(), GenerateQRCodeActivity.class)
+                .putExtra(GenerateQRCodeActivity.INPUT_TEXT, "LT-2026-18001")
+                .putExtra(GenerateQRCodeActivity.OUTPUT_FILE_DIR, RuntimeEnvironment.getApplication().getCacheDir().getPath());
+        GenerateQRCodeActivity generator = Robolectric.buildActivity(GenerateQRCodeActivity.class, request).setup().get();
+        AppDriver.waitUntil("the QR code", generator::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(generator).getResultCode());
+        JSONObject response = new JSONObject(shadowOf(generator).getResultIntent().getStringExtra("RESPONSE"));
+        assertEquals("1", response.getString("success"));
+        BufferedImage image = ImageIO.read(new File(response.getString("qr_image_path")));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
+        assertEquals("LT-2026-18001", new QRCodeReader().decode(bitmap).getText());
     }
 
     /**

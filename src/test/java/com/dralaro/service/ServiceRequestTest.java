@@ -32,8 +32,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestTest {
-    static final String REQUESTER = "service.requester@example.com";
-    static final String PASSWORD = "Requester@123";
+    public static final String REQUESTER = "service.requester@example.com";
+    public static final String PASSWORD = "Requester@123";
 
     @Test
     public void myServiceRequestsAreListedAndFilteredByStatus() throws Exception {
