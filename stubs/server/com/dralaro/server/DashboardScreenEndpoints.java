@@ -10,13 +10,16 @@ import java.util.Locale;
 
 /**
  * What the screens that only the web dashboard opens call: marking the notifications read, a
- * wallet top-up with its payment pages, and applying for credit on the cart.
+ * wallet top-up with its payment pages, applying for credit on the cart, and the step-wise fuel
+ * request's aviation products, airlines and draft documents (the fuel request area answers the
+ * rest of it).
  *
  * A top-up ("wallet_topups") is Pending until its payment page is paid, which credits the
  * company's balance ("balances"). The payment page, loaded in PaymentWebViewActivity, is a plain
  * form; its answer page calls the activity's Android.onPaymentSuccess or onPaymentCanceled.
  * A credit application ("credit_applications") takes the user's cart lines ("order_drafts") of
- * the draft with it.
+ * the draft with it. A document uploaded to an FR draft ("fur_draft_documents") names its draft
+ * ("fur_drafts"); the draft's fur_data lists it with the FR it belongs to.
  */
 final class DashboardScreenEndpoints {
     static final String TOP_UP_PAGE = "/payment/top_up";
@@ -33,6 +36,9 @@ final class DashboardScreenEndpoints {
         server.page(TOP_UP_PAGE, DashboardScreenEndpoints::topUpPage);
         server.page(TOP_UP_PAY, DashboardScreenEndpoints::payTopUp);
         server.session("apply_for_credit", DashboardScreenEndpoints::applyForCredit);
+        server.session("get_user_company_products", DashboardScreenEndpoints::aviationProducts);
+        server.session("get_transporters", DashboardScreenEndpoints::airlines);
+        server.session("upload_draft_documents", DashboardScreenEndpoints::uploadDraftDocument);
     }
 
     private static Answer markNotificationsRead(ApiCall call, Store store) {
@@ -155,6 +161,78 @@ final class DashboardScreenEndpoints {
         store.remove("order_drafts", line -> Store.str(line, "user_id").equals(call.param("user_id"))
                 && Store.str(line, "draft_id").equals(call.param("order_draft_id")));
         return Answer.ok("Your credit application has been submitted", new JsonArray());
+    }
+
+    /**
+     * The aviation products an aviation profile may request fuel of, as UserCompanyProduct.
+     */
+    private static Answer aviationProducts(ApiCall call, Store store) {
+        Answer missing = call.require("user_id");
+        if (missing != null) {
+            return missing;
+        }
+        JsonObject profile = store.first("profiles", "iUserId", call.param("user_id"));
+        if (profile == null || !Store.str(profile, "vCompanyProfileTypeCode").startsWith("aviation")) {
+            return Answer.fail("No products are available for this profile");
+        }
+        JsonArray products = new JsonArray();
+        for (JsonObject product : store.where("products", p -> "aviation".equals(Store.str(p, "product_type")))) {
+            JsonObject item = new JsonObject();
+            String[][] fields = {{"p_product_id", "product_id"}, {"p_product_name", "product_name"}, {"p_product_short_name", "product_short_name"},
+                    {"selling_price", "selling_price"}, {"min_order_quantity", "min_order_quantity"}, {"c_symbol", "currency"},
+                    {"color_code", "color_code"}, {"text_color", "text_color"}, {"product_type", "product_type"}};
+            for (String[] field : fields) {
+                item.addProperty(field[0], Store.str(product, field[1]));
+            }
+            item.addProperty("quantity_unit_label", Store.str(profile, "unit_label"));
+            item.addProperty("singular_quantity_unit_label", Store.str(profile, "unit_singular"));
+            products.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("get_company_products", products);
+        return Answer.ok("Company products", data);
+    }
+
+    /**
+     * Airlines ("transporters") whose name holds search_term, as {company_id, company_name}.
+     */
+    private static Answer airlines(ApiCall call, Store store) {
+        List<JsonObject> found = store.where("transporters", t -> Store.str(t, "c_company_name").toLowerCase(Locale.ENGLISH)
+                .contains(call.param("search_term").toLowerCase(Locale.ENGLISH)));
+        if (found.isEmpty()) {
+            return Answer.fail("No airline found");
+        }
+        JsonArray airlines = new JsonArray();
+        for (JsonObject transporter : found) {
+            JsonObject airline = new JsonObject();
+            airline.addProperty("company_id", Store.str(transporter, "c_company_id"));
+            airline.addProperty("company_name", Store.str(transporter, "c_company_name"));
+            airlines.add(airline);
+        }
+        return Answer.ok("Airlines", airlines);
+    }
+
+    /**
+     * Keeps the image file of one of the user's FR drafts and answers it as an attachment.
+     */
+    private static Answer uploadDraftDocument(ApiCall call, Store store) {
+        Answer missing = call.require("user_id", "draft_id");
+        if (missing != null) {
+            return missing;
+        }
+        JsonObject draft = store.first("fur_drafts", "fur_draft_id", call.param("draft_id"));
+        ApiCall.Upload image = call.files.get("image");
+        if (draft == null || !Store.str(draft, "user_id").equals(call.param("user_id")) || image == null) {
+            return Answer.fail(image == null ? "Please select a document" : "The draft was not found");
+        }
+        JsonObject document = new JsonObject();
+        document.addProperty("documents_id", "");
+        document.addProperty("draft_id", call.param("draft_id"));
+        document.addProperty("document_name", image.fileName);
+        document.addProperty("document_path", image.fileName);
+        JsonArray data = new JsonArray();
+        data.add(store.add("fur_draft_documents", "documents_id", document));
+        return Answer.ok("Document uploaded", data);
     }
 
     private static String page(String body) {

@@ -57,7 +57,8 @@ final class FuelRequestEndpoints {
     }
 
     /**
-     * The aviation products with their prices, the conversion rates and the user's open draft.
+     * The aviation products with their prices (and the FRs of the user's open draft), the
+     * conversion rates and that draft.
      */
     private static Answer getCreationDetails(ApiCall call, Store store) {
         Answer missing = call.require("user_id");
@@ -65,6 +66,8 @@ final class FuelRequestEndpoints {
             return missing;
         }
         JsonObject settings = store.setting("fur_settings");
+        List<JsonObject> drafts = store.where("fur_drafts", d -> Store.str(d, "user_id").equals(call.param("user_id"))
+                && "Open".equals(Store.str(d, "status")));
         JsonArray products = new JsonArray();
         for (JsonObject product : store.where("products", p -> "aviation".equals(Store.str(p, "product_type")))) {
             JsonObject datum = new JsonObject();
@@ -77,17 +80,36 @@ final class FuelRequestEndpoints {
             datum.addProperty("unit_code", Store.str(product, "unit_code"));
             datum.addProperty("color_code", Store.str(product, "color_code"));
             datum.addProperty("text_color", Store.str(product, "text_color"));
-            datum.add("draft_data", new JsonArray());
+            datum.add("draft_data", drafts.isEmpty() ? new JsonArray() : draftRows(store, drafts.get(drafts.size() - 1), Store.str(product, "product_short_name")));
             products.add(datum);
         }
         if (products.isEmpty()) {
             return Answer.fail("No aviation products are available");
         }
-        List<JsonObject> drafts = store.where("fur_drafts", d -> Store.str(d, "user_id").equals(call.param("user_id"))
-                && "Open".equals(Store.str(d, "status")));
         settings.addProperty("fur_draft_id", drafts.isEmpty() ? "" : Store.str(drafts.get(drafts.size() - 1), "fur_draft_id"));
         settings.add("company_data", products);
         return Answer.ok("Fuel request details", settings);
+    }
+
+    /**
+     * The FRs kept in a draft's fur_data under the product, each with its airport's time limits.
+     */
+    private static JsonArray draftRows(Store store, JsonObject draft, String product) {
+        JsonArray rows = new JsonArray();
+        JsonObject details;
+        try {
+            details = JsonParser.parseString(Store.str(draft, "fur_data")).getAsJsonObject().getAsJsonObject(product).getAsJsonObject("fur_details");
+        } catch (RuntimeException e) {
+            return rows;
+        }
+        for (int i = 0; details.has(String.valueOf(i)); i++) {
+            JsonObject row = details.getAsJsonObject(String.valueOf(i));
+            JsonObject airport = store.first("final_destinations", "s_site_id", Store.str(row, "airport_location_id"));
+            row.addProperty("fur_threshold_value", airport == null ? "" : Store.str(airport, "fur_threshold_value"));
+            row.addProperty("fur_arrival_gross_period", airport == null ? "" : Store.str(airport, "fur_arrival_gross_period"));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**
@@ -176,53 +198,68 @@ final class FuelRequestEndpoints {
     }
 
     /**
-     * Creates an FR (no order_fur_id) or updates one that is still pending from the single
-     * fur_details entry of fur_data; an update may add attachment_N files and drop delete_ids.
+     * Creates an FR of each fur_details entry of fur_data (no order_fur_id), or updates one that
+     * is still pending from the single entry; an update may add attachment_N files and drop
+     * delete_ids.
      */
     private static Answer createOrUpdate(ApiCall call, Store store) {
         Answer missing = call.require("user_id", "fur_data");
         if (missing != null) {
             return missing;
         }
-        JsonObject details;
+        List<JsonObject> entries = new ArrayList<>();
         try {
             Map.Entry<String, JsonElement> product = JsonParser.parseString(call.param("fur_data")).getAsJsonObject().entrySet().iterator().next();
-            details = product.getValue().getAsJsonObject().getAsJsonObject("fur_details").getAsJsonObject("0");
+            JsonObject furDetails = product.getValue().getAsJsonObject().getAsJsonObject("fur_details");
+            for (int i = 0; furDetails.has(String.valueOf(i)); i++) {
+                entries.add(furDetails.getAsJsonObject(String.valueOf(i)));
+            }
         } catch (RuntimeException e) {
+            entries.clear();
+        }
+        if (entries.isEmpty()) {
             return Answer.fail("Invalid fuel request data");
         }
         JsonObject profile = store.first("profiles", "iUserId", call.param("user_id"));
-        JsonObject aircraft = store.first("aircraft", "aircraft_id", Store.str(details, "air_craft_id"));
-        if (profile == null || aircraft == null || !Store.str(aircraft, "company_id").equals(Store.str(profile, "iCompanyId"))) {
-            return Answer.fail("Please select a valid aircraft");
-        }
-        if (store.first("final_destinations", "s_site_id", Store.str(details, "airport_location_id")) == null) {
-            return Answer.fail("Please select a valid airport");
-        }
-        double quantity;
-        try {
-            quantity = Double.parseDouble(Store.str(details, "total_qty"));
-            LocalDateTime.parse(Store.str(details, "fueling_time"), SERVER_DATE);
-        } catch (NumberFormatException | DateTimeParseException e) {
-            quantity = 0;
-        }
-        if (quantity <= 0) {
-            return Answer.fail("Please enter the quantity and the fueling time");
-        }
-        JsonObject fr = new JsonObject();
-        String[][] fields = {{"aircraft_id", "air_craft_id"}, {"airport_id", "airport_location_id"}, {"pilot_id", "pilot_id"},
-                {"pilot_name", "pilot_name"}, {"pilot_phone_code", "pilot_phone_code"}, {"pilot_number", "pilot_number"},
-                {"ground_contact_id", "airline_rep_id"}, {"ground_contact_name", "airline_rep_name"},
-                {"ground_contact_phone_code", "ground_contact_phone_code"}, {"ground_contact_number", "ground_contact_number"},
-                {"fueling_time", "fueling_time"}, {"proceeding_to", "proceeding_to"}, {"proceeding_to_id", "proceeding_to_id"},
-                {"special_request", "special_request"}, {"flight_purpose_id", "flight_purpose"}, {"remarks", "comments"}};
-        for (String[] field : fields) {
-            if (details.has(field[1])) {
-                fr.addProperty(field[0], Store.str(details, field[1]));
+        List<JsonObject> requests = new ArrayList<>();
+        for (JsonObject details : entries) {
+            JsonObject aircraft = store.first("aircraft", "aircraft_id", Store.str(details, "air_craft_id"));
+            if (profile == null || aircraft == null || !Store.str(aircraft, "company_id").equals(Store.str(profile, "iCompanyId"))) {
+                return Answer.fail("Please select a valid aircraft");
             }
+            if (store.first("final_destinations", "s_site_id", Store.str(details, "airport_location_id")) == null) {
+                return Answer.fail("Please select a valid airport");
+            }
+            double quantity;
+            try {
+                quantity = Double.parseDouble(Store.str(details, "total_qty"));
+                LocalDateTime.parse(Store.str(details, "fueling_time"), SERVER_DATE);
+            } catch (NumberFormatException | DateTimeParseException e) {
+                quantity = 0;
+            }
+            if (quantity <= 0) {
+                return Answer.fail("Please enter the quantity and the fueling time");
+            }
+            JsonObject fr = new JsonObject();
+            String[][] fields = {{"aircraft_id", "air_craft_id"}, {"airport_id", "airport_location_id"}, {"pilot_id", "pilot_id"},
+                    {"pilot_name", "pilot_name"}, {"pilot_phone_code", "pilot_phone_code"}, {"pilot_number", "pilot_number"},
+                    {"ground_contact_id", "airline_rep_id"}, {"ground_contact_name", "airline_rep_name"},
+                    {"ground_contact_phone_code", "ground_contact_phone_code"}, {"ground_contact_number", "ground_contact_number"},
+                    {"fueling_time", "fueling_time"}, {"proceeding_to", "proceeding_to"}, {"proceeding_to_id", "proceeding_to_id"},
+                    {"special_request", "special_request"}, {"flight_purpose_id", "flight_purpose"}, {"remarks", "comments"}};
+            for (String[] field : fields) {
+                if (details.has(field[1])) {
+                    fr.addProperty(field[0], Store.str(details, field[1]));
+                }
+            }
+            fr.addProperty("quantity", String.valueOf(Math.round(quantity)));
+            fr.addProperty("product_id", Store.str(details, "product_id"));
+            fr.add("attachments", details.has("attachments") ? details.getAsJsonArray("attachments") : new JsonArray());
+            requests.add(fr);
         }
-        fr.addProperty("quantity", String.valueOf(Math.round(quantity)));
         if (call.has("order_fur_id")) {
+            JsonObject fr = requests.get(0);
+            fr.remove("product_id");
             JsonObject stored = store.first("fuel_requests", "order_fur_id", call.param("order_fur_id"));
             if (stored == null || !"pending".equals(Store.str(stored, "status"))) {
                 return Answer.fail("Only a pending fuel request can be edited");
@@ -245,28 +282,30 @@ final class FuelRequestEndpoints {
             store.update("fuel_requests", "order_fur_id", call.param("order_fur_id"), fr);
             return Answer.ok("Fuel request " + Store.str(stored, "fur_code") + " updated", new JsonArray());
         }
-        fr.addProperty("user_id", call.param("user_id"));
-        fr.addProperty("company_id", Store.str(profile, "iCompanyId"));
-        fr.addProperty("product_id", Store.str(details, "product_id"));
-        fr.addProperty("status", "pending");
-        fr.addProperty("date_added", LocalDateTime.now().format(SERVER_DATE));
-        fr.add("attachments", new JsonArray());
-        fr.add("bowsers", new JsonArray());
-        fr = store.add("fuel_requests", "order_fur_id", fr);
-        String id = Store.str(fr, "order_fur_id");
-        JsonObject codes = new JsonObject();
-        codes.addProperty("furs_id", id);
-        codes.addProperty("fur_code", "FR-" + id);
-        codes.addProperty("order_code", "FO-" + id);
-        store.update("fuel_requests", "order_fur_id", id, codes);
+        List<String> ids = new ArrayList<>();
+        for (JsonObject fr : requests) {
+            fr.addProperty("user_id", call.param("user_id"));
+            fr.addProperty("company_id", Store.str(profile, "iCompanyId"));
+            fr.addProperty("status", "pending");
+            fr.addProperty("date_added", LocalDateTime.now().format(SERVER_DATE));
+            fr.add("bowsers", new JsonArray());
+            fr = store.add("fuel_requests", "order_fur_id", fr);
+            String id = Store.str(fr, "order_fur_id");
+            JsonObject codes = new JsonObject();
+            codes.addProperty("furs_id", id);
+            codes.addProperty("fur_code", "FR-" + id);
+            codes.addProperty("order_code", "FO-" + id);
+            store.update("fuel_requests", "order_fur_id", id, codes);
+            ids.add(id);
+        }
         JsonObject used = new JsonObject();
         used.addProperty("status", "Used");
         store.update("fur_drafts", "fur_draft_id", call.param("fur_draft_id"), used);
         JsonObject created = new JsonObject();
-        created.addProperty("order_furs_id", id);
-        created.addProperty("furs_id", id);
+        created.addProperty("order_furs_id", String.join(",", ids));
+        created.addProperty("furs_id", ids.get(0));
         created.addProperty("enable_service_requests", Store.str(store.setting("fur_settings"), "enable_service_requests"));
-        return Answer.ok("Fuel request FR-" + id + " created", created);
+        return Answer.ok(ids.size() == 1 ? "Fuel request FR-" + ids.get(0) + " created" : ids.size() + " fuel requests created", created);
     }
 
     /**
