@@ -68,6 +68,15 @@ import com.dralaro.util.android.calendar.CaldroidFragment;
 import com.dralaro.util.NotificationContentReceiver;
 import java.io.IOException;
 import java.time.LocalDate;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.dralaro.util.AppExecutors;
+import java.util.Arrays;
+import java.util.function.Consumer;
 
 /**
  * The shared helper of the job tests: starts the server stand-in on a free port with BASE_URL
@@ -556,16 +565,28 @@ public final class AppDriver implements AutoCloseable {
      */
     private static void resetProcess() throws ReflectiveOperationException {
         forgetSingletons();
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         // FileProvider keeps the roots of the first test's files folder; each test has its own.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The app runs in its own default process, where WorkManager runs work.
+        org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        // The device is online: its network is validated, as WorkManager's network constraint
+        // asks on API 26 and later.
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     }
 
     private static void forgetSingletons() {
         for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"},
+                {androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance"}}) {
             try {
                 Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
                 field.setAccessible(true);
@@ -815,5 +836,197 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
+
+    /**
+     * The row of the list of that id that shows the text, scrolled into view (waited for).
+     */
+    public View row(int listId, String text) {
+        RecyclerView list = view(listId);
+        return waitFor("a row showing " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle(50);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && shows(holder.itemView, text)) {
+                    return holder.itemView;
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Whether the view or one inside it shows the text.
+     */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Types the code into the scanner stand-in the screen opened, as a scan would give it.
+     */
+    public void scan(String code) {
+        runStarted(scanner -> {
+            ((TextView) find(scanner.getWindow().getDecorView(), EditText.class)).setText(code);
+            find(scanner.getWindow().getDecorView(), Button.class).performClick();
+        });
+    }
+
+    /**
+     * Takes a photo into the attachment strip of that id: taps its add tile, picks the camera and
+     * lets the camera stand-in (the device's capture app) deliver it. The user allows the camera.
+     */
+    public void photo(int stripId) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView strip = view(stripId);
+        strip.scrollToPosition(0);
+        settle(100);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        if (chooser != before && chooser instanceof AlertDialog && chooser.isShowing()) {
+            ListView options = ((AlertDialog) chooser).getListView();
+            options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+            settle();
+        }
+        runStarted(camera -> {
+        });
+    }
+
+    /**
+     * Signs on the signature screen the current one opened and submits it.
+     */
+    public void sign() {
+        runStarted(screen -> {
+            View pad = screen.findViewById(R.id.sv);
+            long time = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+            screen.findViewById(R.id.btn_submit).performClick();
+        });
+    }
+
+    /**
+     * Answers the runtime permission request the screen made last, as the user allows or denies it.
+     */
+    public void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest request = waitFor("a permission request", () -> shadowOf(activity).getLastRequestedPermission());
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * Runs the activity the current one started for a result (a device stand-in), lets the user act
+     * on it and hands its result back to the screen that asked.
+     */
+    public void runStarted(Consumer<Activity> act) {
+        ShadowActivity.IntentForResult request = waitFor("a screen started for a result", () -> shadowOf(activity).getNextStartedActivityForResult());
+        Intent intent = request.intent;
+        if (intent.getComponent() == null) {
+            intent = new Intent(intent).setClassName(activity, activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        }
+        Activity started;
+        try {
+            started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle(100);
+        act.accept(started);
+        settle(100);
+        shadowOf(activity).receiveResult(request.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        settle();
+    }
+
+    private static View find(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private org.robolectric.shadows.ShadowActivity.IntentForResult started;
+
+    /**
+     * Builds and shows the activity that the current one just started for a result.
+     */
+    public Activity openStarted() {
+        started = nextStarted("an activity started for a result", intent -> intent.getComponent() != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The next activity started for a result that matches, passing over others (such as the
+     * request to turn Bluetooth on).
+     */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult nextStarted(String what, java.util.function.Predicate<Intent> wanted) {
+        return waitFor(what, () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            while (next != null && !wanted.test(next.intent)) {
+                next = shadowOf(activity).getNextStartedActivityForResult();
+            }
+            return next;
+        });
+    }
+
+    /**
+     * Hands the result that an activity from openStarted finished with to the screen that asked.
+     */
+    public void returnResult(Activity finished) {
+        shadowOf(activity).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /**
+     * Adds a photo through the add tile of an attachment list: picks Camera when asked, and the
+     * camera (played here) saves a small photo where the app asked.
+     */
+    public void addPhoto(RecyclerView attachments) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        attachments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file).performClick();
+        settle(100);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() && ((androidx.appcompat.app.AlertDialog) shown).getListView() != null) {
+            // Camera or gallery: the camera.
+            android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) shown).getListView();
+            choices.performItemClick(choices.getChildAt(0), 0, 0);
+            settle();
+        }
+        started = nextStarted("the camera", intent -> android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()));
+        android.net.Uri photo = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        settle();
+    }
 
 }

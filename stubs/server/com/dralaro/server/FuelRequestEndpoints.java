@@ -18,8 +18,7 @@ import java.util.Map;
  * Fuel requests (FRs) of aviation profiles: what creating one needs (details, airports with their
  * offers, pilots and ground handlers, the last FR of an aircraft or airport, drafts), create and
  * update, the listing with its status filter, details, cancel, the FR PDF (downloaded or e-mailed),
- * ancillary services and the FR invoices. Also the destinations of get_final_destination and a
- * copy of get_wallet_balance, which FR creation calls.
+ * ancillary services and the FR invoices. Also the destinations of get_final_destination.
  *
  * An FR ("fuel_requests") holds ids of its aircraft ("aircraft"), airport ("final_destinations")
  * and product ("products") with its people, quantity, times and status; the answers join them in
@@ -51,7 +50,6 @@ final class FuelRequestEndpoints {
         server.session("getting_fur_details", FuelRequestEndpoints::getServiceRequests);
         server.session("get_invoice_data", FuelRequestEndpoints::getInvoices);
         server.session("get_invoice_details", FuelRequestEndpoints::getInvoiceDetails);
-        server.session("get_wallet_balance", FuelRequestEndpoints::getWalletBalance);
         server.file("fur", FuelRequestEndpoints::getFurPdf);
         server.file("invoice", FuelRequestEndpoints::getInvoicePdf);
     }
@@ -600,22 +598,6 @@ final class FuelRequestEndpoints {
         data.add("invoiceInfo", info);
         data.add("invoiceItemInfo", lines);
         return Answer.ok("Invoice details", data);
-    }
-
-    /**
-     * Copy of the wallet area's get_wallet_balance: the company's balance as Balance reads it.
-     */
-    private static Answer getWalletBalance(ApiCall call, Store store) {
-        Answer missing = call.require("company_id");
-        if (missing != null) {
-            return missing;
-        }
-        JsonObject balance = store.first("balances", "company_id", call.param("company_id"));
-        if (balance == null) {
-            return Answer.fail("No balance found for this company");
-        }
-        balance.addProperty("currency_symbol", Store.str(balance, "symbol"));
-        return Answer.ok("Balance", balance);
     }
 
 

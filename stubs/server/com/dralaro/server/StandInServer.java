@@ -81,6 +81,12 @@ public final class StandInServer {
         StationProductEndpoints.register(this);
         OrderEndpoints.register(this);
         DeliveryRequestEndpoints.register(this);
+        EShopEndpoints.register(this);
+        WalletEndpoints.register(this);
+        RewardEndpoints.register(this);
+        BuyBackEndpoints.register(this);
+        SalesEndpoints.register(this);
+        EFuelEndpoints.register(this);
         ServiceRequestEndpoints.register(this);
         DashboardScreenEndpoints.register(this);
     }
