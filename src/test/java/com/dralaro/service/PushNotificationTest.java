@@ -10,12 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
+import com.dralaro.app.MRSApplication;
 import com.dralaro.fcm.FcmNotificationService;
+import com.dralaro.model.SideMenuItem;
 import com.dralaro.ui.activity.MainActivity;
+import com.dralaro.ui.fragment.eshoppay.EShopPaymentListFragment;
 import com.dralaro.ui.fragment.service.ServiceRequestDetailsFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -27,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J112 a push notification opens its screen, and B08 the new push token goes to the server.
+ * J112 a push notification opens its screen; B08 the new push token goes to the server and
+ * payment pushes keep the station's pending payments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
@@ -57,6 +62,36 @@ public class PushNotificationTest {
             assertEquals("24101", details.getArguments().getString("ticket_id"));
             AppDriver.waitUntil("the request", () -> "SR-24101".equals(((TextView) app.view(R.id.txtSrdNumber)).getText().toString()));
             assertTrue(app.view(R.id.srdBottomContainer).isShown());
+        }
+    }
+
+    /**
+     * B08: a scan-and-pay payment pushed while the station's pending payments show joins the list
+     * at the top (no notification while the list is open), and its closing push takes it off.
+     */
+    @Test
+    public void paymentPushesAddAndRemoveAPendingPayment() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("scanpay.station@example.com", "ScanPay@123");
+            app.openTile(SideMenuItem.STATION_PAY);
+            app.screen(EShopPaymentListFragment.class);
+            app.row(R.id.rvItems, "Ama Boateng");
+            FcmNotificationService service = Robolectric.setupService(FcmNotificationService.class);
+            String payment = "\"sop_site_online_payment_id\":\"20199\",\"sop_site_id\":\"20011\",\"sop_third_party_customer_name\":\"Kojo Mensah\","
+                    + "\"sop_transaction_code\":\"SOP-20199\",\"sop_transaction_status\":\"pending\",\"c_symbol\":\"GHS\",\"amount_without_formatted\":\"149.50\","
+                    + "\"product_code\":\"PMS\",\"product_name\":\"Premium Motor Spirit\",\"product_quantity\":\"10\",\"is_pump_smart_flow_enabled\":\"No\","
+                    + "\"user_id\":\"20002\",\"user_company_profile_id\":\"20102\"";
+            service.onMessageReceived(new RemoteMessage.Builder("push@fcm.googleapis.com").addData("message", "Kojo Mensah paid GHS 149.50")
+                    .addData("others", "{\"type\":\"performed_site_online_payment\"," + payment + "}").build());
+            RecyclerView list = app.view(R.id.rvItems);
+            AppDriver.waitUntil("the pushed payment", () -> AppDriver.shows(list.getChildAt(0), "Kojo Mensah"));
+            assertEquals("20199", MRSApplication.unsettledPayments.get(0).sitePaymentId);
+            assertTrue(shadowOf((NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+
+            service.onMessageReceived(new RemoteMessage.Builder("push@fcm.googleapis.com").addData("message", "Payment SOP-20199 settled")
+                    .addData("others", "{\"type\":\"closed_site_online_payment\"," + payment + "}").build());
+            AppDriver.waitUntil("the settled payment to leave", () -> !AppDriver.shows(list, "Kojo Mensah"));
+            assertTrue(MRSApplication.unsettledPayments.stream().noneMatch(p -> "20199".equals(p.sitePaymentId)));
         }
     }
 }
