@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.NotificationListFragment;
 import com.dralaro.ui.fragment.service.AddServiceRequestFragment;
 import com.dralaro.ui.fragment.service.ServiceRequestDetailsFragment;
 import com.dralaro.ui.fragment.service.ServiceRequestListFragment;
@@ -128,6 +129,25 @@ public class ServiceRequestTest {
             ServiceRequestDetailsFragment closed = app.screen(ServiceRequestDetailsFragment.class);
             AppDriver.waitUntil("SR-24102", () -> "SR-24102".equals(((TextView) app.view(R.id.txtSrdNumber)).getText().toString()));
             assertFalse(closed.getView().findViewById(R.id.srdBottomContainer).isShown());
+        }
+    }
+
+    /**
+     * The web dashboard's ticket notifications (NotificationListFragment) list the same requests
+     * and open one.
+     */
+    @Test
+    public void theDashboardsTicketNotificationsOpenARequest() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(REQUESTER, PASSWORD);
+            app.openDashboardLink("Ticket notifications");
+            app.screen(NotificationListFragment.class);
+            assertEquals("Ticket notifications", ((TextView) app.view(R.id.tv_title)).getText().toString());
+            app.waitForRow(R.id.rvNotificationList, 0, "SR-24102");
+            app.waitForRow(R.id.rvNotificationList, 1, "SR-24101");
+            app.tapRow(app.view(R.id.rvNotificationList), 1);
+            app.screen(ServiceRequestDetailsFragment.class);
+            AppDriver.waitUntil("SR-24101", () -> "SR-24101".equals(((TextView) app.view(R.id.txtSrdNumber)).getText().toString()));
         }
     }
 
