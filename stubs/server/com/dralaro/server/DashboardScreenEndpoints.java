@@ -1,18 +1,23 @@
 package com.dralaro.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * What the screens that only the web dashboard opens call: marking the notifications read, a
- * wallet top-up with its payment pages, applying for credit on the cart, and the step-wise fuel
+ * wallet top-up with its payment pages, applying for credit on the cart, the step-wise fuel
  * request's aviation products, airlines and draft documents (the fuel request area answers the
- * rest of it).
+ * rest of it), the sales summary of a pump log and the one-shot day closure of a station.
  *
  * A top-up ("wallet_topups") is Pending until its payment page is paid, which credits the
  * company's balance ("balances"). The payment page, loaded in PaymentWebViewActivity, is a plain
@@ -20,11 +25,15 @@ import java.util.Locale;
  * A credit application ("credit_applications") takes the user's cart lines ("order_drafts") of
  * the draft with it. A document uploaded to an FR draft ("fur_draft_documents") names its draft
  * ("fur_drafts"); the draft's fur_data lists it with the FR it belongs to.
+ * A one-shot day closure ("day_closures", as the shift-wise one keeps them) takes the chosen
+ * checked-out pump logs ("pump_logs", then enclosed) and cash sales ("station_sales") of a
+ * station; a shift all of whose logs are enclosed is closed with it.
  */
 final class DashboardScreenEndpoints {
     static final String TOP_UP_PAGE = "/payment/top_up";
     static final String TOP_UP_PAY = "/payment/top_up_pay";
     private static final DateTimeFormatter SERVER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    private static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm a", Locale.ENGLISH);
     private static final String[] CREDIT_DOCUMENTS = {"financial_statement", "credit_agency_report", "trade_reference", "bank_reference"};
 
     private DashboardScreenEndpoints() {
@@ -39,6 +48,9 @@ final class DashboardScreenEndpoints {
         server.session("get_user_company_products", DashboardScreenEndpoints::aviationProducts);
         server.session("get_transporters", DashboardScreenEndpoints::airlines);
         server.session("upload_draft_documents", DashboardScreenEndpoints::uploadDraftDocument);
+        server.session("pa_sales_summary", DashboardScreenEndpoints::pumpLogSales);
+        server.session("get_sales_data_for_day_closure", DashboardScreenEndpoints::dayClosureData);
+        server.session("add_update_site_day_closure", DashboardScreenEndpoints::closeDay);
     }
 
     private static Answer markNotificationsRead(ApiCall call, Store store) {
@@ -233,6 +245,193 @@ final class DashboardScreenEndpoints {
         JsonArray data = new JsonArray();
         data.add(store.add("fur_draft_documents", "documents_id", document));
         return Answer.ok("Document uploaded", data);
+    }
+
+    /**
+     * The sales of the shift a pump log belongs to, as PASaleInfo.
+     */
+    private static Answer pumpLogSales(ApiCall call, Store store) {
+        Answer missing = call.require("pump_log_id");
+        if (missing != null) {
+            return missing;
+        }
+        JsonObject log = store.first("pump_logs", "pl_pump_logs_id", call.param("pump_log_id"));
+        JsonObject shift = log == null ? null : store.first("sales_shifts", "shift_id", Store.str(log, "shift_id"));
+        if (shift == null) {
+            return Answer.fail("Pump log not found");
+        }
+        JsonArray data = new JsonArray();
+        data.add(PumpShiftEndpoints.saleInfo(store, shift));
+        return Answer.ok("Sales summary", data);
+    }
+
+    /**
+     * What a station's day closure can take: its checked-out pump logs and the lubricant and
+     * other product lines of its cash sales that no day closure holds.
+     */
+    private static Answer dayClosureData(ApiCall call, Store store) {
+        Answer missing = call.require("site_id");
+        if (missing != null) {
+            return missing;
+        }
+        JsonArray logs = new JsonArray();
+        for (JsonObject log : openLogs(store, call.param("site_id"))) {
+            JsonObject row = PumpShiftEndpoints.punchRow(store, log);
+            JsonObject nozzle = store.first("pump_nozzles", "rspn_retail_station_pump_nozzle_id", Store.str(log, "rspn_retail_station_pump_nozzle_id"));
+            row.addProperty("product_id", nozzle == null ? "" : Store.str(nozzle, "rspn_product_id"));
+            row.addProperty("nozzle_code", nozzle == null ? "" : Store.str(nozzle, "rspn_nozzle_name"));
+            row.addProperty("pump_log_out_time_date", Store.str(log, "pl_out_time"));
+            logs.add(row);
+        }
+        Map<String, JsonObject> lubes = new LinkedHashMap<>();
+        Map<String, JsonObject> others = new LinkedHashMap<>();
+        for (JsonObject sale : openSales(store, call.param("site_id"))) {
+            for (JsonElement element : sale.getAsJsonArray("products")) {
+                JsonObject line = element.getAsJsonObject();
+                Map<String, JsonObject> group = "readymade".equalsIgnoreCase(Store.str(line, "product_type")) ? lubes : others;
+                JsonObject product = group.computeIfAbsent(Store.str(line, "product_short_name"), code -> {
+                    JsonObject row = new JsonObject();
+                    for (String field : new String[]{"product_short_name", "product_name", "unit_code", "product_type", "selling_price"}) {
+                        row.addProperty(field, Store.str(line, field));
+                    }
+                    row.addProperty("currency", "GHS");
+                    row.addProperty("quantity", "0");
+                    row.addProperty("selling_total", "0");
+                    row.add("sales", new JsonArray());
+                    return row;
+                });
+                double quantity = PumpShiftEndpoints.number(Store.str(line, "quantity"));
+                product.addProperty("quantity", PumpShiftEndpoints.money(PumpShiftEndpoints.number(Store.str(product, "quantity")) + quantity));
+                product.addProperty("selling_total", PumpShiftEndpoints.money(PumpShiftEndpoints.number(Store.str(product, "selling_total"))
+                        + PumpShiftEndpoints.number(Store.str(line, "total_product_amount"))));
+                JsonObject detail = new JsonObject();
+                detail.addProperty("rslsd_id", Store.str(sale, "rsls_retail_station_lubs_sale_id"));
+                detail.addProperty("product_id", Store.str(line, "product_short_name"));
+                detail.addProperty("qty_sold", Store.str(line, "quantity"));
+                detail.addProperty("cost_price", "");
+                detail.addProperty("quantity_unit_id", Store.str(line, "unit_code"));
+                detail.addProperty("selling_price", Store.str(line, "selling_price"));
+                product.getAsJsonArray("sales").add(detail);
+            }
+        }
+        if (logs.isEmpty() && lubes.isEmpty() && others.isEmpty()) {
+            return Answer.fail("Nothing is waiting for day closure at " + PumpShiftEndpoints.siteName(store, call.param("site_id")));
+        }
+        JsonObject other = new JsonObject();
+        other.add("lub_sales", Answer.toArray(new ArrayList<>(lubes.values())));
+        other.add("other_product_sales", Answer.toArray(new ArrayList<>(others.values())));
+        JsonObject data = new JsonObject();
+        data.add("pump_log_data", logs);
+        data.add("other_data", other);
+        return Answer.ok("Sales data", data);
+    }
+
+    /**
+     * Closes the day of site_id with the pump logs (punchLog) and cash sales (salesLogDetailId) of
+     * transaction_json, and remarks.
+     */
+    private static Answer closeDay(ApiCall call, Store store) {
+        Answer missing = call.require("site_id", "performed_by", "remarks");
+        if (missing != null) {
+            return missing;
+        }
+        String siteId = call.param("site_id");
+        List<JsonObject> logs = new ArrayList<>();
+        List<JsonObject> sales = new ArrayList<>();
+        JsonObject transactions;
+        try {
+            transactions = JsonParser.parseString(call.param("transaction_json", "{}")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return Answer.fail("Invalid transactions");
+        }
+        for (Map.Entry<String, JsonElement> entry : transactions.entrySet()) {
+            JsonObject transaction = entry.getValue().getAsJsonObject();
+            String id = Store.str(transaction, "transaction_id");
+            boolean log = "punchLog".equals(Store.str(transaction, "transaction_type"));
+            JsonObject record = (log ? openLogs(store, siteId) : openSales(store, siteId)).stream()
+                    .filter(r -> Store.str(r, log ? "pl_pump_logs_id" : "rsls_retail_station_lubs_sale_id").equals(id)).findFirst().orElse(null);
+            if (record == null) {
+                return Answer.fail((log ? "Pump log " : "Sale ") + id + " is not waiting for day closure at this station");
+            }
+            if (!(log ? logs : sales).contains(record)) {
+                (log ? logs : sales).add(record);
+            }
+        }
+        if (logs.isEmpty() && sales.isEmpty()) {
+            return Answer.fail("Please select at least one check-in/out");
+        }
+        double quantity = 0;
+        double amount = 0;
+        for (JsonObject log : logs) {
+            double sold = Math.max(0, PumpShiftEndpoints.number(Store.str(log, "pl_meter_reading_at_out")) - PumpShiftEndpoints.number(Store.str(log, "pl_meter_reading_at_in")));
+            quantity += sold;
+            amount += sold * PumpShiftEndpoints.number(Store.str(log, "pl_check_in_selling_price"));
+        }
+        double[] lubes = new double[2];
+        double[] others = new double[2];
+        for (JsonObject sale : sales) {
+            for (JsonElement element : sale.getAsJsonArray("products")) {
+                JsonObject line = element.getAsJsonObject();
+                double[] total = "readymade".equalsIgnoreCase(Store.str(line, "product_type")) ? lubes : others;
+                total[0] += PumpShiftEndpoints.number(Store.str(line, "quantity"));
+                total[1] += PumpShiftEndpoints.number(Store.str(line, "total_product_amount"));
+            }
+        }
+        JsonObject closure = new JsonObject();
+        closure.addProperty("sdc_site_day_closure_id", "");
+        closure.addProperty("site_id", siteId);
+        closure.addProperty("s_site_name", PumpShiftEndpoints.siteName(store, siteId));
+        closure.addProperty("performed_by", call.param("performed_by"));
+        closure.addProperty("ma_name", PumpShiftEndpoints.name(store, call.param("performed_by")));
+        closure.addProperty("sdc_performed_date", LocalDateTime.now().format(DISPLAY));
+        closure.addProperty("sdc_total_amount", PumpShiftEndpoints.money(amount + lubes[1] + others[1]));
+        closure.addProperty("total_qty_sold", PumpShiftEndpoints.money(quantity));
+        closure.addProperty("liquid_prd_total_quantity", PumpShiftEndpoints.money(quantity));
+        closure.addProperty("liquid_prd_total_amount", PumpShiftEndpoints.money(amount));
+        closure.addProperty("lub_prd_total_quantity", PumpShiftEndpoints.money(lubes[0]));
+        closure.addProperty("lub_prd_total_amount", PumpShiftEndpoints.money(lubes[1]));
+        closure.addProperty("other_prd_total_quantity", PumpShiftEndpoints.money(others[0]));
+        closure.addProperty("other_prd_total_amount", PumpShiftEndpoints.money(others[1]));
+        closure.addProperty("c_symbol", "GHS");
+        closure.addProperty("sdc_pdf_url", "");
+        closure.addProperty("remarks", call.param("remarks"));
+        String id = Store.str(store.add("day_closures", "sdc_site_day_closure_id", closure), "sdc_site_day_closure_id");
+        JsonObject code = new JsonObject();
+        code.addProperty("sdc_closure_code", "DC-" + id);
+        store.update("day_closures", "sdc_site_day_closure_id", id, code);
+        JsonObject enclosed = new JsonObject();
+        enclosed.addProperty("pl_status", "Day closed");
+        enclosed.addProperty("pl_status_db", "enclosed");
+        enclosed.addProperty("sdc_site_day_closure_id", id);
+        for (JsonObject log : logs) {
+            store.update("pump_logs", "pl_pump_logs_id", Store.str(log, "pl_pump_logs_id"), enclosed);
+            JsonObject shift = store.first("sales_shifts", "shift_id", Store.str(log, "shift_id"));
+            if (shift != null && PumpShiftEndpoints.logs(store, shift).stream().allMatch(l -> "enclosed".equals(Store.str(l, "pl_status_db")))) {
+                JsonObject closed = new JsonObject();
+                closed.addProperty("status", PumpShiftEndpoints.CLOSED);
+                closed.addProperty("sdc_site_day_closure_id", id);
+                store.update("sales_shifts", "shift_id", Store.str(shift, "shift_id"), closed);
+            }
+        }
+        JsonObject closedSale = new JsonObject();
+        closedSale.addProperty("sdc_site_day_closure_id", id);
+        for (JsonObject sale : sales) {
+            store.update("station_sales", "rsls_retail_station_lubs_sale_id", Store.str(sale, "rsls_retail_station_lubs_sale_id"), closedSale);
+        }
+        if (openLogs(store, siteId).isEmpty()) {
+            JsonObject done = new JsonObject();
+            done.addProperty("pending_day_closure", "No");
+            store.update("sites", "site_id", siteId, done);
+        }
+        return Answer.ok("Day closure DC-" + id + " added", new JsonArray());
+    }
+
+    private static List<JsonObject> openLogs(Store store, String siteId) {
+        return store.where("pump_logs", l -> Store.str(l, "site_id").equals(siteId) && "Completed".equalsIgnoreCase(Store.str(l, "pl_status_db")));
+    }
+
+    private static List<JsonObject> openSales(Store store, String siteId) {
+        return store.where("station_sales", s -> Store.str(s, "site_id").equals(siteId) && Store.str(s, "sdc_site_day_closure_id").isEmpty());
     }
 
     private static String page(String body) {

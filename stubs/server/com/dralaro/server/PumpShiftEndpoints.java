@@ -609,7 +609,7 @@ final class PumpShiftEndpoints {
     /**
      * A pump log in the field names of the app's PumpCheckInOut (single-pump punch logs).
      */
-    private static JsonObject punchRow(Store store, JsonObject log) {
+    static JsonObject punchRow(Store store, JsonObject log) {
         JsonObject nozzle = nozzleOf(store, log);
         double in = number(Store.str(log, "pl_meter_reading_at_in"));
         double out = number(Store.str(log, "pl_meter_reading_at_out"));
