@@ -54,7 +54,7 @@ public class CashSaleTest {
     /**
      * The console's Sales tab once ProductsWorker has put the station's catalogue into Room.
      */
-    static CashSaleFragment openCashSale(AppDriver app) {
+    public static CashSaleFragment openCashSale(AppDriver app) {
         openConsoleWithCatalogue(app);
         return app.waitFor("the Sales tab", () -> {
             for (androidx.fragment.app.Fragment fragment : app.main().getSupportFragmentManager().getFragments()) {
@@ -76,7 +76,7 @@ public class CashSaleTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), BluetoothPrinterService.class), service.onBind(null));
     }
 
-    static void addByBarcode(AppDriver app, String barcode) {
+    public static void addByBarcode(AppDriver app, String barcode) {
         app.type(R.id.edt_barcode, barcode);
         app.click(R.id.btn_get);
     }
@@ -84,7 +84,7 @@ public class CashSaleTest {
     /**
      * The sale that the device uploaded (its device_sale_code starts with AD_), or null.
      */
-    static JsonObject uploaded(AppDriver app, String type) {
+    public static JsonObject uploaded(AppDriver app, String type) {
         for (JsonObject sale : app.records("station_sales", "default_rsls_transaction_type", type)) {
             if (sale.get("device_sale_code").getAsString().startsWith("AD_")) {
                 return sale;

@@ -34,7 +34,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReturnAndCashBackTest {
 
-    static CashSaleReturnSummaryFragment returnSummary(AppDriver app) {
+    public static CashSaleReturnSummaryFragment returnSummary(AppDriver app) {
         SalesFragment sales = CashSaleTest.openConsoleWithCatalogue(app);
         CashSaleReturnFragment returns = Screens.openTab(app, sales, R.string.cash_return, CashSaleReturnFragment.class);
         Screens.type(returns, R.id.edt_barcode, "6009876500017");
