@@ -90,6 +90,8 @@ public final class StandInServer {
         DailySaleEndpoints.register(this);
         PumpShiftEndpoints.register(this);
         DayClosureEndpoints.register(this);
+        ServiceRequestEndpoints.register(this);
+        DashboardScreenEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
