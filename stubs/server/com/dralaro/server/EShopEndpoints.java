@@ -192,6 +192,19 @@ final class EShopEndpoints {
         changes.addProperty("sop_balance_difference_without_format", money(number(Store.str(payment, "amount_without_formatted")) - sold));
         changes.addProperty("retail_station_lub_sale_id", String.valueOf(20400 + store.where("online_transactions",
                 p -> !Store.str(p, "retail_station_lub_sale_id").isEmpty()).size() + 1));
+        JsonObject site = store.first("sites", "site_id", Store.str(payment, "sop_site_id"));
+        JsonObject sale = new JsonObject();
+        sale.addProperty("rsls_retail_station_lubs_sale_id", Store.str(changes, "retail_station_lub_sale_id"));
+        sale.addProperty("site_id", Store.str(payment, "sop_site_id"));
+        sale.addProperty("s_site_name", site == null ? "" : Store.str(site, "site_name"));
+        sale.addProperty("operated_by", site == null ? "" : Store.str(site, "operated_by"));
+        sale.addProperty("user_id", userId);
+        sale.addProperty("default_rsls_transaction_type", "eFuelScanPay");
+        sale.addProperty("final_sale_amount", money(sold));
+        sale.add("products", new JsonArray());
+        sale.add("attachments", new JsonArray());
+        sale.addProperty("attachment_exit", "no");
+        store.add("station_sales", "rsls_retail_station_lubs_sale_id", sale);
         return changes;
     }
 

@@ -61,6 +61,8 @@ public class StationPayTest {
             assertEquals("269.10", field(settled, "sop_qty_sold_amount_without_format"));
             assertEquals("29.90", field(settled, "sopc_amount_without_formatted"));
             assertEquals("Payment settled successfully", app.toast());
+            String sale = field(settled, "retail_station_lub_sale_id");
+            AppDriver.waitUntil("the receipt attached", () -> "yes".equals(field(app.records("station_sales", "rsls_retail_station_lubs_sale_id", sale).get(0), "attachment_exit")));
             app.screen(EShopPaymentListFragment.class);
             app.click(R.id.btnRefresh);
             app.row(R.id.rvItems, "Yaw Darko");
