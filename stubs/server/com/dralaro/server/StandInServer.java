@@ -71,6 +71,10 @@ public final class StandInServer {
         PinEndpoints.register(this);
         DashboardEndpoints.register(this);
         SettingsEndpoints.register(this);
+        DeliverySiteEndpoints.register(this);
+        SiteUsageEndpoints.register(this);
+        GeneratorEndpoints.register(this);
+        ChecklistEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {

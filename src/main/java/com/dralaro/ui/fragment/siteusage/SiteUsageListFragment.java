@@ -247,8 +247,11 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume rebuilds the adapter and reloads from page 1, including the return from the
-        // add or edit screen.
+        // The first resume builds the adapter and loads page 1; a saved reading reloads it through
+        // onActivityResult, so a return from the add screen does not load it twice.
+        if (adapter != null) {
+            return;
+        }
         currentPage = 1;
         nextPage = "0";
         isLoading = false;
