@@ -75,7 +75,7 @@ public class GeneratorsTest {
 
             SiteSteps.select(app.view(R.id.spnSite), "Savanna Tarkwa Quarry");
             app.type(R.id.inputGenerator, "Washing plant generator");
-            app.type(R.id.inputGeneratorCode, "GEN-TRK-02");
+            app.type(R.id.inputGeneratorCode, "GEN-TKD-01");
             app.type(R.id.inputMake, "Kohler");
             app.type(R.id.inputModel, "KD800");
             SiteSteps.select(app.view(R.id.spnProduct), "AGO");
@@ -84,6 +84,9 @@ public class GeneratorsTest {
             assertEquals(app.activity.getString(R.string.error_msg_consumption_rate_zero), app.toast());
             app.type(R.id.inputConsumption, "15.5");
             SiteSteps.takePhoto(app, app.view(R.id.rvAttachments));
+            app.click(R.id.btnSubmit);
+            assertEquals("A generator with this code already exists", SiteSteps.alert(app));
+            app.type(R.id.inputGeneratorCode, "GEN-TRK-02");
             app.click(R.id.btnSubmit);
 
             RecyclerView list = SiteSteps.rows(app, R.id.rvGenerators, 4);

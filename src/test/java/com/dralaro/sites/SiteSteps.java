@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -15,6 +16,7 @@ import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import com.customcamera.CameraActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.time.LocalDate;
@@ -185,6 +188,17 @@ final class SiteSteps {
     static void type(View dialog, int id, String text) {
         ((TextView) dialog.findViewById(id)).setText(text);
         AppDriver.settle(100);
+    }
+
+    /**
+     * The message of the alert that shows, which is then closed with its button.
+     */
+    static String alert(AppDriver app) {
+        AlertDialog alert = AppDriver.waitFor("an alert", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        String message = text(alert.findViewById(android.R.id.message));
+        app.click(alert.getButton(DialogInterface.BUTTON_POSITIVE));
+        return message;
     }
 
     static String text(View view) {
