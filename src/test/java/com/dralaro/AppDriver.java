@@ -51,6 +51,32 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import android.Manifest;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import com.dralaro.util.android.calendar.CaldroidFragment;
+import com.dralaro.util.NotificationContentReceiver;
+import java.io.IOException;
+import java.time.LocalDate;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.dralaro.util.AppExecutors;
+import java.util.Arrays;
+import java.util.function.Consumer;
 
 /**
  * The shared helper of the job tests: starts the server stand-in on a free port with BASE_URL
@@ -330,10 +356,18 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
-     * The shown view of that id in the current activity's window, waited for.
+     * The shown view of that id in the windows of the showing dialogs (the latest first), else in
+     * the current activity's window, waited for.
      */
     public <T extends View> T view(int id) {
         return waitFor("view " + activity.getResources().getResourceEntryName(id), () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                T found = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+                if (found != null && found.isShown()) {
+                    return found;
+                }
+            }
             T found = activity.findViewById(id);
             return found != null && found.isShown() ? found : null;
         });
@@ -530,30 +564,469 @@ public final class AppDriver implements AutoCloseable {
      * WorkManager is set up as its start-up provider would.
      */
     private static void resetProcess() throws ReflectiveOperationException {
-        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
-                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"}}) {
-            Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        forgetSingletons();
         // FileProvider keeps the roots of the first test's files folder; each test has its own.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // The app runs in its own default process, where WorkManager runs work.
+        org.robolectric.shadows.ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().getApplicationInfo().processName);
+        // The device is online: its network is validated, as WorkManager's network constraint
+        // asks on API 26 and later.
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    }
+
+    private static void forgetSingletons() {
+        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"},
+                {WorkManagerImpl.class, "sDefaultInstance"}, {WorkManagerImpl.class, "sDelegatedInstance"},
+                {androidx.localbroadcastmanager.content.LocalBroadcastManager.class, "mInstance"}}) {
+            try {
+                Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**
-     * Stops the stand-in; the session and database singletons of this test's process are dropped
-     * so that they do not reach the next test.
+     * Stops the stand-in; the next test, with AppDriver or without, starts in a fresh process.
      */
     @Override
     public void close() throws ReflectiveOperationException {
         server.stop();
-        for (Object[] single : new Object[][]{{SharedUser.class, "user"}, {DatabaseHelper.class, "appDatabase"}}) {
-            Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
-            field.setAccessible(true);
-            field.set(null, null);
+        resetProcess();
+    }
+
+
+    /**
+     * The row at that position of a shown list, scrolled into view, once the list has it.
+     */
+    public View row(int listId, int position) {
+        RecyclerView list = view(listId);
+        waitUntil("row " + position + " of " + activity.getResources().getResourceEntryName(listId),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The texts of the row at that position once they hold the part (rows are bound on the next
+     * main-loop turn).
+     */
+    public String waitForRow(int listId, int position, String part) {
+        return waitFor("'" + part + "' in row " + position, () -> {
+            String text = text(row(listId, position));
+            return text.contains(part) ? text : null;
+        });
+    }
+
+    /**
+     * Taps the view of that id in the row (the row itself for its own id).
+     */
+    public void clickRow(int listId, int position, int viewId) {
+        View row = row(listId, position);
+        click(row.getId() == viewId ? row : row.findViewById(viewId));
+    }
+
+    /**
+     * All texts shown in a view and its children, one per line.
+     */
+    public static String text(View view) {
+        StringBuilder text = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * Taps the item of that id in the popup menu shown last.
+     */
+    public void popupItem(int itemId) {
+        PopupMenu popup = waitFor("a popup menu", ShadowPopupMenu::getLatestPopupMenu);
+        popup.getMenu().performIdentifierAction(itemId, 0);
+        settle();
+    }
+
+    /**
+     * Selects the entry that reads label in a shown spinner.
+     */
+    public void select(int spinnerId, String label) {
+        Spinner spinner = view(spinnerId);
+        int position = waitFor("'" + label + "' in " + activity.getResources().getResourceEntryName(spinnerId), () -> {
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (label.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        spinner.setSelection(position);
+        settle(300);
+    }
+
+    /**
+     * Presses a button (DialogInterface.BUTTON_POSITIVE ...) of the alert shown last.
+     */
+    public void alertButton(int which) {
+        alert().getButton(which).performClick();
+        settle();
+    }
+
+    /**
+     * Taps the entry at that position of the list in the alert shown last (a pick or a
+     * multiple choice).
+     */
+    public void alertItem(int position) {
+        shadowOf(alert().getListView()).performItemClick(position);
+        settle(300);
+    }
+
+    /**
+     * The message of the alert shown last.
+     */
+    public String alertMessage() {
+        return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    public AlertDialog alert() {
+        return waitFor("an alert", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+    }
+
+    /**
+     * Taps the add tile of an attachment list, picks Gallery and returns a small photo from the
+     * picker, as a user choosing a picture would.
+     */
+    public void attachPhoto(int listId) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(listId, 0).findViewById(R.id.iv_file).performClick();
+        settle(300);
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            alertItem(1);
+        }
+        ShadowActivity.IntentForResult pick = waitFor("the file picker", () -> shadowOf(activity).getNextStartedActivityForResult());
+        File photo = new File(activity.getCacheDir(), "photo_" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        settle(300);
+    }
+
+    /**
+     * Picks a day of the month that lies monthsAhead months after the one the shown calendar
+     * opened on (BaseActivity.setNormalCalender), as a user taps the arrow and the day.
+     */
+    public void pickDay(int monthsAhead, int day) {
+        DialogFragment calendar = waitFor("the calendar", () -> {
+            Fragment shown = main().getSupportFragmentManager().findFragmentByTag("Calendar");
+            return shown != null && shown.getView() != null ? (DialogFragment) shown : null;
+        });
+        for (int i = 0; i < monthsAhead; i++) {
+            click(find(calendar.getView(), "\u203A"));
+        }
+        click(find(calendar.getView(), String.valueOf(day)));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * Taps the row at the position of a list, or the view of that id in the row (0 for the row).
+     */
+    public void clickInRow(RecyclerView list, int position, int viewId) {
+        list.scrollToPosition(position);
+        settle(100);
+        RecyclerView.ViewHolder holder = waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position));
+        click(viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId));
+    }
+
+    /**
+     * Taps a push notification with that payload: the app's NotificationContentReceiver opens the
+     * running activity with it, as the system would.
+     */
+    public void tapNotification(String data) {
+        new NotificationContentReceiver().onReceive(activity, new Intent().putExtra("notification_data", data));
+        controllers.stream().filter(c -> c.get() == activity).findFirst().get().newIntent(shadowOf(activity).getNextStartedActivity());
+        settle();
+    }
+
+    /**
+     * Adds a photo to an attachment list as a user does: taps its add tile, picks the gallery, and
+     * the phone's file picker (a Robolectric stand-in) returns a small photo file.
+     */
+    public void attachPhoto(RecyclerView attachments) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickInRow(attachments, 0, R.id.iv_file);
+        alert().getListView().performItemClick(null, 1, 1);
+        settle();
+        ShadowActivity.IntentForResult picker = waitFor("the file picker", () -> shadowOf(activity).peekNextStartedActivityForResult());
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+    }
+
+    /**
+     * Presses a button of the showing alert (DialogInterface.BUTTON_POSITIVE, ...).
+     */
+    public void answerAlert(int button) {
+        click(alert().getButton(button));
+    }
+
+    /**
+     * Taps a day in the app's calendar dialog, moving to its month with the arrows first.
+     */
+    public void pickDay(LocalDate day) {
+        CaldroidFragment calendar = waitFor("the calendar", () -> {
+            Fragment shown = main().getSupportFragmentManager().findFragmentByTag("Calendar");
+            return shown != null && shown.getView() != null ? (CaldroidFragment) shown : null;
+        });
+        int months = (day.getYear() - (int) field(calendar, "year")) * 12 + day.getMonthValue() - (int) field(calendar, "month");
+        for (int i = 0; i < Math.abs(months); i++) {
+            withText(calendar.getView(), months > 0 ? "\u203A" : "\u2039").performClick();
+        }
+        click(withText(calendar.getView(), String.valueOf(day.getDayOfMonth())));
+    }
+
+    /**
+     * The first view under the given one that shows the text and can be tapped, or null.
+     */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+
+    /**
+     * The row of the list of that id that shows the text, scrolled into view (waited for).
+     */
+    public View row(int listId, String text) {
+        RecyclerView list = view(listId);
+        return waitFor("a row showing " + text, () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                settle(50);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && shows(holder.itemView, text)) {
+                    return holder.itemView;
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Whether the view or one inside it shows the text.
+     */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Types the code into the scanner stand-in the screen opened, as a scan would give it.
+     */
+    public void scan(String code) {
+        runStarted(scanner -> {
+            ((TextView) find(scanner.getWindow().getDecorView(), EditText.class)).setText(code);
+            find(scanner.getWindow().getDecorView(), Button.class).performClick();
+        });
+    }
+
+    /**
+     * Takes a photo into the attachment strip of that id: taps its add tile, picks the camera and
+     * lets the camera stand-in (the device's capture app) deliver it. The user allows the camera.
+     */
+    public void photo(int stripId) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView strip = view(stripId);
+        strip.scrollToPosition(0);
+        settle(100);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(strip.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file));
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        if (chooser != before && chooser instanceof AlertDialog && chooser.isShowing()) {
+            ListView options = ((AlertDialog) chooser).getListView();
+            options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+            settle();
+        }
+        runStarted(camera -> {
+        });
+    }
+
+    /**
+     * Signs on the signature screen the current one opened and submits it.
+     */
+    public void sign() {
+        runStarted(screen -> {
+            View pad = screen.findViewById(R.id.sv);
+            long time = SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+            screen.findViewById(R.id.btn_submit).performClick();
+        });
+    }
+
+    /**
+     * Answers the runtime permission request the screen made last, as the user allows or denies it.
+     */
+    public void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest request = waitFor("a permission request", () -> shadowOf(activity).getLastRequestedPermission());
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /**
+     * Runs the activity the current one started for a result (a device stand-in), lets the user act
+     * on it and hands its result back to the screen that asked.
+     */
+    public void runStarted(Consumer<Activity> act) {
+        ShadowActivity.IntentForResult request = waitFor("a screen started for a result", () -> shadowOf(activity).getNextStartedActivityForResult());
+        Intent intent = request.intent;
+        if (intent.getComponent() == null) {
+            intent = new Intent(intent).setClassName(activity, activity.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        }
+        Activity started;
+        try {
+            started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle(100);
+        act.accept(started);
+        settle(100);
+        shadowOf(activity).receiveResult(request.intent, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        settle();
+    }
+
+    private static View find(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private org.robolectric.shadows.ShadowActivity.IntentForResult started;
+
+    /**
+     * Builds and shows the activity that the current one just started for a result.
+     */
+    public Activity openStarted() {
+        started = nextStarted("an activity started for a result", intent -> intent.getComponent() != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
+
+    /**
+     * The next activity started for a result that matches, passing over others (such as the
+     * request to turn Bluetooth on).
+     */
+    private org.robolectric.shadows.ShadowActivity.IntentForResult nextStarted(String what, java.util.function.Predicate<Intent> wanted) {
+        return waitFor(what, () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            while (next != null && !wanted.test(next.intent)) {
+                next = shadowOf(activity).getNextStartedActivityForResult();
+            }
+            return next;
+        });
+    }
+
+    /**
+     * Hands the result that an activity from openStarted finished with to the screen that asked.
+     */
+    public void returnResult(Activity finished) {
+        shadowOf(activity).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /**
+     * Adds a photo through the add tile of an attachment list: picks Camera when asked, and the
+     * camera (played here) saves a small photo where the app asked.
+     */
+    public void addPhoto(RecyclerView attachments) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        attachments.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_file).performClick();
+        settle(100);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing() && ((androidx.appcompat.app.AlertDialog) shown).getListView() != null) {
+            // Camera or gallery: the camera.
+            android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) shown).getListView();
+            choices.performItemClick(choices.getChildAt(0), 0, 0);
+            settle();
+        }
+        started = nextStarted("the camera", intent -> android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()));
+        android.net.Uri photo = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File file = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        settle();
+    }
+
 }

@@ -15,14 +15,12 @@ import java.util.Map;
 
 /**
  * CNI delivery sites of a company: the list, one site with its contacts and tanks, add/update, its
- * summary, the tanks, the delivery contacts, and the lookups of their forms (zones, states, cities,
- * company products, tank providers). A delivery site is a "sites" record of site_type_code
+ * summary, the tanks, the delivery contacts, and the lookups of their forms (zones, company
+ * products). A delivery site is a "sites" record of site_type_code
  * cni_site (what get_sites also lists) with its type in delivery_site_type_code ("liquid",
  * "readymade" or both), its approval in cni_status, and ids of state, city, zone and delivery
  * contact. Contacts ("delivery_contacts") name their sites in site_ids; tanks
  * ("delivery_site_tanks") their site in delivery_site_id.
- * Also answers country_wise_state ("states"), state_wise_city ("cities") and get_rs_tank_providers
- * ("tank_providers"), which other areas own too.
  */
 final class DeliverySiteEndpoints {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH);
@@ -43,11 +41,6 @@ final class DeliverySiteEndpoints {
         server.session("add_update_delivery_contacts", DeliverySiteEndpoints::saveContact);
         server.session("add_update_delivery_site_tank", DeliverySiteEndpoints::saveTank);
         server.session("get_company_products", DeliverySiteEndpoints::getCompanyProducts);
-        server.session("get_rs_tank_providers", (call, store) -> Answer.ok("Tank providers", store.all("tank_providers")));
-        server.session("country_wise_state", DeliverySiteEndpoints::getStates);
-        server.session("state_wise_city", (call, store) -> call.has("state_id")
-                ? Answer.ok("Cities", store.where("cities", c -> Store.str(c, "state_id").equals(call.param("state_id"))))
-                : call.require("state_id"));
     }
 
     /**
@@ -327,15 +320,6 @@ final class DeliverySiteEndpoints {
             }
         }
         return Answer.ok("Company products", data);
-    }
-
-    private static Answer getStates(ApiCall call, Store store) {
-        JsonObject country = call.has("country_id") ? store.first("countries", "mc_country_id", call.param("country_id"))
-                : store.first("countries", "mc_country_code", call.param("country_code"));
-        if (country == null) {
-            return Answer.fail("Please select a valid country");
-        }
-        return Answer.ok("States", store.where("states", s -> Store.str(s, "country_id").equals(Store.str(country, "mc_country_id"))));
     }
 
     static List<JsonObject> sites(Store store, String companyId) {
