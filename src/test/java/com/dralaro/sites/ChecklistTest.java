@@ -34,14 +34,14 @@ public class ChecklistTest {
             app.openMenu(SideMenuItem.MY_TASK);
             app.screen(MyCheckListFragment.class);
             RecyclerView list = SiteSteps.rows(app, R.id.rvChecklist, 3);
-            String shown = SiteSteps.texts(list);
+            String shown = AppDriver.text(list);
             assertTrue(shown, shown.contains("20 May 2024") && shown.contains("Savanna Tarkwa Quarry - Tank inspection")
                     && shown.contains("Savanna Takoradi Plant - Generator safety check"));
 
             SiteSteps.openFilter(app);
             app.click(R.id.swViewAll);
             list = SiteSteps.rows(app, R.id.rvChecklist, 5);
-            assertTrue(SiteSteps.texts(list).contains("Savanna Takoradi Plant - Monthly site audit"));
+            assertTrue(AppDriver.text(list).contains("Savanna Takoradi Plant - Monthly site audit"));
         }
     }
 
@@ -53,7 +53,7 @@ public class ChecklistTest {
             RecyclerView schedules = SiteSteps.rows(app, R.id.rvChecklist, 3);
             app.click(SiteSteps.rowWith(app, schedules, "Generator safety check"));
             app.screen(ScheduleTaskListFragment.class);
-            SiteSteps.allow(app);
+            app.answerPermissions(true);
             RecyclerView tasks = SiteSteps.rows(app, R.id.rvTaskList, 5);
             assertEquals("Savanna Takoradi Plant - Generator safety check", SiteSteps.text(app.view(R.id.txtScheduleName)));
             app.click(R.id.btnSubmit);
@@ -61,7 +61,7 @@ public class ChecklistTest {
 
             View update = openTask(app, tasks, "Check the oil level");
             ((CompoundButton) update.findViewById(R.id.swTaskCompleted)).setChecked(true);
-            SiteSteps.takePhoto(app, update.findViewById(R.id.rvAttachments));
+            app.photo(R.id.rvAttachments);
             app.click(update.findViewById(R.id.btnUpdate));
             AppDriver.waitUntil("the task to be updated", () -> "completed".equals(task(app, "23110").get("checklist_schedule_status").getAsString()));
             assertEquals(1, task(app, "23110").getAsJsonArray("remark_documents").size());
@@ -69,10 +69,10 @@ public class ChecklistTest {
             update = openTask(app, tasks, "Inspect the exhaust");
             app.click(update.findViewById(R.id.btnUpdate));
             assertEquals(app.activity.getString(R.string.msg_provide_remark), app.toast());
-            SiteSteps.type(update, R.id.edt_remarks, "Soot on the manifold, fitter booked");
+            app.type(R.id.edt_remarks, "Soot on the manifold, fitter booked");
             app.click(update.findViewById(R.id.btnUpdate));
             AppDriver.waitUntil("the task to be updated", () -> "notCompleted".equals(task(app, "23111").get("checklist_schedule_status").getAsString()));
-            assertTrue(SiteSteps.texts(tasks).contains("Soot on the manifold, fitter booked"));
+            assertTrue(AppDriver.text(tasks).contains("Soot on the manifold, fitter booked"));
 
             app.click(R.id.btnSubmit);
             schedules = SiteSteps.rows(app, R.id.rvChecklist, 2);
@@ -80,7 +80,7 @@ public class ChecklistTest {
             com.google.gson.JsonObject schedule = app.records("checklist_schedules", "schedule_id", "23100").get(0);
             assertEquals("Submitted", schedule.get("status").getAsString());
             assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), schedule.get("submitted_date").getAsString());
-            assertTrue(!SiteSteps.texts(schedules).contains("Generator safety check"));
+            assertTrue(!AppDriver.text(schedules).contains("Generator safety check"));
         }
     }
 

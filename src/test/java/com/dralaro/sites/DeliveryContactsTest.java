@@ -3,10 +3,6 @@ package com.dralaro.sites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralaro.AppDriver;
@@ -20,7 +16,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J106 delivery contacts: list, add, edit.
@@ -34,7 +29,7 @@ public class DeliveryContactsTest {
             app.openMenu(SideMenuItem.DELIVERY_CONTACTS);
             app.screen(DeliverySiteContactListFragment.class);
             RecyclerView list = SiteSteps.rows(app, R.id.rvItems, 3);
-            String second = SiteSteps.texts(SiteSteps.inRow(app, list, 1, 0));
+            String second = AppDriver.text(SiteSteps.inRow(app, list, 1, 0));
             assertTrue(second, second.contains("Kofi Asare") && second.contains("Savanna Tarkwa Quarry, Savanna Takoradi Plant"));
 
             app.click(R.id.iv_add);
@@ -59,9 +54,9 @@ public class DeliveryContactsTest {
             assertEquals("Delivery contact added successfully", app.toast());
             JsonObject added = app.records("delivery_contacts", "site_contact_name", "Yaw Darko").get(0);
             assertEquals("[\"23030\",\"23032\"]", added.get("site_ids").toString());
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 3, 0)).contains("yaw.darko@example.com"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 3, 0)).contains("yaw.darko@example.com"));
 
-            app.click(SiteSteps.inRow(app, list, 3, R.id.btnEdit));
+            app.clickInRow(list, 3, R.id.btnEdit);
             app.screen(AddUpdateDeliverySiteContactFragment.class);
             assertEquals("Savanna Takoradi Plant, Savanna Ho Depot", SiteSteps.text(app.view(R.id.txtSites)));
             app.type(R.id.inputAlternatePhoneNumber, "201230043");
@@ -76,12 +71,9 @@ public class DeliveryContactsTest {
      * Ticks the sites at those positions of the multi-choice list and presses OK.
      */
     private static void tick(AppDriver app, int... positions) {
-        AlertDialog dialog = AppDriver.waitFor("the sites list", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        ListView sites = dialog.getListView();
         for (int position : positions) {
-            sites.performItemClick(sites.getChildAt(position), position, position);
+            app.alertItem(position);
         }
-        app.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        app.confirm();
     }
 }

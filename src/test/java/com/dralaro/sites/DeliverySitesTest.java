@@ -58,34 +58,34 @@ public class DeliverySitesTest {
     public void sitesAreListedWithTheirActions() throws Exception {
         try (AppDriver app = SiteSteps.logIn()) {
             RecyclerView list = openSites(app);
-            String first = SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0));
+            String first = AppDriver.text(SiteSteps.inRow(app, list, 0, 0));
             assertTrue(first, first.contains("Savanna Takoradi Plant") && first.contains("Harbour Industrial Road 7") && first.contains("Approved"));
 
-            app.click(SiteSteps.inRow(app, list, 0, R.id.imgOptions));
+            app.clickInRow(list, 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionEdit);
             app.screen(AddUpdateDeliverySiteFragment.class);
             AppDriver.waitUntil("the site's name", () -> "Savanna Takoradi Plant".equals(SiteSteps.text(app.view(R.id.inputSiteName))));
             list = back(app);
-            app.click(SiteSteps.inRow(app, list, 0, R.id.imgOptions));
+            app.clickInRow(list, 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionTanks);
             app.screen(DeliverySiteTanksFragment.class);
             SiteSteps.rows(app, R.id.rvItems, 2);
             list = back(app);
-            app.click(SiteSteps.inRow(app, list, 1, R.id.imgOptions));
+            app.clickInRow(list, 1, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionAddGeneratorUsage);
             app.screen(AddGeneratorUsageFragment.class);
             AppDriver.waitUntil("the site chosen", () -> "Savanna Tarkwa Quarry".equals(String.valueOf(((Spinner) app.view(R.id.spnSite)).getSelectedItem())));
             list = back(app);
-            app.click(SiteSteps.inRow(app, list, 1, R.id.imgOptions));
+            app.clickInRow(list, 1, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionAddSiteUsage);
             app.screen(AddSiteUsageFragment.class);
             AppDriver.waitUntil("the site chosen", () -> "Savanna Tarkwa Quarry".equals(String.valueOf(((Spinner) app.view(R.id.spnSite)).getSelectedItem())));
             list = back(app);
-            app.click(SiteSteps.inRow(app, list, 2, R.id.container));
+            app.clickInRow(list, 2, R.id.container);
             DeliverySiteDetailTabsFragment tabs = app.screen(DeliverySiteDetailTabsFragment.class);
             assertEquals("Savanna Ho Depot", SiteSteps.text(tabs.getView().findViewById(R.id.tv_title)));
             list = back(app);
-            app.click(SiteSteps.inRow(app, list, 0, R.id.btnReqProduct));
+            app.clickInRow(list, 0, R.id.btnReqProduct);
             app.screen(CNIPlaceOrderTabsFragment.class);
         }
     }
@@ -102,15 +102,15 @@ public class DeliverySitesTest {
             app.click(R.id.cbLubeProduct);
             app.click(R.id.cbWhiteProduct);
             app.type(R.id.inputAddress, "Station Road 9");
-            SiteSteps.select(app.view(R.id.spnState), "Volta");
+            app.select(R.id.spnState, "Volta");
             app.click(R.id.btnSave);
             assertEquals(app.activity.getString(R.string.validation_please_select_s, app.activity.getString(R.string.city)), app.toast());
-            SiteSteps.select(app.view(R.id.spnCity), "Hohoe");
-            SiteSteps.select(app.view(R.id.spnZone), "Eastern zone");
-            SiteSteps.select(app.view(R.id.spnDeliveryContact), "Ama Owusu");
-            SiteSteps.select(app.view(R.id.spnMeterType), "Volume gauge meter");
+            app.select(R.id.spnCity, "Hohoe");
+            app.select(R.id.spnZone, "Eastern zone");
+            app.select(R.id.spnDeliveryContact, "Ama Owusu");
+            app.select(R.id.spnMeterType, "Volume gauge meter");
             app.type(R.id.inputZipCode, "HH-0101");
-            SiteSteps.takePhoto(app, app.view(R.id.rvSiteImages));
+            app.photo(R.id.rvSiteImages);
             app.click(R.id.btnSave);
 
             RecyclerView list = SiteSteps.rows(app, R.id.rvItems, 4);
@@ -121,9 +121,9 @@ public class DeliverySitesTest {
             assertEquals("volumeGaugeMeter", site.get("meter_type").getAsString());
             assertEquals("Pending", site.get("cni_status").getAsString());
             assertEquals(1, site.getAsJsonArray("site_images").size());
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 3, 0)).contains("Savanna Hohoe Yard"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 3, 0)).contains("Savanna Hohoe Yard"));
 
-            app.click(SiteSteps.inRow(app, list, 3, R.id.imgOptions));
+            app.clickInRow(list, 3, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionEdit);
             app.screen(AddUpdateDeliverySiteFragment.class);
             AppDriver.waitUntil("the site's city", () -> "Hohoe".equals(String.valueOf(((Spinner) app.view(R.id.spnCity)).getSelectedItem())));
@@ -142,15 +142,15 @@ public class DeliverySitesTest {
     public void aSiteIsViewedInTabs() throws Exception {
         try (AppDriver app = SiteSteps.logIn()) {
             RecyclerView list = openSites(app);
-            app.click(SiteSteps.inRow(app, list, 0, R.id.container));
+            app.clickInRow(list, 0, R.id.container);
             ViewPager pager = app.screen(DeliverySiteDetailTabsFragment.class).getView().findViewById(R.id.viewPager);
-            String summary = SiteSteps.texts(tab(app, pager, 0, R.id.rvSummary, 8));
+            String summary = AppDriver.text(tab(app, pager, 0, R.id.rvSummary, 8));
             assertTrue(summary, summary.contains("Generators") && summary.contains("220.00 L") && summary.contains("24.00 hrs"));
-            String details = SiteSteps.texts(tab(app, pager, 1, R.id.rvBasicData, 6));
+            String details = AppDriver.text(tab(app, pager, 1, R.id.rvBasicData, 6));
             assertTrue(details, details.contains("Savanna Cement Works") && details.contains("White products") && details.contains("Flow meter"));
             SiteSteps.rowWith(app, tab(app, pager, 2, R.id.rvGenerators, 2), "Standby generator (GEN-TKD-02)");
             SiteSteps.rowWith(app, tab(app, pager, 3, R.id.rvItems, 2), "EO-15W40");
-            assertTrue(SiteSteps.texts(SiteSteps.rowWith(app, tab(app, pager, 4, R.id.rvGenerators, 2), "AGO")).contains("8,000.00 L"));
+            assertTrue(AppDriver.text(SiteSteps.rowWith(app, tab(app, pager, 4, R.id.rvGenerators, 2), "AGO")).contains("8,000.00 L"));
         }
     }
 
@@ -158,48 +158,48 @@ public class DeliverySitesTest {
     public void productStockIsSetThroughItsDialogs() throws Exception {
         try (AppDriver app = SiteSteps.logIn()) {
             RecyclerView sites = openSites(app);
-            app.click(SiteSteps.inRow(app, sites, 0, R.id.container));
+            app.clickInRow(sites, 0, R.id.container);
             ViewPager pager = app.screen(DeliverySiteDetailTabsFragment.class).getView().findViewById(R.id.viewPager);
             RecyclerView products = tab(app, pager, 4, R.id.rvGenerators, 2);
 
-            app.click(SiteSteps.inRow(app, products, 0, R.id.imgOptions));
+            app.clickInRow(products, 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.set_min_qty);
             View minimum = app.dialog(SetProductMinStockLevelDialogFragment.class).getView();
-            SiteSteps.type(minimum, R.id.inputQty, "");
+            app.type(R.id.inputQty, "");
             app.click(minimum.findViewById(R.id.btnUpdate));
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_enter_s, R.string.quantity), app.toast());
-            SiteSteps.type(minimum, R.id.inputQty, "2500");
+            app.type(R.id.inputQty, "2500");
             app.click(minimum.findViewById(R.id.btnUpdate));
             assertEquals("Minimum stock level updated successfully", app.toast());
             assertEquals("2500.0", account(app).get("sua_min_quantity").getAsString());
 
-            app.click(SiteSteps.inRow(app, tab(app, pager, 4, R.id.rvGenerators, 2), 0, R.id.imgOptions));
+            app.clickInRow(tab(app, pager, 4, R.id.rvGenerators, 2), 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.update_close_meter_reading);
             View meter = app.dialog(UpdateMeterReadingDialogFragment.class).getView();
-            SiteSteps.type(meter, R.id.inputClosingReading, "15250");
+            app.type(R.id.inputClosingReading, "15250");
             app.click(meter.findViewById(R.id.btnUpdate));
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_enter_s, R.string.remarks), app.toast());
-            SiteSteps.type(meter, R.id.inputRemarks, "Meter recalibrated");
-            SiteSteps.takePhoto(app, meter.findViewById(R.id.rvAttachments));
+            app.type(R.id.inputRemarks, "Meter recalibrated");
+            app.photo(R.id.rvAttachments);
             app.click(meter.findViewById(R.id.btnUpdate));
             AppDriver.waitUntil("the meter reading saved", () -> "Closing meter reading updated successfully".equals(app.toast()));
             assertEquals("15250.0", account(app).get("closing_meter_reading").getAsString());
 
-            app.click(SiteSteps.inRow(app, tab(app, pager, 4, R.id.rvGenerators, 2), 0, R.id.imgOptions));
+            app.clickInRow(tab(app, pager, 4, R.id.rvGenerators, 2), 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.update_available_qty);
             View available = app.dialog(UpdateAvailableQtyDialogFragment.class).getView();
-            SiteSteps.type(available, R.id.inputAvailableQty, "7600");
-            SiteSteps.type(available, R.id.inputRemarks, "Dip reading");
-            SiteSteps.takePhoto(app, available.findViewById(R.id.rvAttachments));
+            app.type(R.id.inputAvailableQty, "7600");
+            app.type(R.id.inputRemarks, "Dip reading");
+            app.photo(R.id.rvAttachments);
             app.click(available.findViewById(R.id.btnUpdate));
             app.confirm();
             AppDriver.waitUntil("the quantity saved", () -> "Available quantity updated successfully".equals(app.toast()));
             assertEquals("7600.0", account(app).get("sua_available_quantity").getAsString());
             assertEquals(2, account(app).getAsJsonArray("remarks").size());
 
-            app.click(SiteSteps.inRow(app, tab(app, pager, 4, R.id.rvGenerators, 2), 0, R.id.imgOptions));
+            app.clickInRow(tab(app, pager, 4, R.id.rvGenerators, 2), 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.view_close_meter_reading_remarks);
-            assertTrue(SiteSteps.texts(app.dialog(ShowRemarksDialogFragment.class).getView()).contains("Meter recalibrated"));
+            assertTrue(AppDriver.text(app.dialog(ShowRemarksDialogFragment.class).getView()).contains("Meter recalibrated"));
         }
     }
 
@@ -207,23 +207,23 @@ public class DeliverySitesTest {
     public void aSitesTanksAreListedAddedAndEdited() throws Exception {
         try (AppDriver app = SiteSteps.logIn()) {
             RecyclerView sites = openSites(app);
-            app.click(SiteSteps.inRow(app, sites, 0, R.id.imgOptions));
+            app.clickInRow(sites, 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionTanks);
             app.screen(DeliverySiteTanksFragment.class);
             RecyclerView tanks = SiteSteps.rows(app, R.id.rvItems, 2);
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, tanks, 0, 0)).contains("Diesel tank A"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, tanks, 0, 0)).contains("Diesel tank A"));
 
             app.click(R.id.iv_add);
             app.screen(AddUpdateDeliverySiteTanksFragment.class);
             app.click(R.id.btnSave);
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_enter_s, R.string.tank_name), app.toast());
             app.type(R.id.inputTankName, "Kerosene tank C");
-            SiteSteps.select(app.view(R.id.spnProduct), "Dual Purpose Kerosene");
-            SiteSteps.select(app.view(R.id.spnTankProvider), "Sahel Storage Systems");
+            app.select(R.id.spnProduct, "Dual Purpose Kerosene");
+            app.select(R.id.spnTankProvider, "Sahel Storage Systems");
             app.type(R.id.edt_capacity, "5000");
             app.click(R.id.btnSave);
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.calibration_image), app.toast());
-            SiteSteps.takePhoto(app, app.view(R.id.hsvAttachments));
+            app.photo(R.id.hsvAttachments);
             app.click(R.id.btnSave);
 
             tanks = SiteSteps.rows(app, R.id.rvItems, 3);
@@ -231,9 +231,9 @@ public class DeliverySitesTest {
             JsonObject tank = app.records("delivery_site_tanks", "delivery_site_tank_name", "Kerosene tank C").get(0);
             assertEquals("3", tank.get("product_id").getAsString());
             assertEquals("23029", tank.get("tank_provider_id").getAsString());
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, tanks, 2, 0)).contains("Kerosene tank C"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, tanks, 2, 0)).contains("Kerosene tank C"));
 
-            app.click(SiteSteps.inRow(app, tanks, 2, R.id.tv_options));
+            app.clickInRow(tanks, 2, R.id.tv_options);
             app.screen(AddUpdateDeliverySiteTanksFragment.class);
             AppDriver.waitUntil("the tank's product", () -> ((Spinner) app.view(R.id.spnProduct)).getSelectedItemPosition() > 0);
             app.type(R.id.edt_capacity, "6000");

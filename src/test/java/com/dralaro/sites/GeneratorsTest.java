@@ -40,25 +40,25 @@ public class GeneratorsTest {
             app.openMenu(SideMenuItem.GENERATORS);
             app.screen(GeneratorListFragment.class);
             RecyclerView list = SiteSteps.rows(app, R.id.rvGenerators, 3);
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0)).contains("Main plant generator (GEN-TKD-01)"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 0, 0)).contains("Main plant generator (GEN-TKD-01)"));
 
-            app.click(SiteSteps.inRow(app, list, 0, R.id.imgOptions));
+            app.clickInRow(list, 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionResetReading);
             ResetGeneratorReadingDialogFragment reset = app.dialog(ResetGeneratorReadingDialogFragment.class);
             app.click(reset.getView().findViewById(R.id.btnUpdate));
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_enter_s, R.string.update_closing_reading), app.toast());
-            SiteSteps.type(reset.getView(), R.id.inputUpdateClosingReading, "1300");
-            SiteSteps.type(reset.getView(), R.id.inputRemark, "Hour meter replaced");
+            app.type(R.id.inputUpdateClosingReading, "1300");
+            app.type(R.id.inputRemark, "Hour meter replaced");
             app.click(reset.getView().findViewById(R.id.btnUpdate));
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.attachments), app.toast());
-            SiteSteps.takePhoto(app, reset.getView().findViewById(R.id.rvAttachments));
+            app.photo(R.id.rvAttachments);
             app.click(reset.getView().findViewById(R.id.btnUpdate));
 
             AppDriver.waitUntil("the reading to be reset", () -> "Closing reading updated successfully".equals(app.toast()));
             JsonObject generator = app.records("generators", "generator_master_id", "23070").get(0);
             assertEquals("1,300.00", generator.get("closing_reading_format").getAsString());
             assertEquals("Hour meter replaced", generator.getAsJsonArray("documents").get(0).getAsJsonObject().get("default_remarks").getAsString());
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0)).contains("1,300.00"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 0, 0)).contains("1,300.00"));
         }
     }
 
@@ -73,19 +73,20 @@ public class GeneratorsTest {
             app.click(R.id.btnSubmit);
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.site), app.toast());
 
-            SiteSteps.select(app.view(R.id.spnSite), "Savanna Tarkwa Quarry");
+            app.select(R.id.spnSite, "Savanna Tarkwa Quarry");
             app.type(R.id.inputGenerator, "Washing plant generator");
             app.type(R.id.inputGeneratorCode, "GEN-TKD-01");
             app.type(R.id.inputMake, "Kohler");
             app.type(R.id.inputModel, "KD800");
-            SiteSteps.select(app.view(R.id.spnProduct), "AGO");
+            app.select(R.id.spnProduct, "AGO");
             app.type(R.id.inputConsumption, "0");
             app.click(R.id.btnSubmit);
             assertEquals(app.activity.getString(R.string.error_msg_consumption_rate_zero), app.toast());
             app.type(R.id.inputConsumption, "15.5");
-            SiteSteps.takePhoto(app, app.view(R.id.rvAttachments));
+            app.photo(R.id.rvAttachments);
             app.click(R.id.btnSubmit);
-            assertEquals("A generator with this code already exists", SiteSteps.alert(app));
+            assertEquals("A generator with this code already exists", app.alertMessage());
+            app.confirm();
             app.type(R.id.inputGeneratorCode, "GEN-TRK-02");
             app.click(R.id.btnSubmit);
 
@@ -94,9 +95,9 @@ public class GeneratorsTest {
             JsonObject added = app.records("generators", "generator_code", "GEN-TRK-02").get(0);
             assertEquals("23031", added.get("site_id").getAsString());
             assertEquals("15.5", added.get("consumption_rate_per_hr").getAsString());
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0)).contains("Washing plant generator (GEN-TRK-02)"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 0, 0)).contains("Washing plant generator (GEN-TRK-02)"));
 
-            app.click(SiteSteps.inRow(app, list, 0, R.id.imgOptions));
+            app.clickInRow(list, 0, R.id.imgOptions);
             SiteSteps.menu(app, R.id.actionEdit);
             app.screen(AddUpdateGeneratorInfoFragment.class);
             AppDriver.waitUntil("the generator's product", () -> ((Spinner) app.view(R.id.spnProduct)).getSelectedItemPosition() > 0);
@@ -114,9 +115,9 @@ public class GeneratorsTest {
             app.openMenu(SideMenuItem.GENERATORS);
             app.screen(GeneratorListFragment.class);
             RecyclerView list = SiteSteps.rows(app, R.id.rvGenerators, 3);
-            app.click(SiteSteps.inRow(app, list, 1, R.id.clMain));
+            app.clickInRow(list, 1, R.id.clMain);
             GeneratorDetailFragment detail = app.screen(GeneratorDetailFragment.class);
-            String shown = SiteSteps.texts(detail.getView());
+            String shown = AppDriver.text(detail.getView());
             assertTrue(shown, shown.contains("Crusher generator") && shown.contains("GEN-TRK-01") && shown.contains("Savanna Tarkwa Quarry"));
             assertEquals("18.00 L/hr", SiteSteps.text(app.view(R.id.txtConsumptionRate)));
             assertEquals("860.50", SiteSteps.text(app.view(R.id.txtCloseingReading)));
@@ -131,17 +132,17 @@ public class GeneratorsTest {
             SiteSteps.rows(app, R.id.rvGeneratorUsage, 2);
             app.click(R.id.iv_add);
             app.screen(AddGeneratorUsageFragment.class);
-            SiteSteps.select(app.view(R.id.spnSite), "Savanna Takoradi Plant");
-            SiteSteps.select(app.view(R.id.spnGenerator), "Main plant generator");
+            app.select(R.id.spnSite, "Savanna Takoradi Plant");
+            app.select(R.id.spnGenerator, "Main plant generator");
             assertEquals("1,250.00", SiteSteps.text(app.view(R.id.inputOpeningReading)));
             app.click(R.id.txtReadingDate);
-            SiteSteps.pickToday(app);
+            app.pickDay(LocalDate.now());
             app.type(R.id.inputClosingReading, "1240");
             app.click(R.id.btnSubmit);
             assertEquals(app.activity.getString(R.string.validation_opening_closing_generator), app.toast());
             app.type(R.id.inputClosingReading, "1262");
             assertEquals("150.00 L", SiteSteps.text(app.view(R.id.txtTotalConsumption)));
-            SiteSteps.takePhoto(app, app.view(R.id.rvAttachments));
+            app.photo(R.id.rvAttachments);
             app.click(R.id.btnSubmit);
 
             RecyclerView list = SiteSteps.rows(app, R.id.rvGeneratorUsage, 3);
@@ -153,7 +154,7 @@ public class GeneratorsTest {
             JsonObject generator = app.records("generators", "generator_master_id", "23070").get(0);
             assertEquals("1,262.00", generator.get("closing_reading_format").getAsString());
             assertEquals(today, generator.get("last_reading_date").getAsString());
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0)).contains(today));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 0, 0)).contains(today));
         }
     }
 
@@ -163,10 +164,10 @@ public class GeneratorsTest {
             app.openTile(SideMenuItem.GENERATOR_USAGE);
             app.screen(GeneratorUsageListFragment.class);
             RecyclerView list = SiteSteps.rows(app, R.id.rvGeneratorUsage, 2);
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0)).contains("GU-23081"));
-            app.click(SiteSteps.inRow(app, list, 1, R.id.clMain));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 0, 0)).contains("GU-23081"));
+            app.clickInRow(list, 1, R.id.clMain);
             GeneratorUsageDetailsFragment detail = app.screen(GeneratorUsageDetailsFragment.class);
-            String shown = SiteSteps.texts(detail.getView());
+            String shown = AppDriver.text(detail.getView());
             assertTrue(shown, shown.contains("GU-23080") && shown.contains("Main plant generator") && shown.contains("300.00 L") && shown.contains("Two shifts"));
         }
     }

@@ -36,8 +36,8 @@ public class SiteUsageTest {
             app.click(R.id.btn_save);
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.site), app.toast());
 
-            SiteSteps.select(app.view(R.id.spnSite), "Savanna Takoradi Plant");
-            SiteSteps.select(app.view(R.id.spnProduct), "AGO");
+            app.select(R.id.spnSite, "Savanna Takoradi Plant");
+            app.select(R.id.spnProduct, "AGO");
             AppDriver.waitUntil("the opening reading", () -> "15230.5".equals(SiteSteps.text(app.view(R.id.txtOpeningReading))));
             assertEquals("8,000 L", SiteSteps.text(app.view(R.id.txtStock)));
             app.type(R.id.edtClosingReading, "15200");
@@ -49,7 +49,7 @@ public class SiteUsageTest {
             app.click(R.id.btn_save);
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.attachments), app.toast());
             app.type(R.id.edtComments, "Kiln start-up");
-            SiteSteps.takePhoto(app, app.view(R.id.hsvAttachments));
+            app.photo(R.id.hsvAttachments);
             app.click(R.id.btn_save);
 
             RecyclerView list = SiteSteps.rows(app, R.id.rvItems, 4);
@@ -61,7 +61,7 @@ public class SiteUsageTest {
             JsonObject stock = app.records("site_usage_accounts", "site_usage_account_id", "23060").get(0);
             assertEquals("7930.5", stock.get("sua_available_quantity").getAsString());
             assertEquals("15300.0", stock.get("closing_meter_reading").getAsString());
-            assertTrue(SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0)).contains("69.5 L"));
+            assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 0, 0)).contains("69.5 L"));
         }
     }
 
@@ -71,9 +71,9 @@ public class SiteUsageTest {
             app.openTile(SideMenuItem.SITE_USAGE);
             app.screen(SiteUsageListFragment.class);
             RecyclerView list = SiteSteps.rows(app, R.id.rvItems, 3);
-            String first = SiteSteps.texts(SiteSteps.inRow(app, list, 0, 0));
+            String first = AppDriver.text(SiteSteps.inRow(app, list, 0, 0));
             assertTrue(first, first.contains("EO-15W40") && first.contains("6 PCS"));
-            app.click(SiteSteps.inRow(app, list, 2, 0));
+            app.clickInRow(list, 2, 0);
             app.screen(AddSiteUsageFragment.class);
             assertEquals("Savanna Takoradi Plant", SiteSteps.text(app.view(R.id.txtSite)));
             assertEquals("15,230.50", SiteSteps.text(app.view(R.id.txtCloseingReading)));
