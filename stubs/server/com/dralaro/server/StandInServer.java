@@ -92,6 +92,10 @@ public final class StandInServer {
         DayClosureEndpoints.register(this);
         ServiceRequestEndpoints.register(this);
         DashboardScreenEndpoints.register(this);
+        DeliverySiteEndpoints.register(this);
+        SiteUsageEndpoints.register(this);
+        GeneratorEndpoints.register(this);
+        ChecklistEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {
