@@ -1,0 +1,73 @@
+package com.dralaro.dashboardscreens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.dralaro.AppDriver;
+import com.dralaro.R;
+import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.pumpcheckinout.PumpCheckInCheckOutFragment;
+import com.dralaro.ui.fragment.retailstation.AddUpdatePumpNozzleDialogFragment;
+import com.dralaro.ui.fragment.retailstation.AddUpdateRetailStationPumpFragment;
+import com.dralaro.ui.fragment.retailstation.RetailStationPumpsFragment;
+import com.dralaro.util.CommonUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A saved nozzle edited in the nozzle dialog of the pump screen (adding one is in PumpsTest), and
+ * the single-pump check-in screen of the web dashboard, which refuses an empty reading.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PumpNozzleTest {
+
+    @Test
+    public void aSavedNozzleIsRenamedAndGivenAnotherProduct() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.dealer@example.com", "Dealer@123").openMenu(SideMenuItem.RETAIL_STATIONS);
+            app.clickRow(R.id.rvItems, 0, R.id.imgOptions);
+            app.popupItem(R.id.actionPumps);
+            app.screen(RetailStationPumpsFragment.class);
+            app.clickRow(R.id.rvItems, 1, R.id.imgOptions);
+            app.popupItem(R.id.actionEdit);
+            app.screen(AddUpdateRetailStationPumpFragment.class);
+            app.waitForRow(R.id.rvNozzle, 1, "N2");
+            app.clickRow(R.id.rvNozzle, 1, R.id.cvMain);
+            app.dialog(AddUpdatePumpNozzleDialogFragment.class);
+            assertEquals("N2", ((TextView) app.view(R.id.inputName)).getText().toString());
+            assertFalse(app.view(R.id.spnSide).isEnabled());
+            app.type(R.id.inputName, "N2 Diesel");
+            app.select(R.id.spnProduct, "AGO");
+            app.click(R.id.btnAdd);
+            assertTrue(app.waitForRow(R.id.rvNozzle, 1, "N2 Diesel").contains("AGO"));
+            app.click(R.id.btnSave);
+
+            app.screen(RetailStationPumpsFragment.class);
+            assertEquals("Pump updated successfully", app.toast());
+            JsonObject nozzle = app.records("pump_nozzles", "rspn_retail_station_pump_nozzle_id", "21414").get(0);
+            assertEquals("N2 Diesel", nozzle.get("rspn_nozzle_name").getAsString());
+            assertEquals("2", nozzle.get("rspn_product_id").getAsString());
+            assertEquals("B", nozzle.get("rspn_side").getAsString());
+        }
+    }
+
+    @Test
+    public void theDashboardPumpCheckInAsksForTheReadingAndAPhoto() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.supervisor@example.com", "Supervisor@123");
+            app.openDashboardLink("Pump check-in / check-out");
+            app.screen(PumpCheckInCheckOutFragment.class);
+            app.click(R.id.btnCheckInOut);
+            assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_enter_s, R.string.current_meter_reading), app.toast());
+            app.type(R.id.inputMeterReading, "1250");
+            app.click(R.id.btnCheckInOut);
+            assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.attachments), app.toast());
+        }
+    }
+}
