@@ -20,12 +20,14 @@ import com.dralaro.service.Photos;
 import com.dralaro.ui.activity.MainActivity;
 import com.dralaro.ui.fragment.ChangePasswordFragment;
 import com.dralaro.ui.fragment.DashboardV2Fragment;
+import com.dralaro.ui.fragment.DashboardV3Fragment;
 import com.dralaro.ui.fragment.EditProfileFragment;
 import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.NotificationsFragment;
 import com.dralaro.ui.fragment.SettingsFragment;
 import com.dralaro.ui.fragment.TopupBalanceFragment;
 import com.dralaro.ui.fragment.loadingticket.CheckInLtFragment;
+import com.dralaro.ui.fragment.loadingticket.LatDetailsFragment;
 import com.dralaro.ui.fragment.placeorder.ApplyCreditFragment;
 import com.dralaro.ui.fragment.prelogin.LoginFragment;
 import com.dralaro.util.SharedUser;
@@ -59,8 +61,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Screens that only the web dashboard's entries open (notifications read from the bell of the
- * version 2 dashboard, wallet top-up, applying for credit, settings, checking a loading ticket in
- * by its code), and the library's QR code generator, which nothing opens.
+ * version 2 dashboard, the version 3 dashboard, wallet top-up, applying for credit, settings,
+ * checking a loading ticket in by its code), and the library's QR code generator, which nothing
+ * opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreensTest {
@@ -82,6 +85,23 @@ public class DashboardScreensTest {
             app.waitForRow(R.id.rvItems, 1, "Your order ORD-2024-0061 has been delivered.");
             AppDriver.waitUntil("the notifications to be read", () -> app.records("notifications", "user_id", "101").stream()
                     .allMatch(n -> "Read".equals(n.get("status").getAsString())));
+        }
+    }
+
+    @Test
+    public void theVersion3DashboardShowsTheBalanceAndOpensTheLastDeliveredTicket() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(DEALER, DEALER_PASSWORD);
+            app.openDashboardLink("Dashboard (version 3)");
+            app.screen(DashboardV3Fragment.class);
+            TextView wallet = app.view(R.id.tvWallet);
+            AppDriver.waitUntil("the balance", () -> "GHS 182400.00".equals(wallet.getText().toString()));
+            assertEquals("GHS 15000.00", ((TextView) app.view(R.id.tvPendingPaymentC)).getText().toString());
+            String ticket = ((TextView) app.view(R.id.tvLastLt)).getText().toString();
+            assertEquals("Delivered", app.records("loading_tickets", "lat_code", ticket).get(0).get("lat_status").getAsString());
+
+            app.click(R.id.card_lt);
+            assertEquals(ticket, app.screen(LatDetailsFragment.class).getArguments().getString("LAT_CODE"));
         }
     }
 
