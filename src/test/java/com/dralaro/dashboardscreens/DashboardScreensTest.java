@@ -19,6 +19,7 @@ import com.dralaro.R;
 import com.dralaro.service.Photos;
 import com.dralaro.ui.activity.MainActivity;
 import com.dralaro.ui.fragment.ChangePasswordFragment;
+import com.dralaro.ui.fragment.DashboardFragment;
 import com.dralaro.ui.fragment.DashboardV2Fragment;
 import com.dralaro.ui.fragment.DashboardV3Fragment;
 import com.dralaro.ui.fragment.EditProfileFragment;
@@ -61,9 +62,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Screens that only the web dashboard's entries open (notifications read from the bell of the
- * version 2 dashboard, the version 3 dashboard, wallet top-up, applying for credit, settings,
- * checking a loading ticket in by its code), and the library's QR code generator, which nothing
- * opens.
+ * version 2 dashboard, the version 3 dashboard alone and in the classic one, wallet top-up,
+ * applying for credit, settings, checking a loading ticket in by its code), and the library's QR
+ * code generator, which nothing opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreensTest {
@@ -102,6 +103,19 @@ public class DashboardScreensTest {
 
             app.click(R.id.card_lt);
             assertEquals(ticket, app.screen(LatDetailsFragment.class).getArguments().getString("LAT_CODE"));
+        }
+    }
+
+    @Test
+    public void theClassicDashboardHoldsTheVersion3OneForACustomDashboardUser() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(DEALER, DEALER_PASSWORD);
+            app.openDashboardLink("Classic dashboard");
+            DashboardFragment classic = app.screen(DashboardFragment.class);
+            AppDriver.waitUntil("the version 3 dashboard", () -> classic.getChildFragmentManager()
+                    .findFragmentByTag(DashboardV3Fragment.class.getSimpleName()) instanceof DashboardV3Fragment);
+            TextView wallet = app.view(R.id.tvWallet);
+            AppDriver.waitUntil("the balance", () -> "GHS 182400.00".equals(wallet.getText().toString()));
         }
     }
 
