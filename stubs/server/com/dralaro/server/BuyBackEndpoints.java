@@ -68,7 +68,7 @@ final class BuyBackEndpoints {
             if (store.first("packages", "packaging_master_id", Store.str(product.getAsJsonObject(), "package_id")) == null) {
                 return Answer.fail("Unknown package " + Store.str(product.getAsJsonObject(), "package_code"));
             }
-            quantity += EShopEndpoints.number(Store.str(product.getAsJsonObject(), "quantity"));
+            quantity += Store.number(Store.str(product.getAsJsonObject(), "quantity"));
         }
         if (quantity <= 0) {
             return Answer.fail("Please add at least one package");
@@ -106,10 +106,10 @@ final class BuyBackEndpoints {
         if (all.isEmpty()) {
             return Answer.fail("No collection requests found");
         }
-        all.sort(Comparator.comparingDouble((JsonObject request) -> EShopEndpoints.number(Store.str(request, "buyback_transaction_id"))).reversed());
+        all.sort(Comparator.comparingDouble((JsonObject request) -> Store.number(Store.str(request, "buyback_transaction_id"))).reversed());
         JsonObject summary = new JsonObject();
-        summary.addProperty("sum_cpbt_total_customer_entered_weight_formated", EShopEndpoints.money(sum(all, "cpbt_total_customer_entered_weight")) + " kg");
-        summary.addProperty("sum_cpbt_total_weight_formated", EShopEndpoints.money(sum(all, "cpbt_total_weight")) + " kg");
+        summary.addProperty("sum_cpbt_total_customer_entered_weight_formated", Store.money(sum(all, "cpbt_total_customer_entered_weight")) + " kg");
+        summary.addProperty("sum_cpbt_total_weight_formated", Store.money(sum(all, "cpbt_total_weight")) + " kg");
         summary.addProperty("sum_cpbt_total_reward_points", String.valueOf((long) sum(all, "cpbt_total_reward_points")));
         int page = call.intParam("page_index", 1);
         JsonObject data = new JsonObject();
@@ -120,7 +120,7 @@ final class BuyBackEndpoints {
 
     private static double sum(List<JsonObject> requests, String field) {
         return requests.stream().filter(request -> !"cancelled".equals(Store.str(request, "cpbt_status_db")))
-                .mapToDouble(request -> EShopEndpoints.number(Store.str(request, field))).sum();
+                .mapToDouble(request -> Store.number(Store.str(request, field))).sum();
     }
 
     /**
@@ -149,13 +149,13 @@ final class BuyBackEndpoints {
         double weight = 0;
         for (JsonElement element : requested) {
             JsonObject material = store.first("packaging_materials", "pmm_packaging_material_master_id", Store.str(element.getAsJsonObject(), "material_id"));
-            double materialWeight = EShopEndpoints.number(Store.str(element.getAsJsonObject(), "actual_weight"));
+            double materialWeight = Store.number(Store.str(element.getAsJsonObject(), "actual_weight"));
             if (material == null || materialWeight <= 0) {
                 return Answer.fail("Please add at least one material");
             }
             JsonObject line = new JsonObject();
             line.addProperty("material_name", Store.str(material, "pmm_packaging_material_name"));
-            line.addProperty("total_weight_formated", EShopEndpoints.money(materialWeight) + " " + Store.str(material, "um_abbreviation"));
+            line.addProperty("total_weight_formated", Store.money(materialWeight) + " " + Store.str(material, "um_abbreviation"));
             line.addProperty("total_actual_weight_formated", "");
             materials.add(line);
             weight += materialWeight;
@@ -174,7 +174,7 @@ final class BuyBackEndpoints {
                 {"cpbt_status", "In transit"}, {"cpbt_status_db", "inTransit"}, {"added_name", profile == null ? "" : Store.str(profile, "vName")},
                 {"cpbt_remarks", call.param("remarks")}, {"cpbt_date_added", now}, {"driver_name", call.param("driver_name")},
                 {"driver_mobile_no", call.param("driver_mobile_no")}, {"cpbt_total_quantity", String.valueOf(materials.size())},
-                {"cpbt_total_customer_entered_weight", EShopEndpoints.money(weight)}, {"collection_center_site_name", ""},
+                {"cpbt_total_customer_entered_weight", Store.money(weight)}, {"collection_center_site_name", ""},
                 {"retail_station_site_name", Store.str(site, "site_name")}, {"cpbt_total_weight", ""}, {"cpbt_total_reward_points", ""},
                 {"updated_name", ""}, {"cpbt_date_updated", ""}, {"driver_picture", "stand-in/" + call.files.get("driver_picture").fileName},
                 {"cpbt_dispatch_remarks", ""}}) {

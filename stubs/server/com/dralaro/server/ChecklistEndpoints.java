@@ -57,7 +57,7 @@ final class ChecklistEndpoints {
         List<JsonObject> all = store.where("checklist_schedules", s -> mine ? Store.str(s, "user_id").equals(call.param("user_id")) && !submitted(s)
                 : store.where("profiles", p -> Store.str(p, "iUserId").equals(Store.str(s, "user_id"))
                 && Store.str(p, "iCompanyId").equals(Store.str(profile, "iCompanyId"))).size() > 0);
-        all.sort(Comparator.comparingLong((JsonObject s) -> (long) DeliverySiteEndpoints.number(Store.str(s, "schedule_id"))).reversed());
+        all.sort(Comparator.comparingLong((JsonObject s) -> (long) Store.number(Store.str(s, "schedule_id"))).reversed());
         if (all.isEmpty()) {
             return Answer.fail("No checklists found");
         }

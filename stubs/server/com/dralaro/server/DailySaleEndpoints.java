@@ -12,9 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import static com.dralaro.server.PumpShiftEndpoints.companySites;
-import static com.dralaro.server.PumpShiftEndpoints.money;
 import static com.dralaro.server.PumpShiftEndpoints.newestFirst;
-import static com.dralaro.server.PumpShiftEndpoints.number;
+import static com.dralaro.server.Store.money;
+import static com.dralaro.server.Store.number;
 
 /**
  * The stations' daily sales reports and payments. A daily sale ("daily_sales", the app's

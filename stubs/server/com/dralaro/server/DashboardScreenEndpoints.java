@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.dralaro.server.Store.number;
+
 /**
  * What the screens that only the web dashboard opens call: marking the notifications read, a
  * wallet top-up with its payment pages, applying for credit on the cart, the step-wise fuel
@@ -300,10 +302,10 @@ final class DashboardScreenEndpoints {
                     row.add("sales", new JsonArray());
                     return row;
                 });
-                double quantity = PumpShiftEndpoints.number(Store.str(line, "quantity"));
-                product.addProperty("quantity", PumpShiftEndpoints.money(PumpShiftEndpoints.number(Store.str(product, "quantity")) + quantity));
-                product.addProperty("selling_total", PumpShiftEndpoints.money(PumpShiftEndpoints.number(Store.str(product, "selling_total"))
-                        + PumpShiftEndpoints.number(Store.str(line, "total_product_amount"))));
+                double quantity = Store.number(Store.str(line, "quantity"));
+                product.addProperty("quantity", Store.money(Store.number(Store.str(product, "quantity")) + quantity));
+                product.addProperty("selling_total", Store.money(Store.number(Store.str(product, "selling_total"))
+                        + Store.number(Store.str(line, "total_product_amount"))));
                 JsonObject detail = new JsonObject();
                 detail.addProperty("rslsd_id", Store.str(sale, "rsls_retail_station_lubs_sale_id"));
                 detail.addProperty("product_id", Store.str(line, "product_short_name"));
@@ -363,9 +365,9 @@ final class DashboardScreenEndpoints {
         double quantity = 0;
         double amount = 0;
         for (JsonObject log : logs) {
-            double sold = Math.max(0, PumpShiftEndpoints.number(Store.str(log, "pl_meter_reading_at_out")) - PumpShiftEndpoints.number(Store.str(log, "pl_meter_reading_at_in")));
+            double sold = Math.max(0, Store.number(Store.str(log, "pl_meter_reading_at_out")) - Store.number(Store.str(log, "pl_meter_reading_at_in")));
             quantity += sold;
-            amount += sold * PumpShiftEndpoints.number(Store.str(log, "pl_check_in_selling_price"));
+            amount += sold * Store.number(Store.str(log, "pl_check_in_selling_price"));
         }
         double[] lubes = new double[2];
         double[] others = new double[2];
@@ -373,8 +375,8 @@ final class DashboardScreenEndpoints {
             for (JsonElement element : sale.getAsJsonArray("products")) {
                 JsonObject line = element.getAsJsonObject();
                 double[] total = "readymade".equalsIgnoreCase(Store.str(line, "product_type")) ? lubes : others;
-                total[0] += PumpShiftEndpoints.number(Store.str(line, "quantity"));
-                total[1] += PumpShiftEndpoints.number(Store.str(line, "total_product_amount"));
+                total[0] += Store.number(Store.str(line, "quantity"));
+                total[1] += Store.number(Store.str(line, "total_product_amount"));
             }
         }
         JsonObject closure = new JsonObject();
@@ -384,14 +386,14 @@ final class DashboardScreenEndpoints {
         closure.addProperty("performed_by", call.param("performed_by"));
         closure.addProperty("ma_name", PumpShiftEndpoints.name(store, call.param("performed_by")));
         closure.addProperty("sdc_performed_date", LocalDateTime.now().format(DISPLAY));
-        closure.addProperty("sdc_total_amount", PumpShiftEndpoints.money(amount + lubes[1] + others[1]));
-        closure.addProperty("total_qty_sold", PumpShiftEndpoints.money(quantity));
-        closure.addProperty("liquid_prd_total_quantity", PumpShiftEndpoints.money(quantity));
-        closure.addProperty("liquid_prd_total_amount", PumpShiftEndpoints.money(amount));
-        closure.addProperty("lub_prd_total_quantity", PumpShiftEndpoints.money(lubes[0]));
-        closure.addProperty("lub_prd_total_amount", PumpShiftEndpoints.money(lubes[1]));
-        closure.addProperty("other_prd_total_quantity", PumpShiftEndpoints.money(others[0]));
-        closure.addProperty("other_prd_total_amount", PumpShiftEndpoints.money(others[1]));
+        closure.addProperty("sdc_total_amount", Store.money(amount + lubes[1] + others[1]));
+        closure.addProperty("total_qty_sold", Store.money(quantity));
+        closure.addProperty("liquid_prd_total_quantity", Store.money(quantity));
+        closure.addProperty("liquid_prd_total_amount", Store.money(amount));
+        closure.addProperty("lub_prd_total_quantity", Store.money(lubes[0]));
+        closure.addProperty("lub_prd_total_amount", Store.money(lubes[1]));
+        closure.addProperty("other_prd_total_quantity", Store.money(others[0]));
+        closure.addProperty("other_prd_total_amount", Store.money(others[1]));
         closure.addProperty("c_symbol", "GHS");
         closure.addProperty("sdc_pdf_url", "");
         closure.addProperty("remarks", call.param("remarks"));
@@ -439,11 +441,4 @@ final class DashboardScreenEndpoints {
                 + "<title>Payment</title></head>\n<body>\n" + body + "\n</body></html>\n";
     }
 
-    private static double number(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 }

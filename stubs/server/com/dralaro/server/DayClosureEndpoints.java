@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import static com.dralaro.server.PumpShiftEndpoints.money;
-import static com.dralaro.server.PumpShiftEndpoints.number;
+import static com.dralaro.server.Store.money;
+import static com.dralaro.server.Store.number;
 
 /**
  * Closing a station's day: the checked-out shifts waiting for closure, closing chosen ones

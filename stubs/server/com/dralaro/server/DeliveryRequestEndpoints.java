@@ -124,7 +124,7 @@ final class DeliveryRequestEndpoints {
             return Answer.fail("Invalid delivery request data");
         }
         JsonObject site = store.first("sites", "site_id", Store.str(data, "site_id"));
-        double quantity = OrderEndpoints.number(Store.str(data, "qty"));
+        double quantity = Store.number(Store.str(data, "qty"));
         if (site == null) {
             return Answer.fail("Please select a delivery site");
         } else if (quantity <= 0) {
@@ -189,7 +189,7 @@ final class DeliveryRequestEndpoints {
         JsonObject site = store.first("sites", "site_id", Store.str(delivery, "site_id"));
         JsonObject product = store.first("products", "product_id", Store.str(delivery, "product_id"));
         String requestId = OrderEndpoints.nextId(store.all("delivery_requests"), "request_id");
-        double quantity = OrderEndpoints.number(Store.str(delivery, "qty"));
+        double quantity = Store.number(Store.str(delivery, "qty"));
         JsonObject request = new JsonObject();
         request.addProperty("request_id", requestId);
         request.addProperty("request_code", "DR-" + requestId);

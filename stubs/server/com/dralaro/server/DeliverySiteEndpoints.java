@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.dralaro.server.Store.number;
+
 /**
  * CNI delivery sites of a company: the list, one site with its contacts and tanks, add/update, its
  * summary, the tanks, the delivery contacts, and the lookups of their forms (zones, company
@@ -420,14 +422,6 @@ final class DeliverySiteEndpoints {
      */
     static String productType(JsonObject product) {
         return "white".equals(Store.str(product, "product_type")) ? "liquid" : "readymade";
-    }
-
-    static double number(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     static String amount(double value) {

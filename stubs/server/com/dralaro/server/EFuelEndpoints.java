@@ -103,13 +103,13 @@ final class EFuelEndpoints {
         if (account == null || site == null) {
             return Answer.fail(forUser ? "No e-fuel customer found for this code" : "No top-up card found for this code");
         }
-        double amount = SalesEndpoints.number(call.param("amount"));
-        if (amount <= 0 || amount < SalesEndpoints.number(Store.str(account, "minimum_top_up_amount"))
-                || amount > SalesEndpoints.number(Store.str(account, "maximum_top_up_amount"))) {
+        double amount = Store.number(call.param("amount"));
+        if (amount <= 0 || amount < Store.number(Store.str(account, "minimum_top_up_amount"))
+                || amount > Store.number(Store.str(account, "maximum_top_up_amount"))) {
             return Answer.fail("The amount is outside this account's top-up limits");
         }
         JsonObject change = new JsonObject();
-        change.addProperty("efuel_balance", SalesEndpoints.money(SalesEndpoints.number(Store.str(account, "efuel_balance")) + amount));
+        change.addProperty("efuel_balance", Store.money(Store.number(Store.str(account, "efuel_balance")) + amount));
         if (!forUser) {
             change.addProperty("allotted", "Yes");
         }
@@ -119,7 +119,7 @@ final class EFuelEndpoints {
         topUp.addProperty("date_added", SalesEndpoints.now());
         topUp.addProperty("efuel_customer_name", forUser ? Store.str(account, "first_name") + " " + Store.str(account, "last_name") : Store.str(account, "card_number"));
         topUp.addProperty("currency_symbol", "GHS");
-        topUp.addProperty("amount", SalesEndpoints.money(amount));
+        topUp.addProperty("amount", Store.money(amount));
         topUp.addProperty("operator_id", call.param("user_id"));
         topUp.addProperty("operator_name", SalesEndpoints.userName(store, call.param("user_id")));
         topUp.addProperty("retail_station_name", Store.str(site, "site_name"));
@@ -133,7 +133,7 @@ final class EFuelEndpoints {
         codes.addProperty("efuel_top_up_code", "TU-" + Store.str(topUp, "efuel_top_up_id"));
         codes.addProperty("transaction_code", "TXN-TU-" + Store.str(topUp, "efuel_top_up_id"));
         store.update("efuel_top_ups", "efuel_top_up_id", Store.str(topUp, "efuel_top_up_id"), codes);
-        return Answer.ok("GHS " + SalesEndpoints.money(amount) + " added to the e-fuel account", new JsonArray());
+        return Answer.ok("GHS " + Store.money(amount) + " added to the e-fuel account", new JsonArray());
     }
 
     private static Answer getTopUps(ApiCall call, Store store) {
@@ -240,17 +240,17 @@ final class EFuelEndpoints {
                     item.addProperty("qty", Store.str(product, "qty"));
                     item.addProperty("redeem_qty", Store.str(line, "total_qty"));
                     item.addProperty("price", Store.str(product, "price"));
-                    item.addProperty("redeem_price", SalesEndpoints.money(SalesEndpoints.number(Store.str(line, "total_qty")) * SalesEndpoints.number(Store.str(product, "product_price"))));
+                    item.addProperty("redeem_price", Store.money(Store.number(Store.str(line, "total_qty")) * Store.number(Store.str(product, "product_price"))));
                     item.addProperty("unit_code", Store.str(product, "unit_code"));
                     item.addProperty("currency_code", Store.str(voucher, "currency_code"));
                     products.add(item);
-                    amount += SalesEndpoints.number(Store.str(item, "redeem_price"));
+                    amount += Store.number(Store.str(item, "redeem_price"));
                 }
             }
         }
         JsonObject change = new JsonObject();
         change.addProperty("status", "Redeemed");
-        change.addProperty("voucher_redeemed_price", SalesEndpoints.money(amount));
+        change.addProperty("voucher_redeemed_price", Store.money(amount));
         store.update("efuel_vouchers", "voucher_id", Store.str(voucher, "voucher_id"), change);
         JsonObject redeemed = new JsonObject();
         redeemed.addProperty("voucher_redeem_id", "");
@@ -258,7 +258,7 @@ final class EFuelEndpoints {
         redeemed.addProperty("voucher_type", "eFuel voucher");
         redeemed.addProperty("voucher_type_db", "efuel_voucher");
         redeemed.addProperty("voucher_amount", Store.str(voucher, "price"));
-        redeemed.addProperty("amount", SalesEndpoints.money(amount));
+        redeemed.addProperty("amount", Store.money(amount));
         redeemed.addProperty("ticket_number", Store.str(voucher, "voucher_order_code"));
         redeemed.addProperty("voucher_redeemed_by", SalesEndpoints.userName(store, call.param("user_id")));
         redeemed.addProperty("redeemed_by_id", call.param("user_id"));
@@ -386,11 +386,11 @@ final class EFuelEndpoints {
         }
         JsonObject customer = request != null ? store.first("efuel_customers", "user_id", Store.str(request, "user_id"))
                 : store.first("efuel_customers", "user_code", call.param("user_code"));
-        double amount = SalesEndpoints.number(call.param("amount"));
+        double amount = Store.number(call.param("amount"));
         if (customer == null) {
             return Answer.fail("No e-fuel customer found for this code");
         }
-        if (amount <= 0 || amount > SalesEndpoints.number(Store.str(customer, "efuel_balance"))) {
+        if (amount <= 0 || amount > Store.number(Store.str(customer, "efuel_balance"))) {
             return Answer.fail("The customer's e-fuel balance is too low for this cash back");
         }
         if ("otp".equals(callFor)) {
@@ -405,7 +405,7 @@ final class EFuelEndpoints {
             return Answer.fail("Invalid OTP");
         }
         JsonObject balance = new JsonObject();
-        balance.addProperty("efuel_balance", SalesEndpoints.money(SalesEndpoints.number(Store.str(customer, "efuel_balance")) - amount));
+        balance.addProperty("efuel_balance", Store.money(Store.number(Store.str(customer, "efuel_balance")) - amount));
         store.update("efuel_customers", "efuel_customer_id", Store.str(customer, "efuel_customer_id"), balance);
         if (request != null) {
             JsonObject done = new JsonObject();
@@ -413,7 +413,7 @@ final class EFuelEndpoints {
             store.update("efuel_cashback_requests", "ecr_efuel_cashback_request_id", Store.str(request, "ecr_efuel_cashback_request_id"), done);
         }
         addCashBack(call, store, customer, amount, "Paid", call.param("reason"));
-        return Answer.ok("Cash back of GHS " + SalesEndpoints.money(amount) + " paid", new JsonArray());
+        return Answer.ok("Cash back of GHS " + Store.money(amount) + " paid", new JsonArray());
     }
 
     private static void addCashBack(ApiCall call, Store store, JsonObject customer, double amount, String status, String reason) {
@@ -427,7 +427,7 @@ final class EFuelEndpoints {
         cashBack.addProperty("site_id", call.param("retail_station_id"));
         cashBack.addProperty("operated_by", site == null ? "" : Store.str(site, "operated_by"));
         cashBack.addProperty("shift_id", call.param("shift_id"));
-        cashBack.addProperty("ec_amount", SalesEndpoints.money(amount));
+        cashBack.addProperty("ec_amount", Store.money(amount));
         cashBack.addProperty("date_added", SalesEndpoints.now());
         cashBack.addProperty("reason", reason);
         cashBack.addProperty("ec_status", status);
@@ -496,7 +496,7 @@ final class EFuelEndpoints {
         if (site == null || !"Yes".equalsIgnoreCase(Store.str(site, "is_scan_pay_enabled"))) {
             return Answer.fail("Scan and pay is not enabled at this station");
         }
-        if (SalesEndpoints.number(call.param("amount")) <= 0) {
+        if (Store.number(call.param("amount")) <= 0) {
             return Answer.fail("Invalid amount");
         }
         JsonObject payment = new JsonObject();
@@ -505,7 +505,7 @@ final class EFuelEndpoints {
         payment.addProperty("qr_expiry_in_secs", 300);
         payment.addProperty("site_id", call.param("site_id"));
         payment.addProperty("user_id", call.param("user_id"));
-        payment.addProperty("amount", SalesEndpoints.money(SalesEndpoints.number(call.param("amount"))));
+        payment.addProperty("amount", Store.money(Store.number(call.param("amount"))));
         payment.addProperty("order_data", call.param("order_data"));
         payment.addProperty("status", "Pending");
         payment.addProperty("retail_station_lub_sale_id", "");
@@ -545,12 +545,12 @@ final class EFuelEndpoints {
         if (payment == null || customer == null || !"Pending".equals(Store.str(payment, "status"))) {
             return Answer.fail("This payment cannot be made");
         }
-        double amount = SalesEndpoints.number(Store.str(payment, "amount"));
-        if (amount > SalesEndpoints.number(Store.str(customer, "efuel_balance"))) {
+        double amount = Store.number(Store.str(payment, "amount"));
+        if (amount > Store.number(Store.str(customer, "efuel_balance"))) {
             return Answer.fail("Insufficient e-fuel balance");
         }
         JsonObject balance = new JsonObject();
-        balance.addProperty("efuel_balance", SalesEndpoints.money(SalesEndpoints.number(Store.str(customer, "efuel_balance")) - amount));
+        balance.addProperty("efuel_balance", Store.money(Store.number(Store.str(customer, "efuel_balance")) - amount));
         store.update("efuel_customers", "efuel_customer_id", Store.str(customer, "efuel_customer_id"), balance);
         JsonObject sale = SalesEndpoints.saleOf(store, store.first("sites", "site_id", Store.str(payment, "site_id")), Store.str(payment, "user_id"),
                 JsonParser.parseString(Store.str(payment, "order_data")).getAsJsonArray(), "eFuelScanPay");

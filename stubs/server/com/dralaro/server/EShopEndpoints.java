@@ -13,6 +13,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import static com.dralaro.server.Store.money;
+import static com.dralaro.server.Store.number;
+
 /**
  * E-shop (scan and pay) payments made by customers at the user's stations ("online_transactions",
  * the app's ScanAndPay model): the list, one payment's details, settling it at the pump, and the
@@ -229,15 +232,4 @@ final class EShopEndpoints {
                 .stream().map(site -> Store.str(site, "site_id")).collect(Collectors.toSet());
     }
 
-    static double number(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String money(double value) {
-        return String.format(Locale.ROOT, "%.2f", value);
-    }
 }

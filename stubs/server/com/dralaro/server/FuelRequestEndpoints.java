@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.dralaro.server.Store.first;
+
 /**
  * Fuel requests (FRs) of aviation profiles: what creating one needs (details, airports with their
  * offers, pilots and ground handlers, the last FR of an aircraft or airport, drafts), create and
@@ -354,7 +356,6 @@ final class FuelRequestEndpoints {
         return Answer.ok("Fuel requests", data).paging(all.size(), page, page * PAGE_SIZE < all.size());
     }
 
-
     private static Answer getDetails(ApiCall call, Store store) {
         JsonObject fr = call.has("order_fur_id") ? store.first("fuel_requests", "order_fur_id", call.param("order_fur_id"))
                 : store.first("fuel_requests", "fur_code", call.param("order_fur_code"));
@@ -600,7 +601,6 @@ final class FuelRequestEndpoints {
         return Answer.ok("Invoice details", data);
     }
 
-
     private static byte[] getFurPdf(String file, Store store) {
         JsonObject fr = store.first("fuel_requests", "fur_code", file.replace(".pdf", ""));
         if (fr == null) {
@@ -782,10 +782,6 @@ final class FuelRequestEndpoints {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static JsonObject first(List<JsonObject> records) {
-        return records.isEmpty() ? null : records.get(0);
     }
 
     private static JsonObject orEmpty(JsonObject record) {

@@ -84,7 +84,7 @@ final class GeneratorEndpoints {
         if (profile == null || site == null || !Store.str(site, "operated_by").equals(Store.str(profile, "iCompanyId"))) {
             return Answer.fail("Please select a valid site");
         }
-        if (DeliverySiteEndpoints.number(call.param("consumption_rate")) <= 0) {
+        if (Store.number(call.param("consumption_rate")) <= 0) {
             return Answer.fail("Consumption rate must be more than zero");
         }
         String id = call.param("generator_id");
@@ -149,7 +149,7 @@ final class GeneratorEndpoints {
         if (generator == null || profile == null) {
             return Answer.fail("Generator not found");
         }
-        double reading = DeliverySiteEndpoints.number(call.param("generator_closing_reading"));
+        double reading = Store.number(call.param("generator_closing_reading"));
         if (reading < 0) {
             return Answer.fail("The closing reading cannot be negative");
         }
@@ -193,8 +193,8 @@ final class GeneratorEndpoints {
         if (day.isAfter(LocalDate.now()) || (!last.isEmpty() && !day.isAfter(LocalDate.parse(last, DeliverySiteEndpoints.DATE)))) {
             return Answer.fail("Usage is already recorded for this date");
         }
-        double opening = DeliverySiteEndpoints.number(call.param("opening_reading"));
-        double closing = DeliverySiteEndpoints.number(call.param("closing_reading"));
+        double opening = Store.number(call.param("opening_reading"));
+        double closing = Store.number(call.param("closing_reading"));
         if (closing < opening) {
             return Answer.fail("Closing reading should not be less than the opening reading");
         }
@@ -203,7 +203,7 @@ final class GeneratorEndpoints {
             return Answer.fail("Please select attachments");
         }
         JsonObject view = view(store, generator);
-        double rate = DeliverySiteEndpoints.number(Store.str(generator, "consumption_rate_per_hr"));
+        double rate = Store.number(Store.str(generator, "consumption_rate_per_hr"));
         JsonObject usage = new JsonObject();
         usage.addProperty("generator_id", call.param("generator_id"));
         usage.addProperty("company_id", Store.str(generator, "company_id"));
@@ -227,7 +227,7 @@ final class GeneratorEndpoints {
         JsonObject change = new JsonObject();
         change.addProperty("closing_reading_format", DeliverySiteEndpoints.amount(closing));
         change.addProperty("last_reading_date", day.format(DeliverySiteEndpoints.DATE));
-        change.addProperty("current_month_total_consumed_qty", String.valueOf(DeliverySiteEndpoints.number(Store.str(generator, "current_month_total_consumed_qty")) + (closing - opening) * rate));
+        change.addProperty("current_month_total_consumed_qty", String.valueOf(Store.number(Store.str(generator, "current_month_total_consumed_qty")) + (closing - opening) * rate));
         store.update("generators", "generator_master_id", call.param("generator_id"), change);
         JsonArray data = new JsonArray();
         data.add(added);
@@ -253,7 +253,7 @@ final class GeneratorEndpoints {
             return Answer.fail("Missing required parameter: user_id");
         }
         List<JsonObject> all = store.where("generator_usage", u -> Store.str(u, "company_id").equals(Store.str(profile, "iCompanyId")));
-        all.sort(Comparator.comparingLong((JsonObject u) -> (long) DeliverySiteEndpoints.number(Store.str(u, "generator_usage_id"))).reversed());
+        all.sort(Comparator.comparingLong((JsonObject u) -> (long) Store.number(Store.str(u, "generator_usage_id"))).reversed());
         if (all.isEmpty()) {
             return Answer.fail("No generator usage found");
         }

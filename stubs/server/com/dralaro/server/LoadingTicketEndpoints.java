@@ -116,7 +116,7 @@ final class LoadingTicketEndpoints {
         }
         JsonObject profile = profile(call, store);
         JsonObject product = store.first("products", "product_id", call.param("input_product_id"));
-        JsonObject stock = profile == null || product == null ? null : first(store.where("stock_balances", s -> str(s, "company_id").equals(str(profile, "iCompanyId"))
+        JsonObject stock = profile == null || product == null ? null : Store.first(store.where("stock_balances", s -> str(s, "company_id").equals(str(profile, "iCompanyId"))
                 && str(s, "product_id").equals(call.param("input_product_id"))));
         if (stock == null) {
             return Answer.fail("Your company has no balance of this product");
@@ -211,7 +211,7 @@ final class LoadingTicketEndpoints {
         driverInfo.addProperty("driver_phone_code", str(driver, "driver_phone_code"));
         driverInfo.addProperty("driver_phone_number", str(driver, "driver_phone_number"));
         info.add("driver", driverInfo);
-        JsonObject last = first(newestFirst(store.where("loading_tickets", lt -> str(lt, "truck_id").equals(call.param("truck_id")))));
+        JsonObject last = Store.first(newestFirst(store.where("loading_tickets", lt -> str(lt, "truck_id").equals(call.param("truck_id")))));
         JsonObject destination = new JsonObject();
         destination.addProperty("id", str(last, "destination_site_id"));
         destination.addProperty("val", str(last, "destination_name"));
@@ -276,7 +276,7 @@ final class LoadingTicketEndpoints {
             trucks.add(truck);
         }
         double[] held = held(store, str(profile, "iCompanyId"), str(product, "product_short_name"));
-        JsonObject stock = first(store.where("stock_balances", s -> str(s, "company_id").equals(str(profile, "iCompanyId"))
+        JsonObject stock = Store.first(store.where("stock_balances", s -> str(s, "company_id").equals(str(profile, "iCompanyId"))
                 && str(s, "product_id").equals(str(product, "product_id"))));
         if (trucks.isEmpty() || stock == null || total > number(stock, "total_quantity") - held[0] - held[1]) {
             return Answer.fail("The quantity is more than your available balance of " + str(product, "product_short_name"));
@@ -908,7 +908,7 @@ final class LoadingTicketEndpoints {
     }
 
     private static JsonObject openDraft(Store store, String userId, String productId) {
-        return first(store.where("lat_drafts", d -> str(d, "user_id").equals(userId) && str(d, "product_id").equals(productId)
+        return Store.first(store.where("lat_drafts", d -> str(d, "user_id").equals(userId) && str(d, "product_id").equals(productId)
                 && "Open".equals(str(d, "status"))));
     }
 
@@ -987,10 +987,6 @@ final class LoadingTicketEndpoints {
             return entry.getValue().getAsJsonObject();
         }
         return null;
-    }
-
-    private static JsonObject first(List<JsonObject> records) {
-        return records.isEmpty() ? null : records.get(0);
     }
 
     private static JsonObject profile(ApiCall call, Store store) {

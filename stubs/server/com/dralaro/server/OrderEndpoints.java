@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.dralaro.server.Store.number;
+
 /**
  * Placing orders and the buyer's orders: the products a buyer may order (with their offers and
  * the saved cart), saving and clearing the cart,
@@ -595,14 +597,6 @@ final class OrderEndpoints {
         List<JsonObject> sorted = new ArrayList<>(records);
         sorted.sort(Comparator.comparingDouble((JsonObject r) -> number(Store.str(r, idField))).reversed());
         return sorted;
-    }
-
-    static double number(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /**

@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static com.dralaro.server.Store.money;
+import static com.dralaro.server.Store.number;
+
 /**
  * Pump attendants' sales shifts at retail stations: checking an attendant in with the nozzles they
  * take and their opening meter readings, the shifts going on, checking out with the closing
@@ -805,18 +808,6 @@ final class PumpShiftEndpoints {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    static double number(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String money(double value) {
-        return String.format(Locale.ROOT, "%.2f", value);
     }
 
     static String now() {

@@ -127,7 +127,7 @@ final class RewardEndpoints {
         if (products.isEmpty()) {
             return Answer.fail("No reward products are available");
         }
-        products.sort(Comparator.comparingDouble(product -> EShopEndpoints.number(Store.str(product, "sequence_num"))));
+        products.sort(Comparator.comparingDouble(product -> Store.number(Store.str(product, "sequence_num"))));
         String companyId = Store.str(profile, "iCompanyId");
         JsonObject basic = new JsonObject();
         basic.addProperty("requestor_company_id", companyId);
@@ -167,13 +167,13 @@ final class RewardEndpoints {
         for (JsonElement element : requested) {
             JsonObject item = element.getAsJsonObject();
             JsonObject product = store.first("reward_products", "redeemable_product_id", Store.str(item, "iRedeemableProductId"));
-            long quantity = (long) EShopEndpoints.number(Store.str(item, "iQuantity"));
+            long quantity = (long) Store.number(Store.str(item, "iQuantity"));
             if (product == null || quantity <= 0) {
                 return Answer.fail("Please add at least one product");
             }
-            total += quantity * (long) EShopEndpoints.number(Store.str(product, "buying_reward_points"));
+            total += quantity * (long) Store.number(Store.str(product, "buying_reward_points"));
         }
-        long balance = (long) EShopEndpoints.number(points(store, companyId));
+        long balance = (long) Store.number(points(store, companyId));
         if (total > balance) {
             return Answer.fail("You need " + (total - balance) + " more reward points for this order");
         }
@@ -187,7 +187,7 @@ final class RewardEndpoints {
         for (JsonElement element : requested) {
             JsonObject request = element.getAsJsonObject();
             JsonObject product = store.first("reward_products", "redeemable_product_id", Store.str(request, "iRedeemableProductId"));
-            long quantity = (long) EShopEndpoints.number(Store.str(request, "iQuantity"));
+            long quantity = (long) Store.number(Store.str(request, "iQuantity"));
             String points = Store.str(product, "buying_reward_points");
             JsonObject voucher = new JsonObject();
             voucher.addProperty("redeemable_vouchers_id", "");
@@ -208,8 +208,8 @@ final class RewardEndpoints {
             for (String[] field : new String[][]{{"remeedable_order_item_id", voucherId}, {"redeemable_order_id", orderId},
                     {"product_id", Store.str(product, "redeemable_product_id")}, {"product_name", Store.str(product, "product_name")},
                     {"product_quantity", String.valueOf(quantity)}, {"product_reward_points", points}, {"product_reward_points_without_format", points},
-                    {"product_total_reward_points", String.valueOf(quantity * (long) EShopEndpoints.number(points))},
-                    {"product_total_reward_points_without_format", String.valueOf(quantity * (long) EShopEndpoints.number(points))},
+                    {"product_total_reward_points", String.valueOf(quantity * (long) Store.number(points))},
+                    {"product_total_reward_points_without_format", String.valueOf(quantity * (long) Store.number(points))},
                     {"redeemable_vouchers_id", voucherId}, {"voucher_qrcode", "RV-" + voucherId}, {"voucher_qr_url", ""},
                     {"db_voucher_status", "active"}, {"display_voucher_status", "Active"}, {"site_name", ""}, {"redeem_by", ""}}) {
                 item.addProperty(field[0], field[1]);
@@ -243,7 +243,7 @@ final class RewardEndpoints {
             return missing;
         }
         List<JsonObject> all = new ArrayList<>(store.where("reward_orders", order -> Store.str(order, "company_id").equals(call.param("company_id"))));
-        all.sort(Comparator.comparingDouble((JsonObject order) -> EShopEndpoints.number(Store.str(order, "order_id"))).reversed());
+        all.sort(Comparator.comparingDouble((JsonObject order) -> Store.number(Store.str(order, "order_id"))).reversed());
         if (all.isEmpty()) {
             return Answer.fail("No reward orders found");
         }
@@ -266,8 +266,8 @@ final class RewardEndpoints {
         }
         JsonArray filters = new JsonArray();
         for (JsonObject target : targets) {
-            double goal = EShopEndpoints.number(Store.str(target, "target_val"));
-            double done = EShopEndpoints.number(Store.str(target, "current_progress"));
+            double goal = Store.number(Store.str(target, "target_val"));
+            double done = Store.number(Store.str(target, "current_progress"));
             int percentage = goal <= 0 ? 0 : (int) Math.min(100, Math.floor(done * 100 / goal));
             target.addProperty("percentage", String.valueOf(percentage));
             target.addProperty("current_percentage", String.valueOf(percentage));
@@ -299,9 +299,9 @@ final class RewardEndpoints {
         }
         String companyId = call.param("company_id");
         List<JsonObject> all = new ArrayList<>(store.where("reward_transactions", transaction -> Store.str(transaction, "company_id").equals(companyId)));
-        all.sort(Comparator.comparingDouble((JsonObject transaction) -> EShopEndpoints.number(Store.str(transaction, "reward_transaction_id"))).reversed());
-        double credited = all.stream().mapToDouble(transaction -> EShopEndpoints.number(Store.str(transaction, "credit_points"))).sum();
-        double debited = all.stream().mapToDouble(transaction -> EShopEndpoints.number(Store.str(transaction, "debit_points"))).sum();
+        all.sort(Comparator.comparingDouble((JsonObject transaction) -> Store.number(Store.str(transaction, "reward_transaction_id"))).reversed());
+        double credited = all.stream().mapToDouble(transaction -> Store.number(Store.str(transaction, "credit_points"))).sum();
+        double debited = all.stream().mapToDouble(transaction -> Store.number(Store.str(transaction, "debit_points"))).sum();
         JsonObject balance = store.first("balances", "company_id", companyId);
         String expiry = balance == null ? "" : Store.str(balance, "reward_expiry_date");
         JsonObject details = new JsonObject();
@@ -322,14 +322,14 @@ final class RewardEndpoints {
 
     private static String points(Store store, String companyId) {
         JsonObject balance = store.first("balances", "company_id", companyId);
-        return balance == null ? "0" : String.valueOf((long) EShopEndpoints.number(Store.str(balance, "reward_balance")));
+        return balance == null ? "0" : String.valueOf((long) Store.number(Store.str(balance, "reward_balance")));
     }
 
     /**
      * Adds points (negative: spends them) to the company's reward balance and records it.
      */
     private static void move(Store store, String companyId, long points, String description, LocalDateTime when) {
-        long closing = (long) EShopEndpoints.number(points(store, companyId)) + points;
+        long closing = (long) Store.number(points(store, companyId)) + points;
         JsonObject balance = new JsonObject();
         balance.addProperty("reward_balance", String.valueOf(closing));
         store.update("balances", "company_id", companyId, balance);

@@ -9,7 +9,10 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
+
+import static com.dralaro.server.Store.first;
+import static com.dralaro.server.Store.money;
+import static com.dralaro.server.Store.number;
 
 /**
  * Station sales: the sales shift of a device, the station's product catalogue, cash sales and
@@ -294,24 +297,8 @@ final class SalesEndpoints {
         return profile == null ? "" : Store.str(profile, "vName");
     }
 
-    static JsonObject first(List<JsonObject> records) {
-        return records.isEmpty() ? null : records.get(0);
-    }
-
-    static double number(String text) {
-        try {
-            return Double.parseDouble(text.replace(",", ""));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     static long id(JsonObject sale) {
         return (long) number(Store.str(sale, "rsls_retail_station_lubs_sale_id"));
-    }
-
-    static String money(double amount) {
-        return String.format(Locale.ENGLISH, "%.2f", amount);
     }
 
     static String now() {

@@ -104,9 +104,9 @@ final class SiteUsageEndpoints {
         JsonObject site = store.first("sites", "site_id", call.param("site_id"));
         JsonObject product = store.first("products", "product_id", call.param("product_id"));
         boolean liquid = "liquid".equals(DeliverySiteEndpoints.productType(product));
-        double opening = DeliverySiteEndpoints.number(Store.str(account, "closing_meter_reading"));
-        double closing = DeliverySiteEndpoints.number(call.param("closing_meter_reading"));
-        double quantity = DeliverySiteEndpoints.number(call.param("quantity"));
+        double opening = Store.number(Store.str(account, "closing_meter_reading"));
+        double closing = Store.number(call.param("closing_meter_reading"));
+        double quantity = Store.number(call.param("quantity"));
         if (liquid) {
             if (!call.has("closing_meter_reading")) {
                 return call.require("closing_meter_reading");
@@ -141,7 +141,7 @@ final class SiteUsageEndpoints {
         reading.add("documents", DeliverySiteEndpoints.documents(call, store, "attachment_", "site_usage"));
         store.add("daily_usage_readings", "unique_id", reading);
         JsonObject change = new JsonObject();
-        change.addProperty("sua_available_quantity", String.valueOf(DeliverySiteEndpoints.number(Store.str(account, "sua_available_quantity")) - quantity));
+        change.addProperty("sua_available_quantity", String.valueOf(Store.number(Store.str(account, "sua_available_quantity")) - quantity));
         if (liquid) {
             change.addProperty("closing_meter_reading", String.valueOf(closing));
         }
@@ -163,7 +163,7 @@ final class SiteUsageEndpoints {
                 && (!call.has("site_id") || Store.str(r, "site_id").equals(call.param("site_id")))
                 && (!call.has("product_ids") || products.contains(Store.str(r, "product_id")))
                 && between(Store.str(r, "reading_date"), call.param("from_date"), call.param("to_date")));
-        all.sort(Comparator.comparingLong((JsonObject r) -> (long) DeliverySiteEndpoints.number(Store.str(r, "unique_id"))).reversed());
+        all.sort(Comparator.comparingLong((JsonObject r) -> (long) Store.number(Store.str(r, "unique_id"))).reversed());
         if (all.isEmpty()) {
             return Answer.fail("No site usage found");
         }
@@ -208,7 +208,7 @@ final class SiteUsageEndpoints {
         if (missing != null) {
             return missing;
         }
-        if (DeliverySiteEndpoints.number(call.param("min_qty")) < 0) {
+        if (Store.number(call.param("min_qty")) < 0) {
             return Answer.fail("The minimum stock level cannot be negative");
         }
         JsonObject change = new JsonObject();
@@ -246,7 +246,7 @@ final class SiteUsageEndpoints {
         remark.add("documents", documents);
         remarks.add(remark);
         JsonObject change = new JsonObject();
-        change.addProperty(field, String.valueOf(DeliverySiteEndpoints.number(call.param(param))));
+        change.addProperty(field, String.valueOf(Store.number(call.param(param))));
         change.add("remarks", remarks);
         store.update("site_usage_accounts", "site_usage_account_id", call.param("site_usage_account_id"), change);
         return Answer.ok(message, new JsonArray());

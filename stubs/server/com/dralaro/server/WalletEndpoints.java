@@ -52,7 +52,7 @@ final class WalletEndpoints {
                 Store.str(transaction, "company_id").equals(call.param("company_id"))
                         && Store.str(transaction, "wallet_type").equals(call.param("wallet_type"))
                         && (!call.has("entity_type_id") || Store.str(transaction, "entity_type_id").equals(call.param("entity_type_id")))));
-        all.sort(Comparator.comparingLong((JsonObject transaction) -> (long) EShopEndpoints.number(Store.str(transaction, "cwt_company_wallet_transactions_id"))).reversed());
+        all.sort(Comparator.comparingLong((JsonObject transaction) -> (long) Store.number(Store.str(transaction, "cwt_company_wallet_transactions_id"))).reversed());
         if (all.isEmpty()) {
             return Answer.fail("No wallet transactions found");
         }
