@@ -74,7 +74,6 @@ import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import com.dralaro.util.AppExecutors;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
@@ -741,22 +740,9 @@ public final class AppDriver implements AutoCloseable {
             return shown != null && shown.getView() != null ? (DialogFragment) shown : null;
         });
         for (int i = 0; i < monthsAhead; i++) {
-            click(find(calendar.getView(), "\u203A"));
+            click(withText(calendar.getView(), "\u203A"));
         }
-        click(find(calendar.getView(), String.valueOf(day)));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        click(withText(calendar.getView(), String.valueOf(day)));
     }
 
 

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -126,23 +125,10 @@ final class AviationSteps {
         int month = day.get(Calendar.MONTH);
         day.add(Calendar.DAY_OF_MONTH, days);
         if (day.get(Calendar.MONTH) != month) {
-            app.click(find(calendar.requireView(), "\u203A"));
+            app.click(AppDriver.withText(calendar.requireView(), "\u203A"));
         }
-        app.click(find(calendar.requireView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))));
-        app.click(find(calendar.requireView(), app.activity.getString(android.R.string.ok)));
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.hasOnClickListeners()) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        app.click(AppDriver.withText(calendar.requireView(), String.valueOf(day.get(Calendar.DAY_OF_MONTH))));
+        app.click(AppDriver.withText(calendar.requireView(), app.activity.getString(android.R.string.ok)));
     }
 
     /**

@@ -127,7 +127,7 @@ final class Steps {
      */
     static void pickDay(AppDriver app, int day) {
         Fragment calendar = AppDriver.waitFor("the calendar", () -> find(app.main().getSupportFragmentManager(), "Calendar"));
-        app.click(cell(calendar.getView(), String.valueOf(day)));
+        app.click(AppDriver.withText(calendar.getView(), String.valueOf(day)));
     }
 
     private static Fragment find(FragmentManager manager, String tag) {
@@ -138,19 +138,6 @@ final class Steps {
             Fragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), tag) : null;
             if (child != null) {
                 return child;
-            }
-        }
-        return null;
-    }
-
-    private static TextView cell(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = cell(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
             }
         }
         return null;
