@@ -90,6 +90,7 @@ final class RetailStationEndpoints {
             detail.addProperty(field[0], Store.str(site, field[1]));
         }
         detail.addProperty("tank_count", String.valueOf(store.where("tanks", tank -> Store.str(tank, "site_id").equals(call.param("rs_id"))).size()));
+        detail.addProperty("currency_symbol", currency(store, site));
         JsonObject company = new JsonObject();
         JsonObject owner = store.first("profiles", "iCompanyId", Store.str(site, "operated_by"));
         if (owner != null) {

@@ -32,8 +32,9 @@ public class RetailStationsTest {
             app.screen(RetailStationDetailFragment.class);
             assertEquals("Crestline Station Osu", app.<android.widget.TextView>view(R.id.tv_station_name).getText().toString());
             String detail = AppDriver.text(app.view(R.id.card_financial_summary));
-            assertTrue(detail, detail.contains("GHS 64,300.00"));
-            assertTrue(AppDriver.text(app.view(R.id.rv_summary)).contains("RS-21201"));
+            assertTrue(detail, detail.contains("GHS 64,300.00") && detail.contains("GHS 8,500.00") && !detail.contains("null"));
+            String summary = AppDriver.text(app.view(R.id.rv_summary));
+            assertTrue(summary, summary.contains("RS-21201") && summary.contains("GHS0.00") && !summary.contains("null"));
         }
     }
 
