@@ -164,6 +164,7 @@ final class SalesEndpoints {
             item.addProperty("text_color", Store.str(product, "text_color"));
             item.addProperty("product_type", Store.str(product, "product_type"));
             item.addProperty("selling_price", Store.str(product, "product_selling_price"));
+            item.addProperty("currency", RetailStationEndpoints.currency(store, site));
             item.addProperty("total_product_amount", money(quantity * price));
             products.add(item);
             total += quantity * price;

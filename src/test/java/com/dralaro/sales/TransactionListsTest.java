@@ -95,6 +95,7 @@ public class TransactionListsTest {
             app.openMenu(SideMenuItem.RETAIL_STATION_SALES);
             RecyclerView list = rows(app.screen(RetailStationSalesFragment.class), R.id.rvLatListing, 2);
             assertTrue(texts(list), texts(list).contains("RSL-19691") && texts(list).contains("RSL-19690"));
+            assertTrue(texts(list), texts(list).contains("GHS42.50") && !texts(list).contains("null"));
             Screens.tapRow(list, 1, 0);
 
             RetailStationSaleDetailFragment detail = app.screen(RetailStationSaleDetailFragment.class);
