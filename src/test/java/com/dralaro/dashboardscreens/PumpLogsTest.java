@@ -43,6 +43,7 @@ public class PumpLogsTest {
             app.screen(PumpCheckInOutHistoryDetailsFragment.class);
             AppDriver.waitUntil("the log's sales", () -> app.activity.findViewById(R.id.cvSalesInfo).isShown());
             assertEquals("PL-22314", ((TextView) app.view(R.id.txtRefCode)).getText().toString());
+            assertTrue(AppDriver.text(app.view(R.id.rvCheckInData)).contains("15/12/2026 06:00"));
             String sold = ((TextView) app.view(R.id.txtQtySold)).getText().toString();
             assertEquals("610.00 Ltrs", sold);
         }
