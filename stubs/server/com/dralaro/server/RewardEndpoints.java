@@ -221,7 +221,7 @@ final class RewardEndpoints {
         for (String[] field : new String[][]{{"order_code", "RO-" + orderId}, {"company_id", companyId}, {"user_id", call.param("added_by")},
                 {"company_name", profile == null ? "" : Store.str(profile, "vCompanyName")}, {"company_profile", profile == null ? "" : Store.str(profile, "vCompanyProfile")},
                 {"total_reward_points", String.valueOf(total)}, {"total_reward_points_without_format", String.valueOf(total)},
-                {"date_added", now.format(DISPLAY_TIME)}, {"date_added_without_format", now.toString()},
+                {"date_added", now.format(DISPLAY_TIME)}, {"date_added_without_format", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))},
                 {"order_status", "Placed"}, {"order_status_db", "placed"}}) {
             fields.addProperty(field[0], field[1]);
         }

@@ -119,7 +119,8 @@ public class RewardsTest {
             List<JsonObject> orders = app.records("reward_orders", "total_reward_points", "360");
             assertEquals(1, orders.size());
             assertEquals("480", field(app.records("balances", "company_id", "20010").get(0), "reward_balance"));
-            app.row(R.id.rvOrders, field(orders.get(0), "order_code"));
+            View row = app.row(R.id.rvOrders, field(orders.get(0), "order_code"));
+            assertTrue(AppDriver.text(row).contains(field(orders.get(0), "date_added").substring(0, 10)));
         }
     }
 
