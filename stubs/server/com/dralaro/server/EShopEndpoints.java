@@ -127,7 +127,7 @@ final class EShopEndpoints {
             changes.addProperty("sopc_transaction_code", Store.str(payment, "sop_transaction_code") + "-R");
             changes.addProperty("sopc_thirdparty_transaction_code", Store.str(payment, "sop_thirdparty_transaction_code") + "-R");
             changes.addProperty("sopc_transaction_time", Store.str(changes, "sop_date_updated"));
-            changes.addProperty("sopc_amount_without_formatted", money(paid - sold));
+            changes.addProperty("sopc_amount_without_formatted", money(number(call.param("refund_amount"))));
             changes.addProperty("sopc_transaction_type_disp", "Refund");
             changes.addProperty("sopc_transaction_status_disp", "Completed");
             changes.addProperty("sopc_updated_by_name", Store.str(changes, "sop_updated_by_name"));

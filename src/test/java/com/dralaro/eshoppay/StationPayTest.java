@@ -51,15 +51,15 @@ public class StationPayTest {
         try (AppDriver app = stationPay()) {
             app.click(app.row(R.id.rvItems, "Ama Boateng"));
             app.screen(SettleEShopPaymentFragment.class);
-            app.type(R.id.inputQty, "18");
-            assertEquals("GHS29.90", app.<TextView>view(R.id.txtRefundableAmount).getText().toString());
+            app.type(R.id.inputQty, "16.5");
+            assertEquals("GHS52.32", app.<TextView>view(R.id.txtRefundableAmount).getText().toString());
             app.click(R.id.btnSubmit);
 
             JsonObject settled = payment(app, "20101");
             assertEquals("settled", field(settled, "sop_transaction_status"));
-            assertEquals("18.00", field(settled, "product_quantity"));
-            assertEquals("269.10", field(settled, "sop_qty_sold_amount_without_format"));
-            assertEquals("29.90", field(settled, "sopc_amount_without_formatted"));
+            assertEquals("16.50", field(settled, "product_quantity"));
+            assertEquals("246.67", field(settled, "sop_qty_sold_amount_without_format"));
+            assertEquals("52.32", field(settled, "sopc_amount_without_formatted"));
             assertEquals("Payment settled successfully", app.toast());
             String sale = field(settled, "retail_station_lub_sale_id");
             AppDriver.waitUntil("the receipt attached", () -> "yes".equals(field(app.records("station_sales", "rsls_retail_station_lubs_sale_id", sale).get(0), "attachment_exit")));
