@@ -319,7 +319,7 @@ final class DailySaleEndpoints {
         JsonObject document = new JsonObject();
         document.addProperty("documents_id", String.valueOf(Math.abs((long) upload.fileName.hashCode())));
         document.addProperty("document_name", upload.fileName);
-        document.addProperty("document_path", "/uploads/" + folder + "/" + upload.fileName);
+        document.addProperty("document_path", "https://files.example.com/uploads/" + folder + "/" + upload.fileName);
         document.addProperty("document_for", documentFor);
         return document;
     }

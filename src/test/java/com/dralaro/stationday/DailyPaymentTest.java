@@ -61,6 +61,7 @@ public class DailyPaymentTest {
             assertEquals("pendingReview", payments.get(0).get("credit_status_db").getAsString());
             assertEquals(2, payments.get(0).getAsJsonArray("invoice_details").size());
             assertEquals(1, payments.get(0).getAsJsonArray("get_rs_sles_documents").size());
+            assertTrue(payments.get(0).getAsJsonArray("get_rs_sles_documents").get(0).getAsJsonObject().get("document_path").getAsString().startsWith("https://"));
 
             app.click(Steps.rowWith(app, R.id.rvPayments, "GCB-990017"));
             app.screen(AddDailyPaymentsFragment.class);
