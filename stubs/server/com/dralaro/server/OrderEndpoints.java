@@ -392,10 +392,12 @@ final class OrderEndpoints {
                 {"display_order_type_with_profile", "order_type"}, {"o_date_added", "date_added"}, {"c_symbol", "currency_symbol"},
                 {"o_total_amount", "total_amount"}, {"total_amount_with_format", "total_amount"}, {"o_total_quantity", "total_quantity"},
                 {"o_order_status", "order_status"}, {"order_status_bg_color", "order_status_bg_color"},
-                {"is_only_lube_products", "is_only_lube_products"}, {"delivery_type", "delivery_type"}, {"pay_on_delivery", "pay_on_delivery"}};
+                {"is_only_lube_products", "is_only_lube_products"}, {"pay_on_delivery", "pay_on_delivery"}};
         for (String[] field : fields) {
             details.addProperty(field[0], Store.str(order, field[1]));
         }
+        String deliveryType = Store.str(order, "delivery_type");
+        details.addProperty("delivery_type", "mrs_delivery".equals(deliveryType) ? "MRS delivery" : "self_pickup".equals(deliveryType) ? "Self pickup" : deliveryType);
         details.addProperty("truck_percentage", Store.str(order, "total_percentage").isEmpty() ? "0" : Store.str(order, "total_percentage"));
         details.addProperty("o_for_company_short_name", Store.str(settings, "supplier_short_name"));
         details.addProperty("supplier_company_name", Store.str(settings, "supplier_company_name"));
