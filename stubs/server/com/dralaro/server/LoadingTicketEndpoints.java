@@ -714,6 +714,7 @@ final class LoadingTicketEndpoints {
                 dispute.addProperty(field + "_formatted", number(number(dispute, field)));
             }
             dispute.addProperty("dispute_quantity", str(dispute, "claim_quantity"));
+            dispute.addProperty("o_order_code", str(store.first("loading_tickets", "lat_id", str(dispute, "ol_order_lats_id")), "order_code"));
             if (!dispute.has("dispute_images_list")) {
                 dispute.add("dispute_images_list", new JsonArray());
             }

@@ -116,6 +116,7 @@ public class LatDeliveryTest {
             LTDisputeRequestsFragment list = app.screen(LTDisputeRequestsFragment.class);
             RecyclerView rows = list.getView().findViewById(R.id.rvItems);
             AppDriver.waitUntil("the disputes", () -> rows.isShown() && rows.getAdapter().getItemCount() == 2);
+            assertTrue(LoadingTickets.shows(LoadingTickets.row(rows, "DSP-18902"), "ORD-2024-0061"));
             View row = LoadingTickets.row(rows, "DSP-18901");
             assertTrue(LoadingTickets.shows(row, "Pending"));
             app.click(row);
