@@ -4,18 +4,28 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 /**
  * E-fuel at the station: customers ("efuel_customers") and top-up cards ("topup_cards") and their
  * top-ups, vouchers ("efuel_vouchers") redeemed with the customer's OTP, raffle vouchers
  * ("raffle_vouchers"), cash back paid to customers and their cash-back requests, and scan-and-pay
- * payments of a sale ("site_online_payments"). There is no SMS here: a one-time code is stored in
- * "efuel_otps" and given in the answer's message.
+ * payments of a sale ("site_online_payments"), whose QR code is served as a PNG under /files/qr/.
+ * There is no SMS here: a one-time code is stored in "efuel_otps" and given in the answer's
+ * message.
  */
 final class EFuelEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -44,6 +54,7 @@ final class EFuelEndpoints {
         server.session("initiate_online_site_payment_request", EFuelEndpoints::initiatePayment);
         server.session("verify_site_online_payment_request", EFuelEndpoints::verifyPayment);
         server.open("pay_site_online_payment", EFuelEndpoints::payPayment);
+        server.file("qr", EFuelEndpoints::getQrImage);
     }
 
     private static Answer getCustomer(ApiCall call, Store store) {
@@ -511,9 +522,33 @@ final class EFuelEndpoints {
         payment.addProperty("retail_station_lub_sale_id", "");
         payment = store.add("site_online_payments", "sopr_id", payment);
         JsonObject url = new JsonObject();
-        url.addProperty("sopr_qr_code_url", "https://example.com/qr/" + Store.str(payment, "sopr_qr_code") + ".png");
+        url.addProperty("sopr_qr_code_url", StandInServer.fileUrl(call, "qr", Store.str(payment, "sopr_qr_code") + ".png"));
         payment = store.update("site_online_payments", "sopr_id", Store.str(payment, "sopr_id"), url);
         return Answer.ok("Ask the customer to scan the QR code", Answer.toArray(List.of(payment)));
+    }
+
+    /**
+     * The QR code of a payment ("<sopr_qr_code>.png"), black on white, for the customer to scan.
+     */
+    private static byte[] getQrImage(String name, Store store) {
+        JsonObject payment = name.endsWith(".png") ? store.first("site_online_payments", "sopr_qr_code", name.substring(0, name.length() - 4)) : null;
+        if (payment == null) {
+            return null;
+        }
+        try {
+            BitMatrix code = new QRCodeWriter().encode(Store.str(payment, "sopr_qr_code"), BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < code.getWidth(); x++) {
+                for (int y = 0; y < code.getHeight(); y++) {
+                    image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            return null;
+        }
     }
 
     private static Answer verifyPayment(ApiCall call, Store store) {

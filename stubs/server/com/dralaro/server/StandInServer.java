@@ -155,7 +155,8 @@ public final class StandInServer {
     }
 
     /**
-     * Documents of a folder that the app downloads (as a download manager does: no token) from
+     * Documents (PDF, or PNG for a name ending in .png) of a folder that the app downloads or
+     * loads (as a download manager or an image loader does: no token) from
      * BASE_URL + "/files/<folder>/<name>"; the maker gives the bytes of a name, or null.
      */
     void file(String folder, BiFunction<String, Store, byte[]> maker) {
@@ -197,7 +198,7 @@ public final class StandInServer {
         if (path.startsWith(FILES)) {
             String[] parts = path.substring(FILES.length()).split("/", 2);
             byte[] file = files.containsKey(parts[0]) && parts.length > 1 ? files.get(parts[0]).apply(parts[1], store) : null;
-            exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/pdf");
             exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(file == null ? new byte[0] : file);

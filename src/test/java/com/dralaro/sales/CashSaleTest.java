@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import android.content.DialogInterface;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dralaro.AppDriver;
@@ -29,6 +31,10 @@ import com.dralaro.ui.fragment.SalesFragment;
 import com.dralaro.ui.fragment.productsale.CashSaleFragment;
 import com.dralaro.ui.fragment.productsale.CashSaleSummaryFragment;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+
+import javax.imageio.ImageIO;
 
 
 /**
@@ -167,6 +177,15 @@ public class CashSaleTest {
     }
 
     /**
+     * What the customer's e-shop app reads from the QR code image at that address.
+     */
+    static String scan(String imageUrl) throws Exception {
+        BufferedImage image = ImageIO.read(new URL(imageUrl));
+        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+    }
+
+    /**
      * The customer pays the QR code with the e-shop app (a client of the stand-in of its own).
      */
     static void customerPays(AppDriver app, String qrCode) throws Exception {
@@ -196,14 +215,17 @@ public class CashSaleTest {
             app.click(R.id.rbScanNPay);
             app.click(R.id.btn_save);
 
-            ScanQRCodeToPayFragment pay = app.screen(ScanQRCodeToPayFragment.class);
+            app.screen(ScanQRCodeToPayFragment.class);
+            ImageView qrCode = app.view(R.id.imgQRCode);
+            AppDriver.waitUntil("the QR code shown", () -> qrCode.getDrawable() != null);
+            assertFalse(ShadowToast.showedToast(app.activity.getString(R.string.some_thing_went_wrong)));
             JsonObject payment = app.records("site_online_payments", "site_id", "19100").get(0);
             assertEquals("85.00", payment.get("amount").getAsString());
             app.click(R.id.btnVerifyPayment);
             assertEquals("The payment has not been received yet", SalesConsoleTest.message(app));
             app.answerAlert(DialogInterface.BUTTON_POSITIVE);
 
-            customerPays(app, payment.get("sopr_qr_code").getAsString());
+            customerPays(app, scan(payment.get("sopr_qr_code_url").getAsString()));
             app.click(R.id.btnVerifyPayment);
             String sale = AppDriver.waitFor("the paid sale", () -> app.records("site_online_payments", "site_id", "19100").get(0).get("retail_station_lub_sale_id").getAsString());
             app.screen(SalesFragment.class);
