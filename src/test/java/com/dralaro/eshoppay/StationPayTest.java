@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.db.DatabaseHelper;
-import com.dralaro.db.entities.Product;
 import com.dralaro.model.SideMenuItem;
 import com.dralaro.ui.fragment.EShopScanAndPayDetailsFragment;
 import com.dralaro.ui.fragment.EShopScanAndPayTransactionListingFragment;
@@ -22,6 +21,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * J65 settling pending e-shop (scan and pay) payments at the pump and J66 browsing the scan and pay
@@ -73,29 +76,29 @@ public class StationPayTest {
     @Test
     public void settlesStationCodePaymentForTheChosenProduct() throws Exception {
         try (AppDriver app = stationPay()) {
-            // The site's catalogue as ProductsWorker (B01) keeps it in Room.
-            Product product = new Product();
-            product.siteId = "20012";
-            product.productId = "1";
-            product.productName = "Premium Motor Spirit";
-            product.productShortName = "PMS";
-            product.productType = "liquid";
-            product.sellingPrice = "15.60";
-            product.quantityUnitLabel = "L";
-            DatabaseHelper.getInstance(app.activity).productDao().insert(product);
+            // The site's catalogue as ProductsWorker (B01) puts it into Room after log-in.
+            AppDriver.waitUntil("the catalogue synced", () -> ShadowToast.showedToast(app.activity.getString(R.string.product_synced_successfully)));
+            assertFalse(ShadowToast.showedToast(app.activity.getString(R.string.product_sync_failed)));
+            assertEquals(2, DatabaseHelper.getInstance(app.activity).productDao().getSiteProduct("20012").size());
 
             app.click(app.row(R.id.rvItems, "Yaw Darko"));
             app.screen(SettleEShopPaymentFragment.class);
             assertEquals(View.GONE, app.activity.findViewById(R.id.llQty).getVisibility());
-            app.<Spinner>view(R.id.spnProduct).setSelection(1);
+            Spinner products = app.view(R.id.spnProduct);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < products.getAdapter().getCount(); i++) {
+                shown.add(((TextView) products.getAdapter().getDropDownView(i, null, products).findViewById(android.R.id.text1)).getText().toString());
+            }
+            assertEquals(List.of("Select product", "PMS (GHS14.95)", "AGO (GHS15.60)"), shown);
+            products.setSelection(2);
             AppDriver.settle();
-            assertEquals("10 L", app.<TextView>view(R.id.txtQty).getText().toString());
+            assertEquals("10 Litres", app.<TextView>view(R.id.txtQty).getText().toString());
             app.type(R.id.inputQty, "10");
             app.click(R.id.btnSubmit);
 
             JsonObject settled = payment(app, "20102");
             assertEquals("settled", field(settled, "sop_transaction_status"));
-            assertEquals("PMS", field(settled, "product_code"));
+            assertEquals("AGO", field(settled, "product_code"));
             assertEquals("156.00", field(settled, "sop_qty_sold_amount_without_format"));
         }
     }
