@@ -20,6 +20,8 @@ import com.dralaro.ui.fragment.efuel.LiquidProductRedeemQuantityDialogFragment;
 import com.dralaro.ui.fragment.efuel.RechargeeFuelFragment;
 import com.dralaro.ui.fragment.efuel.RedeemLotteryFragment;
 import com.dralaro.ui.fragment.efuel.RedeemVoucherFragment;
+import com.dralaro.ui.fragment.efuel.ScanLotteryFragment;
+import com.dralaro.ui.fragment.efuel.ScanVoucherFragment;
 import com.dralaro.ui.fragment.efuel.ScaneFuelCodeFragment;
 import com.dralaro.ui.fragment.efuel.VoucherOTPDialogFragment;
 import com.google.gson.JsonObject;
@@ -33,10 +35,12 @@ import java.util.List;
 
 /**
  * J55 identify a scanned e-fuel code, J56 recharge, J57 redeem a voucher, J58 redeem a raffle
- * voucher, all from the console's e-voucher tab.
+ * voucher, from the console's e-voucher tab; J57 and J58 also from the web dashboard's entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EFuelTest {
+    private static final String REDEEMER = "efuel.redeemer@example.com";
+    private static final String REDEEMER_PASSWORD = "Redeemer@123";
 
     /**
      * Scans a code on the console's e-voucher tab.
@@ -137,11 +141,18 @@ public class EFuelTest {
      */
     static RedeemVoucherFragment deliverVoucher(AppDriver app) {
         scanOnVoucherTab(app, "VOC|EV-19630");
+        return deliver(app, "20");
+    }
+
+    /**
+     * On the voucher screen: the litres of its product delivered and a photo taken.
+     */
+    static RedeemVoucherFragment deliver(AppDriver app, String litres) {
         RedeemVoucherFragment redeem = app.screen(RedeemVoucherFragment.class);
         app.answerPermissions(false);
         Screens.tapFirst(redeem.getView().findViewById(R.id.rv_products), R.id.llContainer);
         LiquidProductRedeemQuantityDialogFragment quantity = app.dialog(LiquidProductRedeemQuantityDialogFragment.class);
-        Screens.type(quantity, R.id.edt_quantity, "20");
+        Screens.type(quantity, R.id.edt_quantity, litres);
         Screens.click(quantity, R.id.btn_add);
         app.addPhoto(redeem.getView().findViewById(R.id.hsvAttachments));
         Screens.click(redeem, R.id.btn_save);
@@ -206,6 +217,53 @@ public class EFuelTest {
             AppDriver.waitUntil("the hand-over", () -> "Redeemed".equals(app.records("raffle_vouchers", "result_redeem_code", "RF-19640").get(0).get("redeem_status").getAsString()));
             assertTrue(ShadowToast.showedToast("Raffle prize redeemed successfully"));
             app.screen(SalesFragment.class);
+        }
+    }
+
+    @Test
+    public void theDashboardsVoucherEntryRedeemsAVoucher() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(REDEEMER, REDEEMER_PASSWORD);
+            app.openDashboardLink("Redeem e-fuel voucher");
+            app.screen(ScanVoucherFragment.class);
+            app.type(R.id.edt_code, "EV-29630");
+            app.click(R.id.btn_submit);
+            deliver(app, "10");
+            enterOtp(app, otp(app, "EV-29630"));
+
+            AppDriver.waitUntil("the redemption", () -> !app.records("redeemed_vouchers", "voucher_code", "EV-29630").isEmpty());
+            JsonObject redeemed = app.records("redeemed_vouchers", "voucher_code", "EV-29630").get(0);
+            assertEquals("156.00", redeemed.get("amount").getAsString());
+            assertEquals("29001", redeemed.get("redeemed_by_id").getAsString());
+            assertEquals("19100", redeemed.get("site_id").getAsString());
+            assertEquals("Redeemed", app.records("efuel_vouchers", "voucher_code", "EV-29630").get(0).get("status").getAsString());
+            assertTrue(ShadowToast.showedToast("Voucher redeemed successfully"));
+            assertEquals("", Screens.text(app.screen(ScanVoucherFragment.class), R.id.edt_code));
+        }
+    }
+
+    @Test
+    public void theDashboardsRaffleEntryHandsAPrizeOver() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(REDEEMER, REDEEMER_PASSWORD);
+            app.openDashboardLink("Redeem e-fuel raffle");
+            app.screen(ScanLotteryFragment.class);
+            app.click(R.id.rl_scan);
+            app.scan("LOC|RF-29640");
+            RedeemLotteryFragment raffle = app.screen(RedeemLotteryFragment.class);
+            app.answerPermissions(false);
+            app.addPhoto(raffle.getView().findViewById(R.id.hsvAttachments));
+            Screens.click(raffle, R.id.iv_add_sign);
+            sign(app);
+            Screens.click(raffle, R.id.btn_save);
+            app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+
+            AppDriver.waitUntil("the hand-over", () -> "Redeemed".equals(app.records("raffle_vouchers", "result_redeem_code", "RF-29640").get(0).get("redeem_status").getAsString()));
+            JsonObject prize = app.records("raffle_vouchers", "result_redeem_code", "RF-29640").get(0);
+            assertEquals("29001", prize.get("redeemed_by_id").getAsString());
+            assertEquals("19100", prize.get("redeemed_at_site_id").getAsString());
+            assertTrue(ShadowToast.showedToast("Raffle prize redeemed successfully"));
+            app.screen(ScanLotteryFragment.class);
         }
     }
 
