@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static com.dralaro.server.PumpShiftEndpoints.companySites;
 import static com.dralaro.server.PumpShiftEndpoints.newestFirst;
@@ -27,12 +28,17 @@ import static com.dralaro.server.Store.number;
 final class DailySaleEndpoints {
     private static final int PAGE = 10;
     private static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH);
+    /**
+     * The files uploaded to document(), by "folder/name", served under /files/uploads/.
+     */
+    private static final Map<String, byte[]> UPLOADED = new ConcurrentHashMap<>();
 
     private DailySaleEndpoints() {
     }
 
     static void register(StandInServer server) {
         server.session("get_retail_station_sales", DailySaleEndpoints::getSales);
+        server.file("uploads", (name, store) -> UPLOADED.get(name));
         server.session("get_rsp_weighted_average_rate", DailySaleEndpoints::getAverageRate);
         server.session("add_update_rs_sales", DailySaleEndpoints::addSale);
         server.session("get_daily_payments", DailySaleEndpoints::getPayments);
@@ -174,7 +180,7 @@ final class DailySaleEndpoints {
             sale.addProperty("total_selling_amount", money(quantity * rate));
             sale.addProperty("symbol", "GHS");
             sale.addProperty("unit_abbreviation", Store.str(product, "um_abbreviation"));
-            sale.add("get_retail_station_documents", Answer.toArray(List.of(document(call.files.get("attachment_1"), "daily_sales", "dailySale"))));
+            sale.add("get_retail_station_documents", Answer.toArray(List.of(document(call, call.files.get("attachment_1"), "daily_sales", "dailySale"))));
             JsonObject sign = new JsonObject();
             sign.addProperty("d_document_name", call.files.get("signature").fileName);
             sign.addProperty("d_document_path", "/uploads/daily_sales/" + call.files.get("signature").fileName);
@@ -311,15 +317,16 @@ final class DailySaleEndpoints {
      */
     static JsonArray uploads(ApiCall call, String folder, String documentFor) {
         JsonArray documents = new JsonArray();
-        call.files.values().forEach(upload -> documents.add(document(upload, folder, documentFor)));
+        call.files.values().forEach(upload -> documents.add(document(call, upload, folder, documentFor)));
         return documents;
     }
 
-    static JsonObject document(ApiCall.Upload upload, String folder, String documentFor) {
+    static JsonObject document(ApiCall call, ApiCall.Upload upload, String folder, String documentFor) {
+        UPLOADED.put(folder + "/" + upload.fileName, upload.bytes);
         JsonObject document = new JsonObject();
         document.addProperty("documents_id", String.valueOf(Math.abs((long) upload.fileName.hashCode())));
         document.addProperty("document_name", upload.fileName);
-        document.addProperty("document_path", "https://files.example.com/uploads/" + folder + "/" + upload.fileName);
+        document.addProperty("document_path", StandInServer.fileUrl(call, "uploads", folder + "/" + upload.fileName));
         document.addProperty("document_for", documentFor);
         return document;
     }

@@ -356,7 +356,7 @@ final class PumpShiftEndpoints {
             remarks = remarks(remarks, "paPunchLogOut", call.param("check_out_remarks"));
         }
         changes.add("remarks", remarks);
-        call.files.forEach((key, upload) -> attachments.add(DailySaleEndpoints.document(upload, "pump_logs", key.startsWith("check_out") ? "pumpLogPunchOut" : "pumpLogPunchIn")));
+        call.files.forEach((key, upload) -> attachments.add(DailySaleEndpoints.document(call, upload, "pump_logs", key.startsWith("check_out") ? "pumpLogPunchOut" : "pumpLogPunchIn")));
         changes.add("attachments", attachments);
         store.update("pump_logs", "pl_pump_logs_id", call.param("log_id"), changes);
         return Answer.ok("Check-in and check-out details updated successfully", new JsonArray());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.widget.ImageView;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
@@ -61,7 +62,6 @@ public class DailyPaymentTest {
             assertEquals("pendingReview", payments.get(0).get("credit_status_db").getAsString());
             assertEquals(2, payments.get(0).getAsJsonArray("invoice_details").size());
             assertEquals(1, payments.get(0).getAsJsonArray("get_rs_sles_documents").size());
-            assertTrue(payments.get(0).getAsJsonArray("get_rs_sles_documents").get(0).getAsJsonObject().get("document_path").getAsString().startsWith("https://"));
 
             app.click(Steps.rowWith(app, R.id.rvPayments, "GCB-990017"));
             app.screen(AddDailyPaymentsFragment.class);
@@ -69,6 +69,8 @@ public class DailyPaymentTest {
             assertEquals("Pending review", Steps.text(app, R.id.txtStatus));
             String invoices = Steps.text(app.view(R.id.rvInvoices));
             assertTrue(invoices, invoices.contains("INV-22802"));
+            ImageView photo = app.row(R.id.hsvAttachments, 0).findViewById(R.id.iv_file);
+            AppDriver.waitUntil("the payment's photo loaded", () -> photo.getDrawable() != null);
         }
     }
 
