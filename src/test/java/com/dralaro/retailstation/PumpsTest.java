@@ -8,11 +8,15 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.adapter.AttachmentAdapter;
 import com.dralaro.ui.fragment.retailstation.AddUpdatePumpNozzleDialogFragment;
 import com.dralaro.ui.fragment.retailstation.AddUpdateRetailStationPumpFragment;
+import com.dralaro.ui.fragment.retailstation.RetailStationListFragment;
 import com.dralaro.ui.fragment.retailstation.RetailStationPumpDetailsFragment;
 import com.dralaro.ui.fragment.retailstation.RetailStationPumpsFragment;
 import com.google.gson.JsonObject;
@@ -25,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * J77: a station's pumps and nozzles: list, details with the nozzle QR code download, add and
- * edit a pump.
+ * J77: a station's pumps and nozzles: list (with the pumps' photos), details with the nozzle QR
+ * code download, add and edit a pump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PumpsTest {
@@ -60,6 +64,26 @@ public class PumpsTest {
             assertEquals("https://files.example.com/nozzles/21412/qr-code.pdf",
                     shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
             assertEquals(app.activity.getString(R.string.downloading), app.toast());
+
+            // The second station's six pumps, scrolled down and back up: each reused row shows
+            // its own pump's photos, RS-21202/P2's one and the others' none.
+            app.activity.onBackPressed();
+            app.activity.onBackPressed();
+            app.screen(RetailStationListFragment.class);
+            app.clickRow(R.id.rvItems, 1, R.id.imgOptions);
+            app.popupItem(R.id.actionPumps);
+            app.waitForRow(R.id.rvItems, 0, "RS-21202/P1");
+            RecyclerView pumps = app.view(R.id.rvItems);
+            for (int direction : new int[]{1, -1}) {
+                while (pumps.canScrollVertically(direction)) {
+                    pumps.scrollBy(0, direction * 200);
+                    AppDriver.settle(50);
+                }
+            }
+            for (int position = 0; position < 6; position++) {
+                RecyclerView photos = app.row(R.id.rvItems, position).findViewById(R.id.rv_attachment);
+                assertEquals("photos of pump " + (position + 1), position == 1 ? 1 : 0, ((AttachmentAdapter) photos.getAdapter()).getFiles().size());
+            }
         }
     }
 

@@ -63,6 +63,7 @@ class RSPumpsAdapter(val items: List<RetailStationPump>, val context: Context, v
         holder.adapter?.updateData(getData(item))
 
         // Attachments adding
+        holder.attachmentAdapter?.clear()
         item.pumpAttachments?.let {
             for (attachment in it){
                 val file = AttachmentFileDetail()
