@@ -36,6 +36,14 @@ public class SiteUsageTest {
             app.click(R.id.btn_save);
             assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.site), app.toast());
 
+            // A volume gauge counts down: a closing reading above the opening one is refused.
+            app.select(R.id.spnSite, "Savanna Tarkwa Quarry");
+            app.select(R.id.spnProduct, "PMS");
+            AppDriver.waitUntil("the opening reading", () -> "1200".equals(SiteSteps.text(app.view(R.id.txtOpeningReading))));
+            app.type(R.id.edtClosingReading, "1250");
+            app.click(R.id.btn_save);
+            assertEquals("The closing reading cannot be more than the opening reading.", app.toast());
+
             app.select(R.id.spnSite, "Savanna Takoradi Plant");
             app.select(R.id.spnProduct, "AGO");
             AppDriver.waitUntil("the opening reading", () -> "15230.5".equals(SiteSteps.text(app.view(R.id.txtOpeningReading))));
