@@ -52,9 +52,9 @@ import java.util.Date;
 /**
  * Jobs that run without a user: B11 the session plumbing of every call (the ws_token from
  * create_token; the session-out answer is tested in login/SessionTest), B12 the keyboard-wedge
- * scanner, whose keys reach the current screen as a scanned code, the uploads of sales (B02) and
- * returns (B03) that the stand-in could not take, kept in Room (B10) and retried, and B05 the
- * weekly clean-up of uploaded sale pictures.
+ * scanner, whose keys reach the current screen (on the Sales console, its page) as a scanned code,
+ * the uploads of sales (B02) and returns (B03) that the stand-in could not take, kept in Room (B10)
+ * and retried, and B05 the weekly clean-up of uploaded sale pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobTest {
@@ -83,10 +83,7 @@ public class BackgroundJobTest {
             app.scan("EFU-20361");
             app.screen(ScanBuyBackProductFragment.class);
 
-            for (char digit : "6001234520371".toCharArray()) {
-                key(app, KeyEvent.KEYCODE_0 + digit - '0');
-            }
-            key(app, KeyEvent.KEYCODE_ENTER);
+            wedgeScan(app, "6001234520371");
             ViewGroup grades = app.dialog(BuyBackProductQuantityDialog.class).getView().findViewById(R.id.ll_quantity);
             assertEquals(2, grades.getChildCount());
         }
@@ -96,7 +93,9 @@ public class BackgroundJobTest {
     public void aSaleMadeWhileTheServerIsUnreachableStaysUnsyncedAndIsUploadedOnTheRetry() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             CashSaleTest.openCashSale(app);
-            CashSaleTest.addByBarcode(app, "6009876500017");
+            // The product comes from the keyboard-wedge scanner (B12), to the console's Sales page.
+            wedgeScan(app, "6009876500017");
+            AppDriver.waitUntil("the scanned product's row", () -> AppDriver.text(app.view(R.id.rv_products)).contains("B-19310"));
             app.click(R.id.btn_save);
             app.screen(CashSaleSummaryFragment.class);
             int port = app.server.getPort();
@@ -204,6 +203,16 @@ public class BackgroundJobTest {
     private static void retried(AppDriver app, String name) {
         AppDriver.waitUntil("the upload queued for a retry", () -> work(app, name).getState() == WorkInfo.State.ENQUEUED
                 && work(app, name).getRunAttemptCount() == 1);
+    }
+
+    /**
+     * The scanner types the code's digits and Enter.
+     */
+    private static void wedgeScan(AppDriver app, String code) {
+        for (char digit : code.toCharArray()) {
+            key(app, KeyEvent.KEYCODE_0 + digit - '0');
+        }
+        key(app, KeyEvent.KEYCODE_ENTER);
     }
 
     /**

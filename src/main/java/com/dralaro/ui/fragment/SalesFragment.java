@@ -252,6 +252,14 @@ public class SalesFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
+    public void onBarCodeScan(String barcode) {
+        // A hardware scan goes to the current page, as the draft button does.
+        if (salesPagerAdapter != null) {
+            ((BaseFragment) salesPagerAdapter.getItem(binding.pager.getCurrentItem())).onBarCodeScan(barcode);
+        }
+    }
+
+    @Override
     public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         // Both request codes are handled alike, except that only 279 (user-started) shows messages
         // or the check-in prompt.
