@@ -1,6 +1,7 @@
 package com.dralaro.sales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -139,11 +140,19 @@ public class EFuelTest {
         scanOnVoucherTab(app, "VOC|EV-19630");
         RedeemVoucherFragment redeem = app.screen(RedeemVoucherFragment.class);
         app.answerPermissions(false);
-        Screens.tapFirst(redeem.getView().findViewById(R.id.rv_products), R.id.llContainer);
+        // On a 360x640 dp phone the product is in reach, and a redeem asks no restocking fee or
+        // remarks.
+        RecyclerView products = redeem.getView().findViewById(R.id.rv_products);
+        AppDriver.waitUntil("a product row", () -> products.getChildCount() > 0);
+        assertTrue(Screens.inReach(products.getChildAt(0)));
+        assertFalse(redeem.getView().findViewById(R.id.edtRestockingFee).isShown());
+        assertFalse(redeem.getView().findViewById(R.id.edtRemarks).isShown());
+        Screens.tapFirst(products, R.id.llContainer);
         LiquidProductRedeemQuantityDialogFragment quantity = app.dialog(LiquidProductRedeemQuantityDialogFragment.class);
         Screens.type(quantity, R.id.edt_quantity, "20");
         Screens.click(quantity, R.id.btn_add);
         app.addPhoto(redeem.getView().findViewById(R.id.hsvAttachments));
+        assertTrue(Screens.inReach(redeem.getView().findViewById(R.id.btn_save)));
         Screens.click(redeem, R.id.btn_save);
         app.answerAlert(DialogInterface.BUTTON_POSITIVE);
         return redeem;

@@ -1,5 +1,6 @@
 package com.dralaro.sales;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,6 +72,17 @@ final class Screens {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (id == 0 ? row : row.findViewById(id)).performClick();
         AppDriver.settle();
+    }
+
+    /**
+     * Scrolls the screen to the view, as a user does, and tells whether all of it then shows in
+     * the window.
+     */
+    static boolean inReach(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppDriver.settle(100);
+        Rect shown = new Rect();
+        return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /**
