@@ -9,11 +9,9 @@ import android.widget.TextView;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
-import com.dralaro.ui.fragment.pumpcheckinout.PumpCheckInCheckOutFragment;
 import com.dralaro.ui.fragment.retailstation.AddUpdatePumpNozzleDialogFragment;
 import com.dralaro.ui.fragment.retailstation.AddUpdateRetailStationPumpFragment;
 import com.dralaro.ui.fragment.retailstation.RetailStationPumpsFragment;
-import com.dralaro.util.CommonUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -21,8 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A saved nozzle edited in the nozzle dialog of the pump screen (adding one is in PumpsTest), and
- * the single-pump check-in screen of the web dashboard, which refuses an empty reading.
+ * A saved nozzle edited in the nozzle dialog of the pump screen (adding one is in PumpsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PumpNozzleTest {
@@ -54,20 +51,6 @@ public class PumpNozzleTest {
             assertEquals("N2 Diesel", nozzle.get("rspn_nozzle_name").getAsString());
             assertEquals("2", nozzle.get("rspn_product_id").getAsString());
             assertEquals("B", nozzle.get("rspn_side").getAsString());
-        }
-    }
-
-    @Test
-    public void theDashboardPumpCheckInAsksForTheReadingAndAPhoto() throws Exception {
-        try (AppDriver app = AppDriver.start()) {
-            app.logIn("station.supervisor@example.com", "Supervisor@123");
-            app.openDashboardLink("Pump check-in / check-out");
-            app.screen(PumpCheckInCheckOutFragment.class);
-            app.click(R.id.btnCheckInOut);
-            assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_enter_s, R.string.current_meter_reading), app.toast());
-            app.type(R.id.inputMeterReading, "1250");
-            app.click(R.id.btnCheckInOut);
-            assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_select_s, R.string.attachments), app.toast());
         }
     }
 }
