@@ -619,6 +619,15 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * The rows of a shown list once the screen's calls have come back (a row shown twice counts
+     * twice).
+     */
+    public int rowCount(int listId) {
+        settle();
+        return ((RecyclerView) view(listId)).getAdapter().getItemCount();
+    }
+
+    /**
      * The texts of the row at that position once they hold the part (rows are bound on the next
      * main-loop turn).
      */

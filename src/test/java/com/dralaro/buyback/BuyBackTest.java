@@ -98,6 +98,7 @@ public class BuyBackTest {
         try (AppDriver app = collector(SideMenuItem.COLLECTION_REQUESTS)) {
             app.screen(CollectionRequestListingFragment.class);
             app.row(R.id.rvItems, "CR-20392");
+            assertEquals(2, app.rowCount(R.id.rvItems));
             assertEquals("49", app.<TextView>view(R.id.txtRewardPoints).getText().toString());
             app.click(app.row(R.id.rvItems, "CR-20391").findViewById(R.id.btn_cancel));
             app.confirm();
@@ -153,6 +154,7 @@ public class BuyBackTest {
             assertEquals("12.50", field(request, "cpbt_total_customer_entered_weight"));
             assertEquals("inTransit", field(request, "cpbt_status_db"));
             app.row(R.id.rvItems, field(request, "cpbt_transactions_code"));
+            assertEquals(3, app.rowCount(R.id.rvItems));
         }
     }
 }

@@ -34,9 +34,11 @@ public class PumpLogsTest {
             app.openDashboardLink("Pump check-in history");
             app.screen(PumpCheckInOutTransactionsFragment.class);
             app.waitForRow(R.id.rvItems, 0, "PL-22318");
+            assertEquals(8, app.rowCount(R.id.rvItems));
             app.select(R.id.spnSite, "Riverside Station Accra");
             app.waitForRow(R.id.rvItems, 0, "PL-22316");
             assertTrue(app.waitForRow(R.id.rvItems, 2, "PL-22314").contains("Riverside Station Accra"));
+            assertEquals(6, app.rowCount(R.id.rvItems));
             assertTrue(((TextView) app.view(R.id.txtTotalQtyWhiteProductSold)).getText().toString().startsWith("1,500"));
 
             app.clickRow(R.id.rvItems, 2, R.id.cvMain);

@@ -59,6 +59,7 @@ public class TransactionListsTest {
             app.openMenu(SideMenuItem.EFUEL_CASHBACK_DETAILS);
             RecyclerView list = rows(app.screen(EFuelCashBackListingFragment.class), R.id.rvtopupList, 2);
             assertTrue(texts(list), texts(list).contains("CB-19671") && texts(list).contains("CB-19670"));
+            assertEquals(texts(list), 2, app.rowCount(R.id.rvtopupList));
         }
     }
 
@@ -69,6 +70,7 @@ public class TransactionListsTest {
             app.openMenu(SideMenuItem.EFUEL_TOP_UP_LIST);
             RecyclerView list = rows(app.screen(EFuelTopUpListFragment.class), R.id.rvtopupList, 2);
             assertTrue(texts(list), texts(list).contains("TU-19661") && texts(list).contains("TU-19660"));
+            assertEquals(texts(list), 2, app.rowCount(R.id.rvtopupList));
         }
     }
 
@@ -79,6 +81,7 @@ public class TransactionListsTest {
             app.openMenu(SideMenuItem.REDEEMED_EFUEL_VOUCHERS);
             RecyclerView list = rows(app.screen(RedeemedeFuelVouchersFragment.class), R.id.rvLatListing, 2);
             assertTrue(texts(list), texts(list).contains("EV-19632"));
+            assertEquals(texts(list), 2, app.rowCount(R.id.rvLatListing));
             Screens.tapRow(list, 0, R.id.cvMain);
 
             RedeemedeFuelVouchersDetailsFragment details = app.screen(RedeemedeFuelVouchersDetailsFragment.class);

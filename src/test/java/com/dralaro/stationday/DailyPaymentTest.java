@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.widget.Spinner;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
@@ -68,6 +69,8 @@ public class DailyPaymentTest {
             assertEquals("Pending review", Steps.text(app, R.id.txtStatus));
             String invoices = Steps.text(app.view(R.id.rvInvoices));
             assertTrue(invoices, invoices.contains("INV-22802"));
+            AppDriver.settle();
+            assertEquals("Supplier collections - GCB", String.valueOf(app.<Spinner>view(R.id.spnBankAccount).getSelectedItem()));
         }
     }
 

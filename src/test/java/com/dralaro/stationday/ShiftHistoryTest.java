@@ -64,6 +64,7 @@ public class ShiftHistoryTest {
         app.openMenu(SideMenuItem.PA_DAY_IN_OUT);
         app.screen(PumpCheckInOutHistoryFragment.class);
         Steps.rowWith(app, R.id.rvItems, "SH-22307");
+        assertEquals(7, app.rowCount(R.id.rvItems));
         app.click(Steps.rowWith(app, R.id.rvItems, "SH-22303"));
         app.screen(PumpAttendantCheckInOutDetailsFragment.class);
         AppDriver.waitUntil("the shift", () -> "SH-22303".equals(Steps.text(app, R.id.txtRefCode)));

@@ -36,6 +36,7 @@ public class WalletTest {
             AppDriver.settle();
             app.row(R.id.rvItems, "WT-20202");
             app.row(R.id.rvItems, "WT-20201");
+            assertEquals(2, app.rowCount(R.id.rvItems));
             assertEquals("GHS12,500.00", app.<TextView>view(R.id.tvEFurlBalance).getText().toString());
 
             app.click(R.id.tvEFurlBalance);
@@ -51,6 +52,7 @@ public class WalletTest {
             app.row(R.id.rvItems, "WT-20201");
             app.<Spinner>view(R.id.spnSiteType).setSelection(1);
             app.row(R.id.rvItems, "WT-20203");
+            assertEquals(1, app.rowCount(R.id.rvItems));
 
             app.click(R.id.tvEFurlBalance);
             app.screen(EFuelWalletTransactionFragment.class);
