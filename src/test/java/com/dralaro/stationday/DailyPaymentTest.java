@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
@@ -71,6 +72,7 @@ public class DailyPaymentTest {
             assertTrue(invoices, invoices.contains("INV-22802"));
             ImageView photo = app.row(R.id.hsvAttachments, 0).findViewById(R.id.iv_file);
             AppDriver.waitUntil("the payment's photo loaded", () -> photo.getDrawable() != null);
+            assertEquals("Supplier collections - GCB", String.valueOf(app.<Spinner>view(R.id.spnBankAccount).getSelectedItem()));
         }
     }
 
