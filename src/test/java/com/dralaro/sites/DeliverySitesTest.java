@@ -1,8 +1,10 @@
 package com.dralaro.sites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Spinner;
@@ -46,6 +48,15 @@ public class DeliverySitesTest {
         app.openMenu(SideMenuItem.DELIVERY_SITES);
         app.screen(DeliverySiteListFragment.class);
         return SiteSteps.rows(app, R.id.rvItems, 3);
+    }
+
+    /**
+     * Where the view lies on the screen.
+     */
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static RecyclerView back(AppDriver app) {
@@ -94,6 +105,13 @@ public class DeliverySitesTest {
     public void aSiteIsAddedThenEdited() throws Exception {
         try (AppDriver app = SiteSteps.logIn()) {
             openSites(app);
+            View bubble = app.activity.findViewById(R.id.relativeLayoutParent);
+            assertTrue(bubble.isShown());
+            for (int id : new int[]{R.id.iv_add, R.id.iv_menu}) {
+                View action = app.view(id);
+                assertTrue(action.isShown());
+                assertFalse(action.getResources().getResourceEntryName(id) + " lies under the Home bubble", Rect.intersects(onScreen(action), onScreen(bubble)));
+            }
             app.click(R.id.iv_add);
             app.screen(AddUpdateDeliverySiteFragment.class);
             app.click(R.id.btnSave);
