@@ -10,6 +10,7 @@ import com.dralaro.ui.fragment.CashSaleDraftListFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -217,7 +218,8 @@ public class CashSaleTest {
 
             app.screen(ScanQRCodeToPayFragment.class);
             ImageView qrCode = app.view(R.id.imgQRCode);
-            AppDriver.waitUntil("the QR code shown", () -> qrCode.getDrawable() != null);
+            AppDriver.waitUntil("the QR code shown", () -> qrCode.getDrawable() instanceof BitmapDrawable);
+            assertTrue("the QR code is " + qrCode.getWidth() + " px wide", qrCode.getWidth() / qrCode.getResources().getDisplayMetrics().density >= 200);
             assertFalse(ShadowToast.showedToast(app.activity.getString(R.string.some_thing_went_wrong)));
             JsonObject payment = app.records("site_online_payments", "site_id", "19100").get(0);
             assertEquals("85.00", payment.get("amount").getAsString());
