@@ -630,6 +630,7 @@ final class PumpShiftEndpoints {
         row.addProperty("pump_attendant_name", name(store, Store.str(log, "pl_pump_attendant_id")));
         row.addProperty("pump_log_in_time", Store.str(log, "pl_in_time"));
         row.addProperty("pump_log_out_time", Store.str(log, "pl_out_time"));
+        row.addProperty("total_hrs", hours(Store.str(log, "pl_in_time"), Store.str(log, "pl_out_time")));
         row.addProperty("meter_reading_log_in", money(in));
         row.addProperty("meter_reading_log_out", out < 0 ? "" : money(out));
         row.addProperty("pump_log_status", Store.str(log, "pl_status_db"));

@@ -33,7 +33,9 @@ public class PumpLogsTest {
             app.logIn(SUPERVISOR, PASSWORD);
             app.openDashboardLink("Pump check-in history");
             app.screen(PumpCheckInOutTransactionsFragment.class);
-            app.waitForRow(R.id.rvItems, 0, "PL-22318");
+            assertTrue(app.waitForRow(R.id.rvItems, 0, "PL-22318").contains("Total hours\nTBA\n"));
+            String checkedOut = app.waitForRow(R.id.rvItems, 1, "PL-22317");
+            assertTrue(checkedOut, checkedOut.contains("Total hours\n8\n"));
             assertEquals(8, app.rowCount(R.id.rvItems));
             app.select(R.id.spnSite, "Riverside Station Accra");
             app.waitForRow(R.id.rvItems, 0, "PL-22316");
