@@ -29,7 +29,7 @@ final class DailySaleEndpoints {
     private static final int PAGE = 10;
     private static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH);
     /**
-     * The files uploaded to document(), by "folder/name", served under /files/uploads/.
+     * The files kept by uploaded(), by "folder/number/name", served under /files/uploads/.
      */
     private static final Map<String, byte[]> UPLOADED = new ConcurrentHashMap<>();
 
@@ -183,7 +183,7 @@ final class DailySaleEndpoints {
             sale.add("get_retail_station_documents", Answer.toArray(List.of(document(call, call.files.get("attachment_1"), "daily_sales", "dailySale"))));
             JsonObject sign = new JsonObject();
             sign.addProperty("d_document_name", call.files.get("signature").fileName);
-            sign.addProperty("d_document_path", "/uploads/daily_sales/" + call.files.get("signature").fileName);
+            sign.addProperty("d_document_path", uploaded(call, "daily_sales", call.files.get("signature")));
             sign.addProperty("d_document_for", "dailySaleSign");
             sale.add("get_daily_sales_sign", Answer.toArray(List.of(sign)));
             store.add("daily_sales", "retail_stations_sales_id", sale);
@@ -322,12 +322,21 @@ final class DailySaleEndpoints {
     }
 
     static JsonObject document(ApiCall call, ApiCall.Upload upload, String folder, String documentFor) {
-        UPLOADED.put(folder + "/" + upload.fileName, upload.bytes);
         JsonObject document = new JsonObject();
         document.addProperty("documents_id", String.valueOf(Math.abs((long) upload.fileName.hashCode())));
         document.addProperty("document_name", upload.fileName);
-        document.addProperty("document_path", StandInServer.fileUrl(call, "uploads", folder + "/" + upload.fileName));
+        document.addProperty("document_path", uploaded(call, folder, upload));
         document.addProperty("document_for", documentFor);
         return document;
+    }
+
+    /**
+     * Keeps an uploaded file's bytes in the folder under a number of its own (two files of one
+     * name stay apart) and gives its full address on the stand-in's host, under /files/uploads/.
+     */
+    static synchronized String uploaded(ApiCall call, String folder, ApiCall.Upload upload) {
+        String name = folder + "/" + (UPLOADED.size() + 1) + "/" + upload.fileName;
+        UPLOADED.put(name, upload.bytes);
+        return StandInServer.fileUrl(call, "uploads", name);
     }
 }

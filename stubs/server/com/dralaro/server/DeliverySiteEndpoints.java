@@ -381,7 +381,8 @@ final class DeliverySiteEndpoints {
 
     /**
      * The uploaded files whose param starts with the prefix, as attachments (documents_id,
-     * document_name, document_path); each is also kept in "documents".
+     * document_name, document_path: the file's address under /files/uploads/<folder>/, see
+     * DailySaleEndpoints.uploaded); each is also kept in "documents".
      */
     static JsonArray documents(ApiCall call, Store store, String prefix, String folder) {
         JsonArray documents = new JsonArray();
@@ -389,7 +390,7 @@ final class DeliverySiteEndpoints {
             if (upload.getKey().startsWith(prefix)) {
                 JsonObject document = new JsonObject();
                 document.addProperty("document_name", upload.getValue().fileName);
-                document.addProperty("document_path", "/uploads/" + folder + "/" + upload.getValue().fileName);
+                document.addProperty("document_path", DailySaleEndpoints.uploaded(call, folder, upload.getValue()));
                 documents.add(store.add("documents", "documents_id", document));
             }
         }

@@ -997,7 +997,7 @@ final class LoadingTicketEndpoints {
     private static JsonArray uploads(ApiCall call) {
         JsonArray names = new JsonArray();
         for (ApiCall.Upload upload : call.files.values()) {
-            names.add(upload.fileName);
+            names.add(DailySaleEndpoints.uploaded(call, "loading_tickets", upload));
         }
         return names;
     }

@@ -665,7 +665,8 @@ final class RetailStationEndpoints {
 
     /**
      * The documents a record keeps: its old ones less the ids in deletedIds (a JSON array), and a
-     * new one for each uploaded file whose param starts with the prefix.
+     * new one for each uploaded file whose param starts with the prefix (its document_path is the
+     * file's address under /files/uploads/documents/, see DailySaleEndpoints.uploaded).
      */
     static JsonArray documents(ApiCall call, Store store, String prefix, JsonArray old, String deletedIds) {
         JsonArray result = new JsonArray();
@@ -680,7 +681,7 @@ final class RetailStationEndpoints {
                 JsonObject document = new JsonObject();
                 document.addProperty("document_name", upload.getValue().fileName);
                 document = store.add("documents", "documents_id", document);
-                document.addProperty("document_path", "https://files.example.com/documents/" + Store.str(document, "documents_id") + "/" + upload.getValue().fileName);
+                document.addProperty("document_path", DailySaleEndpoints.uploaded(call, "documents", upload.getValue()));
                 result.add(document);
             }
         }

@@ -280,14 +280,15 @@ final class SalesEndpoints {
     }
 
     /**
-     * The uploaded files of a call as attachments (document_name, document_path).
+     * The uploaded files of a call as attachments (document_name, document_path: the file's
+     * address under /files/uploads/<folder>/, see DailySaleEndpoints.uploaded).
      */
     static JsonArray uploads(ApiCall call, String folder) {
         JsonArray attachments = new JsonArray();
         call.files.forEach((name, upload) -> {
             JsonObject attachment = new JsonObject();
             attachment.addProperty("document_name", upload.fileName);
-            attachment.addProperty("document_path", "/uploads/" + folder + "/" + upload.fileName);
+            attachment.addProperty("document_path", DailySaleEndpoints.uploaded(call, folder, upload));
             attachments.add(attachment);
         });
         return attachments;

@@ -248,7 +248,8 @@ final class ServiceRequestEndpoints {
     }
 
     /**
-     * Uploaded files as attachments: {documents_id, document_name, document_path}.
+     * Uploaded files as attachments: {documents_id, document_name, document_path}, the path being
+     * the file's address under /files/uploads/service_requests/ (DailySaleEndpoints.uploaded).
      */
     private static JsonArray uploads(ApiCall call) {
         JsonArray attachments = new JsonArray();
@@ -256,7 +257,7 @@ final class ServiceRequestEndpoints {
             JsonObject attachment = new JsonObject();
             attachment.addProperty("documents_id", String.valueOf(attachments.size() + 1));
             attachment.addProperty("document_name", upload.fileName);
-            attachment.addProperty("document_path", upload.fileName);
+            attachment.addProperty("document_path", DailySaleEndpoints.uploaded(call, "service_requests", upload));
             attachments.add(attachment);
         }
         return attachments;

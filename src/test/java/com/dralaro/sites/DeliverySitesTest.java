@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -254,6 +255,8 @@ public class DeliverySitesTest {
             app.clickInRow(tanks, 2, R.id.tv_options);
             app.screen(AddUpdateDeliverySiteTanksFragment.class);
             AppDriver.waitUntil("the tank's product", () -> ((Spinner) app.view(R.id.spnProduct)).getSelectedItemPosition() > 0);
+            ImageView image = app.row(R.id.hsvAttachments, 0).findViewById(R.id.iv_file);
+            AppDriver.waitUntil("the tank's calibration image loaded", () -> image.getDrawable() != null);
             app.type(R.id.edt_capacity, "6000");
             app.click(R.id.btnSave);
             SiteSteps.rows(app, R.id.rvItems, 3);
