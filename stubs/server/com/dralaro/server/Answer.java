@@ -5,6 +5,10 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -67,11 +71,36 @@ final class Answer {
      * A one-page PDF that shows the lines (ASCII), for a document that the app downloads.
      */
     static byte[] pdf(List<String> lines) {
+        return pdf(lines, null);
+    }
+
+    /**
+     * A one-page PDF that shows the lines (ASCII) and, when qr is given, that text as a QR code
+     * under them.
+     */
+    static byte[] pdf(List<String> lines, String qr) {
         StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
         for (String line : lines) {
             text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
         }
         text.append(" ET");
+        if (qr != null) {
+            BitMatrix code;
+            try {
+                code = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 0, 0);
+            } catch (WriterException e) {
+                throw new IllegalArgumentException(e);
+            }
+            text.append(" q 8 0 0 -8 50 700 cm");
+            for (int x = 0; x < code.getWidth(); x++) {
+                for (int y = 0; y < code.getHeight(); y++) {
+                    if (code.get(x, y)) {
+                        text.append(" ").append(x).append(" ").append(y).append(" 1 1 re");
+                    }
+                }
+            }
+            text.append(" f Q");
+        }
         String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
                 "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
                 "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",

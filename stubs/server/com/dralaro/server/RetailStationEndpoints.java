@@ -52,6 +52,8 @@ final class RetailStationEndpoints {
         server.session("get_retail_station_activity_master", RetailStationEndpoints::getActivityTypes);
         server.session("add_update_retail_station_activities", RetailStationEndpoints::saveActivity);
         server.session("delete_site_maintenance_activities", RetailStationEndpoints::deleteActivity);
+        server.file("nozzles", RetailStationEndpoints::getNozzlePdf);
+        server.file("hours", RetailStationEndpoints::getTimingsPdf);
     }
 
     /**
@@ -224,7 +226,7 @@ final class RetailStationEndpoints {
                 nozzle.addProperty("is_allow_delete_nozzle", "yes");
                 nozzleId = Store.str(store.add("pump_nozzles", "rspn_retail_station_pump_nozzle_id", nozzle), "rspn_retail_station_pump_nozzle_id");
                 JsonObject qr = new JsonObject();
-                qr.addProperty("code_pdf_url", "https://files.example.com/nozzles/" + nozzleId + "/qr-code.pdf");
+                qr.addProperty("code_pdf_url", "/files/nozzles/" + nozzleId + ".pdf");
                 store.update("pump_nozzles", "rspn_retail_station_pump_nozzle_id", nozzleId, qr);
             } else {
                 store.update("pump_nozzles", "rspn_retail_station_pump_nozzle_id", nozzleId, nozzle);
@@ -240,6 +242,20 @@ final class RetailStationEndpoints {
             }
         }
         return Answer.ok(call.has("pump_id") ? "Pump updated successfully" : "Pump added successfully", new JsonArray());
+    }
+
+    /**
+     * The QR code of a nozzle ("<nozzle id>.pdf"): its code (pump code and nozzle name) as text
+     * and as a QR code.
+     */
+    private static byte[] getNozzlePdf(String name, Store store) {
+        JsonObject nozzle = store.first("pump_nozzles", "rspn_retail_station_pump_nozzle_id", name.replaceAll("\\.pdf$", ""));
+        JsonObject pump = nozzle == null ? null : store.first("pumps", "rsp_retail_station_pump_id", Store.str(nozzle, "rspn_retail_station_pump_id"));
+        if (pump == null) {
+            return null;
+        }
+        String code = Store.str(pump, "pump_code") + " " + Store.str(nozzle, "rspn_nozzle_name");
+        return Answer.pdf(List.of("Nozzle " + code, Store.str(nozzle, "product_short_name") + ", " + Store.str(nozzle, "rspn_side_disp")), code);
     }
 
     private static Answer getTanks(ApiCall call, Store store) {
@@ -400,10 +416,8 @@ final class RetailStationEndpoints {
         }
         JsonArray timings = new JsonArray();
         boolean any = false;
-        for (JsonObject type : store.where("timing_types", t -> Store.str(t, "site_type_code").equals(Store.str(site, "site_type_code")))) {
-            List<JsonObject> days = store.where("site_timings", t -> Store.str(t, "site_id").equals(call.param("site_id"))
-                    && Store.str(t, "timing_for").equals(Store.str(type, "key")));
-            days.sort(Comparator.comparingInt(t -> DAYS.indexOf(Store.str(t, "st_days"))));
+        for (JsonObject type : timingTypes(store, site)) {
+            List<JsonObject> days = days(store, site, type);
             any |= !days.isEmpty();
             JsonObject entry = new JsonObject();
             entry.addProperty("key", Store.str(type, "key"));
@@ -413,8 +427,43 @@ final class RetailStationEndpoints {
         }
         JsonObject data = new JsonObject();
         data.add("timings_data", timings);
-        data.addProperty("working_hours_pdf", any ? "https://files.example.com/sites/" + call.param("site_id") + "/working-hours.pdf" : null);
+        data.addProperty("working_hours_pdf", any ? StandInServer.fileUrl(call, "hours", call.param("site_id") + ".pdf") : null);
         return Answer.ok("Working hours", data);
+    }
+
+    private static List<JsonObject> timingTypes(Store store, JsonObject site) {
+        return store.where("timing_types", t -> Store.str(t, "site_type_code").equals(Store.str(site, "site_type_code")));
+    }
+
+    /**
+     * The site's working hours of a timing type, in week order.
+     */
+    private static List<JsonObject> days(Store store, JsonObject site, JsonObject type) {
+        List<JsonObject> days = store.where("site_timings", t -> Store.str(t, "site_id").equals(Store.str(site, "site_id"))
+                && Store.str(t, "timing_for").equals(Store.str(type, "key")));
+        days.sort(Comparator.comparingInt(t -> DAYS.indexOf(Store.str(t, "st_days"))));
+        return days;
+    }
+
+    /**
+     * The working hours of a site ("<site id>.pdf"), as getTimings gives them: each timing type
+     * with its days.
+     */
+    private static byte[] getTimingsPdf(String name, Store store) {
+        JsonObject site = store.first("sites", "site_id", name.replaceAll("\\.pdf$", ""));
+        if (site == null) {
+            return null;
+        }
+        List<String> lines = new ArrayList<>(List.of("Working hours of " + Store.str(site, "site_name")));
+        for (JsonObject type : timingTypes(store, site)) {
+            lines.add(Store.str(type, "label"));
+            for (JsonObject day : days(store, site, type)) {
+                String hours = "close".equals(Store.str(day, "st_service")) ? "Closed" : "Yes".equals(Store.str(day, "st_24hour")) ? "24 hours"
+                        : Store.str(day, "st_start_time_formatted") + " - " + Store.str(day, "st_end_time_formatted");
+                lines.add(Store.str(day, "st_days_formatted") + ": " + hours);
+            }
+        }
+        return Answer.pdf(lines);
     }
 
     /**

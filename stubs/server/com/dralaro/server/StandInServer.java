@@ -4,6 +4,11 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -67,6 +72,7 @@ public final class StandInServer {
     private StandInServer(Store store) {
         this.store = store;
         open("create_token", this::createToken);
+        file("pictures", StandInServer::picture);
         StartEndpoints.register(this);
         UserEndpoints.register(this);
         HomeEndpoints.register(this);
@@ -166,7 +172,29 @@ public final class StandInServer {
     }
 
     /**
-     * The address of a document of file(), on the host the call came to.
+     * A plain grey PNG ("<name>.png"), the picture of every seeded product, item and pump photo.
+     */
+    private static byte[] picture(String name, Store store) {
+        if (!name.endsWith(".png")) {
+            return null;
+        }
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D paint = image.createGraphics();
+        paint.setColor(Color.LIGHT_GRAY);
+        paint.fillRect(0, 0, 240, 240);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            return null;
+        }
+        return png.toByteArray();
+    }
+
+    /**
+     * The address of a document of file(), on the host the call came to. Records may also name
+     * one relative to the stand-in ("/files/<folder>/<name>", as seed.json does); answers carry
+     * it in full on the host they were asked on.
      */
     static String fileUrl(ApiCall call, String folder, String name) {
         return "http://" + call.header("Host") + FILES + folder + "/" + name;
@@ -212,7 +240,8 @@ public final class StandInServer {
             e.printStackTrace();
             answer = Answer.serverError("Server error: " + e);
         }
-        byte[] body = answer.body().getBytes(StandardCharsets.UTF_8);
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        byte[] body = answer.body().replace("\"" + FILES, "\"" + host + FILES).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", answer.contentType());
         exchange.sendResponseHeaders(answer.status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -25,12 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
  * J77: a station's pumps and nozzles: list (with the pumps' photos), details with the nozzle QR
- * code download, add and edit a pump.
+ * code download (a PDF of the stand-in with the nozzle's code), add and edit a pump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PumpsTest {
@@ -44,6 +48,22 @@ public class PumpsTest {
         app.clickRow(R.id.rvItems, 0, R.id.imgOptions);
         app.popupItem(action);
         return app;
+    }
+
+    /**
+     * The latest download request points at the path, and what it fetches is a PDF with the texts.
+     */
+    static void assertPdf(AppDriver app, String path, String... texts) throws Exception {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        String url = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
+        assertTrue(url, url.endsWith(path));
+        try (InputStream in = new URL(url).openStream()) {
+            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.startsWith("%PDF-"));
+            for (String text : texts) {
+                assertTrue(text, pdf.contains(text));
+            }
+        }
     }
 
     @Test
@@ -60,9 +80,7 @@ public class PumpsTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             app.clickRow(R.id.rvNozzle, 1, R.id.btnClose);
 
-            DownloadManager downloads = (DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE);
-            assertEquals("https://files.example.com/nozzles/21412/qr-code.pdf",
-                    shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+            assertPdf(app, "/files/nozzles/21412.pdf", "Nozzle RS-21201/P1 N2");
             assertEquals(app.activity.getString(R.string.downloading), app.toast());
 
             // The second station's six pumps, scrolled down and back up: each reused row shows

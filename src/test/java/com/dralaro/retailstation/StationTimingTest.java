@@ -2,6 +2,9 @@ package com.dralaro.retailstation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
@@ -13,11 +16,13 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /**
- * J80: a station's working hours (per timing type) and a shop's working hours.
+ * J80: a station's working hours (per timing type, downloaded as a PDF of the stand-in) and a
+ * shop's working hours.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationTimingTest {
@@ -49,6 +54,10 @@ public class StationTimingTest {
                 assertEquals(name, "sunday".equals(name) ? "close" : "open", day.get("st_service").getAsString());
                 assertEquals(name, "monday".equals(name) || "friday".equals(name) || "saturday".equals(name) ? "Yes" : "No", day.get("st_24hour").getAsString());
             }
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            app.click(app.screen(StationTimingFragment.class).getView().findViewById(R.id.iv_filter));
+            PumpsTest.assertPdf(app, "/files/hours/21201.pdf", "Monday: 24 hours", "Tuesday: 05:30 - 22:00", "Sunday: Closed");
         }
     }
 
