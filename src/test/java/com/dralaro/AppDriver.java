@@ -1024,4 +1024,20 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /**
+     * The latest download request points at the path, and what it fetches is a PDF with the texts.
+     */
+    public void assertPdf(String path, String... texts) throws IOException {
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf((android.app.DownloadManager) activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        String url = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
+        org.junit.Assert.assertTrue(url, url.endsWith(path));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String pdf = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            org.junit.Assert.assertTrue(pdf, pdf.startsWith("%PDF-"));
+            for (String text : texts) {
+                org.junit.Assert.assertTrue(text, pdf.contains(text));
+            }
+        }
+    }
+
 }

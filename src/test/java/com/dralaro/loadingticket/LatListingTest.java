@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,11 +22,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDownloadManager;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * J39 browsing and downloading, J40 viewing and J41 editing loading tickets.
@@ -61,23 +54,9 @@ public class LatListingTest {
 
             shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             LoadingTickets.rowAction(app, list, "LT-2026-18004", R.id.actionViewWaybill);
-            assertPdf(app, "/files/waybill/LT-2026-18004.pdf", "Waybill LT-2026-18004");
+            app.assertPdf("/files/waybill/LT-2026-18004.pdf", "Waybill LT-2026-18004");
             LoadingTickets.rowAction(app, list, "LT-2026-18004", R.id.actionViewLat);
-            assertPdf(app, "/files/lat/LT-2026-18004.pdf", "Loading ticket LT-2026-18004");
-        }
-    }
-
-    /**
-     * The latest download request points at the path, and what it fetches is a PDF with the text.
-     */
-    private static void assertPdf(AppDriver app, String path, String text) throws Exception {
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE));
-        DownloadManager.Request request = downloads.getRequest(downloads.getRequestCount() - 1);
-        String url = shadowOf(request).getUri().toString();
-        assertTrue(url, url.endsWith(path));
-        try (InputStream in = new URL(url).openStream()) {
-            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-            assertTrue(pdf.startsWith("%PDF-") && pdf.contains(text));
+            app.assertPdf("/files/lat/LT-2026-18004.pdf", "Loading ticket LT-2026-18004");
         }
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.DownloadManager;
-import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,11 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDownloadManager;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -50,22 +44,6 @@ public class PumpsTest {
         return app;
     }
 
-    /**
-     * The latest download request points at the path, and what it fetches is a PDF with the texts.
-     */
-    static void assertPdf(AppDriver app, String path, String... texts) throws Exception {
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE));
-        String url = shadowOf(downloads.getRequest(downloads.getRequestCount() - 1)).getUri().toString();
-        assertTrue(url, url.endsWith(path));
-        try (InputStream in = new URL(url).openStream()) {
-            String pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-            assertTrue(pdf, pdf.startsWith("%PDF-"));
-            for (String text : texts) {
-                assertTrue(text, pdf.contains(text));
-            }
-        }
-    }
-
     @Test
     public void pumpDetailsShowNozzlesAndDownloadTheirQrCode() throws Exception {
         try (AppDriver app = openStationAction(R.id.actionPumps)) {
@@ -80,7 +58,7 @@ public class PumpsTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             app.clickRow(R.id.rvNozzle, 1, R.id.btnClose);
 
-            assertPdf(app, "/files/nozzles/21412.pdf", "Nozzle RS-21201/P1 N2");
+            app.assertPdf("/files/nozzles/21412.pdf", "Nozzle RS-21201/P1 N2");
             assertEquals(app.activity.getString(R.string.downloading), app.toast());
 
             // The second station's six pumps, scrolled down and back up: each reused row shows

@@ -57,7 +57,7 @@ public class StationTimingTest {
 
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             app.click(app.screen(StationTimingFragment.class).getView().findViewById(R.id.iv_filter));
-            PumpsTest.assertPdf(app, "/files/hours/21201.pdf", "Monday: 24 hours", "Tuesday: 05:30 - 22:00", "Sunday: Closed");
+            app.assertPdf("/files/hours/21201.pdf", "Monday: 24 hours", "Tuesday: 05:30 - 22:00", "Sunday: Closed");
         }
     }
 
