@@ -75,10 +75,10 @@ class GlobalSearchFragment : BaseFragment(), View.OnClickListener, RecyclerViewC
             val params = LinkedHashMap<String, Any>()
             params["term"] = term
             params["user_id"] = userId
-            // The spinner must already hold SearchEntity items. The "All" entry at position 0
-            // sends its empty uniqueIndex as the entity.
+            // Until the spinner holds SearchEntity items the entity is sent empty. The "All" entry
+            // at position 0 sends its empty uniqueIndex as the entity.
             params["entity"] =
-                    (binding.spnCategory.selectedItem as SearchEntity).uniqueIndex
+                    (binding.spnCategory.selectedItem as? SearchEntity)?.uniqueIndex ?: ""
             params["screen_type"] = "portal"
             WSUtil.apiCall(
                 baseActivity,
