@@ -133,7 +133,9 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
                 }
 
                 // read HtmlCompat.fromHtml(notification.messageView, FROM_HTML_MODE_COMPACT)
-                notificationMessageViewAsHtml = androidx.core.text.HtmlCompat.fromHtml(notificationMessageView, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT);
+                if (notificationMessageView != null) {
+                    notificationMessageViewAsHtml = androidx.core.text.HtmlCompat.fromHtml(notificationMessageView, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
