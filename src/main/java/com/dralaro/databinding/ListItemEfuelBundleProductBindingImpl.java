@@ -118,7 +118,7 @@ public class ListItemEfuelBundleProductBindingImpl extends ListItemEfuelBundlePr
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  protected boolean q(int localFieldId, Object object, int fieldId) {
     return false;
   }
   }
