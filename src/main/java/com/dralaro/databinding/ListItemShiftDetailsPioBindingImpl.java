@@ -98,7 +98,7 @@ public class ListItemShiftDetailsPioBindingImpl extends ListItemShiftDetailsPioB
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setNozzle during this pass sets them
         // again and causes another pass instead of being lost.
         long dirtyFlags = 0;
