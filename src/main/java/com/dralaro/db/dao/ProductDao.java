@@ -55,20 +55,20 @@ public interface ProductDao {
     List<Product> getSiteProductById(String productId,String siteId);
     /**
      * The LEFT JOIN keeps products without a document, with image NULL. Grouping by
-     * document.for_id returns a product with several documents once, its image taken from one of
+     * VoucherProduct.id returns a product with several documents once, its image taken from one of
      * them.
      */
     @Query("SELECT VoucherProduct.*, document.file_path as image from product as VoucherProduct " +
             "LEFT JOIN document ON document.for_id=VoucherProduct.id " +
             "WHERE VoucherProduct.site_id=(:siteId) AND VoucherProduct.product_type='liquid' " +
             "AND VoucherProduct.selling_price != '' "+
-            "GROUP BY document.for_id")
+            "GROUP BY VoucherProduct.id")
     List<GetProduct> getSiteLiquidProductWhichHasPriceSet(String siteId);
 
     @Query("SELECT VoucherProduct.*, document.file_path as image from product as VoucherProduct " +
             "LEFT JOIN document ON document.for_id=VoucherProduct.id " +
             "WHERE VoucherProduct.site_id=(:siteId) AND VoucherProduct.product_type='liquid' " +
-            "GROUP BY document.for_id")
+            "GROUP BY VoucherProduct.id")
     List<GetProduct> getSiteLiquidProduct(String siteId);
 
     /**
@@ -79,14 +79,14 @@ public interface ProductDao {
             "WHERE VoucherProduct.site_id=(:siteId) AND VoucherProduct.product_type='liquid' " +
             "AND VoucherProduct.selling_price != '' "+
             "AND VoucherProduct.product_short_name in (:productShortName) "+
-            "GROUP BY document.for_id")
+            "GROUP BY VoucherProduct.id")
     List<GetProduct> getSiteLiquidProductWhichHasPriceSet(String siteId, String[] productShortName);
 
     @Query("SELECT VoucherProduct.*, document.file_path as image from product as VoucherProduct " +
             "LEFT JOIN document ON document.for_id=VoucherProduct.id " +
             "WHERE VoucherProduct.site_id=(:siteId) AND VoucherProduct.product_type='liquid' " +
             "AND VoucherProduct.product_short_name in (:productShortName) "+
-            "GROUP BY document.for_id")
+            "GROUP BY VoucherProduct.id")
     List<GetProduct> getSiteLiquidProduct(String siteId, String[] productShortName);
 
     /**
