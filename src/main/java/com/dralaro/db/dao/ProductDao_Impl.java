@@ -401,9 +401,9 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public List<GetProduct> getSiteLiquidProduct(String id) {
     // The LEFT JOIN keeps products with no document, and their image is NULL. GROUP BY
-    // document.for_id yields one row per for_id. When a product has several documents, SQLite
+    // VoucherProduct.id yields one row per product. When a product has several documents, SQLite
     // takes file_path from one of them without a defined choice.
-    final String _sql = "SELECT VoucherProduct.*, document.file_path as image from product as VoucherProduct LEFT JOIN document ON document.for_id=VoucherProduct.id WHERE VoucherProduct.site_id=(?) AND VoucherProduct.product_type='liquid' GROUP BY document.for_id";
+    final String _sql = "SELECT VoucherProduct.*, document.file_path as image from product as VoucherProduct LEFT JOIN document ON document.for_id=VoucherProduct.id WHERE VoucherProduct.site_id=(?) AND VoucherProduct.product_type='liquid' GROUP BY VoucherProduct.id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -460,7 +460,7 @@ public final class ProductDao_Impl implements ProductDao {
   public List<GetProduct> getSiteLiquidProductWhichHasPriceSet(String id) {
     // `selling_price != ''` also excludes NULL prices, because NULL compared with anything is not
     // true. Only prices stored as non-empty strings pass.
-    final String _sql = "SELECT VoucherProduct.*, document.file_path as image from product as VoucherProduct LEFT JOIN document ON document.for_id=VoucherProduct.id WHERE VoucherProduct.site_id=(?) AND VoucherProduct.product_type='liquid' AND VoucherProduct.selling_price != '' GROUP BY document.for_id";
+    final String _sql = "SELECT VoucherProduct.*, document.file_path as image from product as VoucherProduct LEFT JOIN document ON document.for_id=VoucherProduct.id WHERE VoucherProduct.site_id=(?) AND VoucherProduct.product_type='liquid' AND VoucherProduct.selling_price != '' GROUP BY VoucherProduct.id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -779,7 +779,7 @@ public final class ProductDao_Impl implements ProductDao {
     // Writes one `?` per element, comma separated. For example, 3 names give `in (?,?,?)`. An
     // empty array gives `in ()`, which SQLite accepts and which matches no row.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") GROUP BY document.for_id");
+    _stringBuilder.append(") GROUP BY VoucherProduct.id");
     final String _sql = _stringBuilder.toString();
     // One site argument plus one per name. For example, 3 names give 4 arguments: site at 1 and
     // names at 2 to 4. The total must stay within SQLite's host-parameter limit.
@@ -859,7 +859,7 @@ public final class ProductDao_Impl implements ProductDao {
     // A null array throws here. An empty array yields `in ()` and an empty result.
     final int _inputSize = productShortNames.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(") GROUP BY document.for_id");
+    _stringBuilder.append(") GROUP BY VoucherProduct.id");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
