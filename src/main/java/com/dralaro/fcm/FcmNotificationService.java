@@ -270,11 +270,11 @@ public class FcmNotificationService extends FirebaseMessagingService {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The unique id as request code keeps each notification's PendingIntent, and its extras,
         // from being overwritten by FLAG_UPDATE_CURRENT.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, notificationId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Same request code as the content intent, but a different target component, so the two
         // PendingIntents stay distinct.
-        PendingIntent dismissIntent = PendingIntent.getBroadcast(this, notificationId, new Intent(this, NotificationDismissReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent dismissIntent = PendingIntent.getBroadcast(this, notificationId, new Intent(this, NotificationDismissReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // The channel id is the app name string; changing that string creates a new channel with
         // default settings.
