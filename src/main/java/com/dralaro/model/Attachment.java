@@ -20,10 +20,10 @@ public class Attachment implements Serializable, Parcelable {
     @SerializedName(value = "document_name", alternate = {"d_document_name", "documentName", "site_document_name", "name"})
     @Expose
     public String documentName;
-    @SerializedName(value = "document_for", alternate = {"documentFor", "documentForId", "site_image_document_for"})
+    @SerializedName(value = "document_for", alternate = {"documentFor", "site_image_document_for"})
     @Expose
     public String documentFor;
-    @SerializedName(value = "document_for_id", alternate = {"d_document_for_id", "site_image_document_for_id"})
+    @SerializedName(value = "document_for_id", alternate = {"d_document_for_id", "documentForId", "site_image_document_for_id"})
     @Expose
     public String documentForId;
     @SerializedName(value = "document_path", alternate = {"path", "d_path", "site_image_path"})
