@@ -152,6 +152,7 @@ public class DropdownOrder implements Parcelable {
         orderCode = in.readString();
         oRequestorCompanyId = in.readString();
         oOrderType = in.readString();
+        oOrderForId = in.readString();
         orderStatus = in.readString();
         orderItemId = in.readString();
         productId = in.readString();
@@ -173,6 +174,7 @@ public class DropdownOrder implements Parcelable {
         remainingQtyFormat = in.readString();
         loadedQtyFormat = in.readString();
         deliveryExpectedDate = in.readString();
+        isOrderExpire = in.readString();
     }
 
     @Override
@@ -190,6 +192,7 @@ public class DropdownOrder implements Parcelable {
         dest.writeString(orderCode);
         dest.writeString(oRequestorCompanyId);
         dest.writeString(oOrderType);
+        dest.writeString(oOrderForId);
         dest.writeString(orderStatus);
         dest.writeString(orderItemId);
         dest.writeString(productId);
@@ -211,5 +214,6 @@ public class DropdownOrder implements Parcelable {
         dest.writeString(remainingQtyFormat);
         dest.writeString(loadedQtyFormat);
         dest.writeString(deliveryExpectedDate);
+        dest.writeString(isOrderExpire);
     }
 }
