@@ -23,6 +23,7 @@ public class FinalDestinationPlaces implements Serializable, Cloneable {
         this.city = city;
         this.zipCode = zipCode;
         this.latLng = latLng;
+        this.isUpdateManually = isUpdateManually;
     }
 
     /**
