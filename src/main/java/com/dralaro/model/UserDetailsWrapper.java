@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Wrapper around the user, the profile list and a few settings. Its parcel format is the five
+ * Wrapper around the user, the profile list and a few settings. Its parcel format is the seven
  * writes in writeToParcel, and the constructor must read them in the same order.
  */
 public class UserDetailsWrapper implements Parcelable {
@@ -46,6 +46,8 @@ public class UserDetailsWrapper implements Parcelable {
         adminDeviceId = in.readString();
         isAuthenticationEnabled = in.readString();
         phoneNumberRange = in.readParcelable(PhoneNumberRange.class.getClassLoader());
+        voucherVisibility = in.readString();
+        couponVisibility = in.readString();
     }
 
     public static final Creator<UserDetailsWrapper> CREATOR = new Creator<UserDetailsWrapper>() {
@@ -84,5 +86,7 @@ public class UserDetailsWrapper implements Parcelable {
         dest.writeString(adminDeviceId);
         dest.writeString(isAuthenticationEnabled);
         dest.writeParcelable(phoneNumberRange, flags);
+        dest.writeString(voucherVisibility);
+        dest.writeString(couponVisibility);
     }
 }
