@@ -83,6 +83,8 @@ data class AirCraft(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString()
     )
 
@@ -116,6 +118,8 @@ data class AirCraft(
         parcel.writeString(manufactureYear)
         parcel.writeString(makeId)
         parcel.writeString(modelId)
+        parcel.writeString(fuelingMethodDB)
+        parcel.writeString(fuelingMethod)
     }
 
     // Returns 0 because no file descriptors are written.
