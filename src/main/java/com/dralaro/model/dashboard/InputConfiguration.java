@@ -47,7 +47,7 @@ public class InputConfiguration extends WidgetConfigurationBase {
 
         switch (inputType) {
             case "decimal":
-                return InputType.TYPE_NUMBER_FLAG_DECIMAL;
+                return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
             case "number":
                 return InputType.TYPE_CLASS_NUMBER;
             default:
