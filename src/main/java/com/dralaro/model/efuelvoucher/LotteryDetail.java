@@ -74,6 +74,7 @@ public class LotteryDetail implements Parcelable {
         productName = in.readString();
         productCode = in.readString();
         productImage = in.readString();
+        resultRedeemCode = in.readString();
     }
 
     public static final Creator<LotteryDetail> CREATOR = new Creator<LotteryDetail>() {
@@ -109,5 +110,6 @@ public class LotteryDetail implements Parcelable {
         dest.writeString(productName);
         dest.writeString(productCode);
         dest.writeString(productImage);
+        dest.writeString(resultRedeemCode);
     }
 }
