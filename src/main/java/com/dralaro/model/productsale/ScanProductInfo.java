@@ -265,6 +265,7 @@ public class ScanProductInfo implements Parcelable, Serializable {
         dest.writeString(this.sellingPrice);
         dest.writeString(this.singularUnitCode);
         dest.writeString(this.productType);
+        dest.writeString(this.maxQty);
         // This is the last entry. A field added after it here must also be read last in the
         // constructor.
         dest.writeString(this.barcodeAccountId);
@@ -296,6 +297,7 @@ public class ScanProductInfo implements Parcelable, Serializable {
         this.sellingPrice = in.readString();
         this.singularUnitCode = in.readString();
         this.productType = in.readString();
+        this.maxQty = in.readString();
         this.barcodeAccountId = in.readString();
     }
 
