@@ -84,6 +84,7 @@ public class PumpAttendant implements Parcelable {
         dest.writeString(this.topUpAllow);
         dest.writeString(this.cashbackAllow);
         dest.writeString(this.cashBalance);
+        dest.writeString(this.shiftCode);
     }
 
     protected PumpAttendant(Parcel in) {
@@ -95,6 +96,7 @@ public class PumpAttendant implements Parcelable {
         this.topUpAllow = in.readString();
         this.cashbackAllow = in.readString();
         this.cashBalance = in.readString();
+        this.shiftCode = in.readString();
     }
 
     public static final Parcelable.Creator<PumpAttendant> CREATOR = new Parcelable.Creator<PumpAttendant>() {
