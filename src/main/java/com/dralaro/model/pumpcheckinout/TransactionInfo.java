@@ -120,6 +120,8 @@ public class TransactionInfo implements Parcelable {
         info.unit = this.unit;
         info.currency = this.currency;
         info.productName = this.productName;
+        info.lubSaleId = this.lubSaleId;
+        info.transactionType = this.transactionType;
         return info;
     }
 }
