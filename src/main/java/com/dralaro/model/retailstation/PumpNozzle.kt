@@ -1,10 +1,13 @@
 package com.dralaro.model.retailstation
 
+import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.dralaro.model.Attachment
 import com.dralaro.model.Remark
 import com.dralaro.util.CommonUtils
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -105,6 +108,15 @@ open class PumpNozzle: Parcelable {
      * Any reading of 0 or more counts, because -1.0 is the unset default.
      */
     fun isCheckInProcess(): Boolean = checkInMeterReading > -1
+
+    companion object : Parceler<PumpNozzle> {
+        override fun PumpNozzle.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(Gson().toJson(this))
+        }
+
+        override fun create(parcel: Parcel): PumpNozzle =
+            Gson().fromJson(parcel.readString(), PumpNozzle::class.java)
+    }
     override fun toString(): String {
         return "$side - $name [$productName]"
     }
