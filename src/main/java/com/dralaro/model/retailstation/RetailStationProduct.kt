@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.dralaro.model.AttachmentFileDetail
+import java.io.File
 
 data class RetailStationProduct(
     @SerializedName("added_by")
@@ -63,10 +64,9 @@ data class RetailStationProduct(
     var attachments: List<AttachmentFileDetail>? = null,
     var attachmentKey :List<String>? = null
     ):Parcelable{
-        // Parcel reads are positional. The 27 strings fill the first 27 constructor parameters in
-        // declaration order, addedBy through newQuantity, so they must match the order
-        // writeToParcel uses. remark, attachments and attachmentKey are never read, so they always
-        // come back null after unparceling.
+        // Parcel reads are positional. The values fill the constructor parameters in
+        // declaration order, addedBy through attachmentKey, so they must match the order
+        // writeToParcel uses. attachments travel as a count followed by each one's fields.
         constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString(),
@@ -95,6 +95,9 @@ data class RetailStationProduct(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
+            parcel.readString(),
+            readAttachments(parcel),
+            parcel.createStringArrayList(),
         ) {
         }
 
@@ -133,6 +136,16 @@ data class RetailStationProduct(
             parcel.writeString(lowestMinimumQuantity)
             parcel.writeString(productType)
             parcel.writeString(newQuantity)
+            parcel.writeString(remark)
+            parcel.writeInt(attachments?.size ?: -1)
+            attachments?.forEach {
+                parcel.writeString(it.filePath)
+                parcel.writeString(it.fileName)
+                parcel.writeString(it.documentId)
+                parcel.writeString(it.documentName)
+                parcel.writeString(it.file?.path)
+            }
+            parcel.writeStringList(attachmentKey)
         }
 
         // 0 means the parcel carries no file descriptors.
@@ -143,6 +156,19 @@ data class RetailStationProduct(
         companion object CREATOR : Parcelable.Creator<RetailStationProduct> {
             override fun createFromParcel(parcel: Parcel): RetailStationProduct {
                 return RetailStationProduct(parcel)
+            }
+
+            private fun readAttachments(parcel: Parcel): List<AttachmentFileDetail>? {
+                val size = parcel.readInt()
+                return if (size < 0) null else List(size) {
+                    AttachmentFileDetail().apply {
+                        filePath = parcel.readString()
+                        fileName = parcel.readString()
+                        documentId = parcel.readString()
+                        documentName = parcel.readString()
+                        file = parcel.readString()?.let { File(it) }
+                    }
+                }
             }
 
             /**
