@@ -73,8 +73,13 @@ public class SyncPACheckInOutWorker extends Worker {
                         AppLog.d("SyncPACheckInOutWorker", "Send broadcast : " + currentSaleableProducts);
                     }
                 } else {
-                    // Clears the stored list without sending a broadcast.
+                    // Clears the stored list, and tells listeners if it held products.
+                    String previousSaleableProducts = SharedPreferenceUtil.getPreference(getApplicationContext(), "paSaleableProducts", "");
                     SharedPreferenceUtil.setPreference(getApplicationContext(), "paSaleableProducts", "");
+                    if (!previousSaleableProducts.isEmpty()) {
+                        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("paSaleableProductsChanged"));
+                        AppLog.d("SyncPACheckInOutWorker", "Send broadcast : ");
+                    }
                 }
             }
 
