@@ -59,6 +59,7 @@ public class AuthenticateActivity extends BaseActivity implements View.OnClickLi
                 currentProfile = item;
             }
         }
+        Profile pinProfile = currentProfile != null ? currentProfile : SharedUser.getInstance(this).getDetails().getUserDetails();
 
         switch (flow) {
             case 3:
@@ -71,7 +72,7 @@ public class AuthenticateActivity extends BaseActivity implements View.OnClickLi
                 binding.btnLogin.setText(R.string.set);
                 binding.viewSpace.setVisibility(View.VISIBLE);
                 binding.ivBack.setVisibility(View.VISIBLE);
-                if (CommonUtils.isSetPINMandatory(currentProfile.vGroupCode)) {
+                if (CommonUtils.isSetPINMandatory(pinProfile.vGroupCode)) {
                     binding.tvSkip.setVisibility(View.GONE);
                 } else {
                     binding.tvSkip.setVisibility(View.VISIBLE);
@@ -107,7 +108,7 @@ public class AuthenticateActivity extends BaseActivity implements View.OnClickLi
                 binding.btnLogin.setText(R.string.update);
                 binding.viewSpace.setVisibility(View.VISIBLE);
                 binding.ivBack.setVisibility(View.VISIBLE);
-                if (CommonUtils.isSetPINMandatory(currentProfile.vGroupCode)) {
+                if (CommonUtils.isSetPINMandatory(pinProfile.vGroupCode)) {
                     binding.tvDisablePin.setVisibility(View.GONE);
                 } else {
                     binding.tvDisablePin.setVisibility(View.VISIBLE);
