@@ -63,6 +63,7 @@ import com.dralaro.ws.WSUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -624,7 +625,7 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
         progressDialog.setCancelable(false);
         final ImageView bg = progressDialog.findViewById(R.id.imgLoading);
 
-        progressDialog.setOnShowListener(dialog -> new Thread(() -> {
+        progressDialog.setOnShowListener(dialog -> {
 
             if (bg != null) {
                 // Expects the imgLoading background in loading_view to be an AnimationDrawable.
@@ -632,7 +633,7 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
                 backgroundImage.setVisible(true, true);
                 backgroundImage.start();
             }
-        }).start());
+        });
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Showing a dialog on a finishing or destroyed activity can throw. isDestroyed exists
@@ -650,18 +651,8 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
 
 
     public void hideProgress() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            if (progressDialog != null && progressDialog.isShowing()) {
-                if (!this.isFinishing() && !isDestroyed()) {
-                    progressDialog.dismiss();
-                }
-            }
-        } else {
-            if (progressDialog != null && progressDialog.isShowing()) {
-                if (!this.isFinishing()) {
-                    progressDialog.dismiss();
-                }
-            }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -738,7 +729,7 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
             Iterator<Site> itr = dataList.iterator();
             while (itr.hasNext()) {
                 Site site = itr.next();
-                if (pendingDayClosureSiteIds.contains(site.siteId)) {
+                if (Arrays.asList(pendingDayClosureSiteIds.split(",")).contains(site.siteId)) {
                     itr.remove();
                 }
             }
@@ -758,7 +749,7 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
                 RetailStation site = itr.next();
                 // Entries with an empty siteId are kept, so a placeholder added by an earlier call
                 // survives filtering.
-                if (!CommonUtils.isEmpty(site.siteId) && pendingDayClosureSiteIds.contains(site.siteId)) {
+                if (!CommonUtils.isEmpty(site.siteId) && Arrays.asList(pendingDayClosureSiteIds.split(",")).contains(site.siteId)) {
                     itr.remove();
                 }
             }
