@@ -174,11 +174,13 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
         map.put("comment", binding.edtRemarks.getTrimmedText());
 
+        ArrayList<Uri> uploadUris = new ArrayList<>(filesToUpload);
+
         new Thread(() -> {
-            if (filesToUpload.size() > 0) {
-                int size = filesToUpload.size();
+            if (uploadUris.size() > 0) {
+                int size = uploadUris.size();
                 for (int i = 0; i < size; i++) {
-                    Uri uri = filesToUpload.get(i);
+                    Uri uri = uploadUris.get(i);
                     try {
                         String _uri = FileUtils.getFilePathFromURI(FeedbackActivity.this, uri, fileInfoByUri.get(uri)[0], getCacheDir().getAbsolutePath());
                         if (!TextUtils.isEmpty(_uri)) {
@@ -186,8 +188,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                             map.put("attachments_" + (i + 1), _file);
                         }
                     } catch (Exception e) {
-                        CommonUtils.showToast(this, R.string.some_thing_went_wrong);
-                        enableFeedback();
+                        runOnUiThread(() -> {
+                            CommonUtils.showToast(this, R.string.some_thing_went_wrong);
+                            enableFeedback();
+                        });
                     }
                 }
             }
