@@ -169,6 +169,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
     private static final int MAX_CLICK_DURATION = 200;
     private BluetoothPrinterService printerService;
     private boolean mPrinterBound = false;
+    private boolean mPrinterBindRequested = false;
     public boolean isChecklistChecked = false;
     private boolean floatingViewSet = false;
     private boolean showBubble = true;
@@ -1116,7 +1117,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
             menu.put(SideMenuItem.STATION_PAY, null);
         }
 
-        if (CommonUtils.canDo(this, "canPerformDayInOut") && showPumpCheckInOutMenu(userProfile.iSiteId)) {
+        if (CommonUtils.canDo(this, "canPerformDayInOut") && showPumpCheckInOutMenu(userProfile != null ? userProfile.iSiteId : "")) {
             SideMenuItem item = SideMenuItem.CHECKED_IN_PUMPS;
             if (CommonUtils.isPumpAttendant(vGroupCode)) {
                 item.text = R.string.check_in_out;
@@ -1126,7 +1127,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
             menu.put(item, null);
         }
 
-        if (CommonUtils.canDo(this, "canProcessDayClosure") && showPumpCheckInOutMenu(userProfile.iSiteId)) {
+        if (CommonUtils.canDo(this, "canProcessDayClosure") && showPumpCheckInOutMenu(userProfile != null ? userProfile.iSiteId : "")) {
             menu.put(SideMenuItem.DAY_CLOSURE, null);
         }
 
@@ -1192,7 +1193,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
             children.add(SideMenuItem.ESHOP_SCAN_AND_PAY_TRANSACTIONS);
         }
 
-        if (CommonUtils.canDo(this, "canPerformDayInOut") && showPumpCheckInOutMenu(userProfile.iSiteId)) {
+        if (CommonUtils.canDo(this, "canPerformDayInOut") && showPumpCheckInOutMenu(userProfile != null ? userProfile.iSiteId : "")) {
             children.add(SideMenuItem.PA_DAY_IN_OUT);
         }
         if (!children.isEmpty())
@@ -1273,16 +1274,17 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
         if (!mPrinterBound) {
             Intent intent = new Intent(this, BluetoothPrinterService.class);
             bindService(intent, connection, Context.BIND_AUTO_CREATE);
+            mPrinterBindRequested = true;
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unbinds only after a connection was made, so a bind that never connected is not unbound
-        // here.
-        if (mPrinterBound) {
+        // Unbinds whenever a bind was requested, whether or not a connection was made.
+        if (mPrinterBindRequested) {
             unbindService(connection);
+            mPrinterBindRequested = false;
             mPrinterBound = false;
         }
     }
@@ -1740,6 +1742,9 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
             @Override
             public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData data) {
                 CommonUtils.showToast(MainActivity.this, response.getMessage());
+                if (!"1".equalsIgnoreCase(response.getSuccess())) {
+                    return;
+                }
                 SharedPreferenceUtil.setPreference(MainActivity.this, "user_lang", language);
                 // Every activity in the task is finished and MainActivity is started fresh, so all
                 // screens reload in the chosen language.
