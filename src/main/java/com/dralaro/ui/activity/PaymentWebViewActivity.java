@@ -143,8 +143,10 @@ public class PaymentWebViewActivity extends BaseActivity {
                         message = messageString;
 
                         CommonUtils.showToast(PaymentWebViewActivity.this, message);
+                        setResult(RESULT_OK);
+                    } else {
+                        setResult(RESULT_CANCELED);
                     }
-                    setResult(RESULT_OK);
                     finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
