@@ -375,6 +375,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					CommonUtils.showToast(context, context.getString(R.string.error_attachment));
 				}
 			}
 		}
@@ -413,6 +414,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Fi
 			catch (Exception e)
 			{
 				e.printStackTrace();
+				CommonUtils.showToast(context, context.getString(R.string.error_attachment));
 			}
 		}
 	}
