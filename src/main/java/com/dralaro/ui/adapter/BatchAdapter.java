@@ -68,6 +68,9 @@ public class BatchAdapter extends RecyclerView.Adapter<BatchAdapter.ItemViewHold
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The listener gets both the row index and the entry at that index.
             ScanProductInfo model = batchList.get(position);
             if (listener != null) {
