@@ -83,6 +83,12 @@ public class CNILubItemOrderSummaryAdapter extends RecyclerView.Adapter<Recycler
             String appRate = product.cSymbol + CommonUtils.getCurrencyFormat(product.appliedRate) + "/"
                     + product.singularQuantityUnitLabel;
             holder.binding.txtRate.setText(appRate);
+        } else {
+            holder.binding.txtQTY.setText("");
+            holder.binding.txtAmount.setText("");
+            holder.binding.txtVat.setText("");
+            holder.binding.txtGrossAmount.setText("");
+            holder.binding.tvQuantity.setText(R.string.quantity);
         }
         holder.binding.lblAmount.setText(R.string.net_amount);
         // Shows only the first image, and the placeholder when loading fails or the path is null.
