@@ -147,7 +147,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public void updateData(List<Comment> commentList) {
         if (commentList != null && commentList.size() > 0) {
             this.commentList.addAll(commentList);
-            this.commentList = groupDataIntoHashMap(this.commentList);
+            this.commentList = groupDataIntoHashMap(withoutHeaders(this.commentList));
             notifyDataSetChanged();
         }
     }
@@ -158,7 +158,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
     public void addData(Comment comment) {
         if (comment != null) {
             this.commentList.add(comment);
-            this.commentList = groupDataIntoHashMap(this.commentList);
+            this.commentList = groupDataIntoHashMap(withoutHeaders(this.commentList));
             notifyDataSetChanged();
         }
     }
@@ -174,6 +174,15 @@ public class ChatAdapter extends RecyclerView.Adapter {
             this.commentList = groupDataIntoHashMap(this.commentList);
         }
         notifyDataSetChanged();
+    }
+
+    private List<Comment> withoutHeaders(List<Comment> items) {
+        List<Comment> result = new ArrayList<>();
+        for (Comment item : items) {
+            if (!(item instanceof DateObject))
+                result.add(item);
+        }
+        return result;
     }
 
     /**
