@@ -2,6 +2,7 @@ package com.dralaro.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -50,8 +51,8 @@ public class DataAdapterNew extends RecyclerView.Adapter<DataAdapterNew.ItemView
         Pair<String, DataItem> stringStringPair = dataList.get(position);
         holder.binding.tvData.setText(stringStringPair.second.displayValue);
         holder.binding.txtHint.setText(stringStringPair.first);
-        // Applies the style constant on top of the current typeface, e.g. Typeface.BOLD.
-        holder.binding.tvData.setTypeface(holder.binding.tvData.getTypeface(),stringStringPair.second.typeFace);
+        // Applies the style constant to the current typeface's family, e.g. Typeface.BOLD.
+        holder.binding.tvData.setTypeface(Typeface.create(holder.binding.tvData.getTypeface(),stringStringPair.second.typeFace),stringStringPair.second.typeFace);
         // parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on text it cannot parse.
         holder.binding.tvData.setTextColor(Color.parseColor(stringStringPair.second.hexColor));
