@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.dralaro.R;
 import com.dralaro.model.DropDown;
 import com.dralaro.util.CommonUtils;
@@ -39,7 +40,7 @@ public class DriverAdapter extends ArrayAdapter<DropDown.GetDriver> {
         TextView tvName = view.findViewById(R.id.tv_name);
         ImageView ivUser = view.findViewById(R.id.iv_user);
         TextView tvPhone = view.findViewById(R.id.tv_phone);
-        Glide.with(getContext()).load(item.profileImage).into(ivUser).onLoadFailed(placeHolder);
+        Glide.with(getContext()).load(item.profileImage).apply(new RequestOptions().error(placeHolder)).into(ivUser);
         tvName.setText(item.name);
         // A driver with no phone number gets a blank line instead of a lone code and dash.
         // Otherwise the text is "code-number".
