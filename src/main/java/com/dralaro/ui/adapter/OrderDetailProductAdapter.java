@@ -178,6 +178,8 @@ public class OrderDetailProductAdapter extends BaseAdapter<OrderDetails.OrderIte
         if (orderItem.shouldShowChildOrders() && "liquid".equalsIgnoreCase(orderItem.productType) && null != orderItem.childOrders && orderItem.childOrders.size() > 0) {
             LiquidProductLTAdapter adapter1 = new LiquidProductLTAdapter(orderItem.childOrders, iOrderDetail);
             binding.childData.setAdapter(adapter1);
+        } else {
+            binding.childData.setAdapter(null);
         }
     }
 
