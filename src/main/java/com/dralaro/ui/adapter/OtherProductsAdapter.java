@@ -137,9 +137,10 @@ public class OtherProductsAdapter extends RecyclerView.Adapter<OtherProductsAdap
 
         @Override
         public void onClick(View v) {
-            if (listener != null) {
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
                 // Passes the clicked view, its position and the product at that position.
-                listener.onClick(v, getAdapterPosition(), products.get(getAdapterPosition()));
+                listener.onClick(v, position, products.get(position));
             }
         }
     }
