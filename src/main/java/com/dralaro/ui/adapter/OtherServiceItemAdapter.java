@@ -147,6 +147,9 @@ public class OtherServiceItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             // Minus 1 skips the header row, matching the index used in onBindViewHolder.
             OtherServiceItem serviceItem = items.get(position - 1);
