@@ -71,7 +71,7 @@ public class PlaceAutocompleteAdapter
     @Override
     public int getCount() {
         // mResultList is assigned only in publishResults, and only from a non-empty result set.
-        return mResultList.size();
+        return mResultList == null ? 0 : mResultList.size();
     }
 
     /**
