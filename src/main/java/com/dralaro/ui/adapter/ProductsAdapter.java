@@ -197,10 +197,9 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setData(List<UserCompanyProduct> data) {
-        productList.clear();
         filteredList.clear();
 
-        this.productList.addAll(data);
+        this.productList = new ArrayList<>(data);
         this.filteredList.addAll(data);
 
         notifyDataSetChanged();
@@ -257,6 +256,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             listener.onClick(v, getAdapterPosition());
         }
 
@@ -334,8 +334,8 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             results.values = nlist;
-            // The count is the size of the full list, not the number of matches.
-            results.count = count;
+            // The count is the number of matches.
+            results.count = nlist.size();
 
             return results;
         }
@@ -377,6 +377,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // Looks the product up in the filtered list, so the position must be one currently on
             // screen.
             UserCompanyProduct product = filteredList.get(position);
