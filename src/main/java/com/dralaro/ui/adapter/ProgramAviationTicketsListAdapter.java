@@ -56,7 +56,7 @@ public class ProgramAviationTicketsListAdapter extends RecyclerView.Adapter<Prog
             holder.binding.txtProductName.setTextColor(color);
             // The background of txtProgramLat must be a GradientDrawable, or this cast throws. The
             // stroke is 5 px wide, and zero dash width and gap give a solid line.
-            GradientDrawable mDrawable = (GradientDrawable) holder.binding.txtProgramLat.getBackground();
+            GradientDrawable mDrawable = (GradientDrawable) holder.binding.txtProgramLat.getBackground().mutate();
             mDrawable.setStroke(5, color, 0, 0);
         }
         if (CommonUtils.canDo(context, "canCreateFur")) {
