@@ -59,7 +59,7 @@ public class ProgramTicketsListAdapter extends RecyclerView.Adapter<ProgramTicke
             holder.binding.txtProductName.setTextColor(color);
             // The background of txtProgramLat must be a GradientDrawable, or this cast throws. The
             // stroke is 5 px wide and solid, in the product's text colour.
-            GradientDrawable mDrawable = (GradientDrawable) holder.binding.txtProgramLat.getBackground();
+            GradientDrawable mDrawable = (GradientDrawable) holder.binding.txtProgramLat.getBackground().mutate();
             mDrawable.setStroke(5, color, 0, 0);
         }
         // Rows are recycled, so visibility is set in both branches.
