@@ -62,6 +62,9 @@ public class RSSaleProductAdapter extends BaseAdapter<Product, ItemSaleDetailBin
             binding.rlProductImage.setVisibility(View.VISIBLE);
 
             binding.tvBarcode.setText(binding.getRoot().getContext().getString(R.string.na));
+            binding.tvBatchNumber.setText(binding.getRoot().getContext().getString(R.string.na));
+            binding.tvMFGDate.setText(binding.getRoot().getContext().getString(R.string.na));
+            binding.tvEXPDate.setText(binding.getRoot().getContext().getString(R.string.na));
             binding.txtProductName.setText(product.productShortName);
             binding.ivArrow.setVisibility(View.GONE);
             // A liquid rate is per unit, e.g. formatted price "1.50" and unit code "L" give
