@@ -70,7 +70,7 @@ public class RetailStationSalesAdapter extends RecyclerView.Adapter<RetailStatio
         holder.gridAdapter.updateProducts(order.products, position);
         holder.gridAdapter.notifyDataSetChanged();
         holder.binding.setSale(order);
-        holder.binding.setContext(holder.binding.getContext());
+        holder.binding.setContext(holder.binding.getRoot().getContext());
         holder.binding.viewOffline.setVisibility(order.isNotSync ? View.VISIBLE : View.GONE);
         // Enabled state and visibility are set separately, so the button can be visible but
         // disabled.
