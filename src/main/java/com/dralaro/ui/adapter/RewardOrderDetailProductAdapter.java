@@ -56,6 +56,9 @@ public class RewardOrderDetailProductAdapter extends BaseAdapter<RewardOrderProd
         // The signature image is loaded only when a path is present.
         if (!CommonUtils.isEmpty(item.signaturePath)) {
             Glide.with(binding.ivSignature).load(item.signaturePath).into(binding.ivSignature);
+        } else {
+            Glide.with(binding.ivSignature).clear(binding.ivSignature);
+            binding.ivSignature.setImageDrawable(null);
         }
     }
 }
