@@ -91,6 +91,8 @@ public class RewardTargetAdapter extends RecyclerView.Adapter<RewardTargetAdapte
         // from a previous target would remain on this row.
         holder.binding.rlLiquidProduct.setVisibility(View.GONE);
         holder.binding.ivProduct.setVisibility(View.GONE);
+        Glide.with(holder.binding.ivProduct).clear(holder.binding.ivProduct);
+        holder.binding.ivProduct.clearColorFilter();
 
         if (data.rewardOn != null) {
             switch (data.rewardOn) {
