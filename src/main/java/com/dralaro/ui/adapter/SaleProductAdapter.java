@@ -375,11 +375,11 @@ public class SaleProductAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
         }
 
         /**
-         * Never equal to anything, so each rebuilt header counts as a distinct item.
+         * Equal only to itself, so each rebuilt header counts as a distinct item.
          */
         @Override
         public boolean equals(Object inObject) {
-            return false;
+            return this == inObject;
         }
 
         @Override
