@@ -518,6 +518,7 @@ public class VoucherProductsAdapter extends FlexibleAdapter<AbstractFlexibleItem
                 holder.binding.lblDQuantity.setText(!isReturnVoucher ? R.string.delivered_qty : R.string.returned_qty);
                 holder.binding.rbComplete.setSelected(CommonUtils.getNumeric(product.maxQty) == product.deliveredQTY);
                 holder.binding.imgEdit.setVisibility(View.GONE);
+                holder.binding.imgArrow.setVisibility(View.VISIBLE);
                 // A recycled view may keep the container listener from a non-readymade binding, so
                 // it is cleared here.
                 holder.binding.llContainer.setOnClickListener(null);
