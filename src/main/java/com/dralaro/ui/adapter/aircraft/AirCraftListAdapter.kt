@@ -85,6 +85,8 @@ class AirCraftListAdapter(
     override fun onBindViewHolder(holder: AirCraftViewHolder, position: Int) {
         val context = holder.binding.root.context
         val airCraft = airCrafts[position]
+        Glide.with(holder.binding.imgAirCraft).clear(holder.binding.imgAirCraft)
+        holder.binding.imgAirCraft.setImageResource(R.drawable.no_image_flight)
         // Only the first image is loaded. When images is null or empty, no load is started.
         airCraft.images?.let {
             if (it.isNotEmpty()) {
