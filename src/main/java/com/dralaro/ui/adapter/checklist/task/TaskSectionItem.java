@@ -57,9 +57,10 @@ public class TaskSectionItem extends AbstractItem<TaskSectionItem.SectionViewHol
     public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final SectionViewHolder holder,
                                final int position, final List<Object> payloads) {
         // The info icon and the description tap are added only when the task has a description.
-        if (CommonUtils.isEmpty(task.getDescription()))
+        if (CommonUtils.isEmpty(task.getDescription())) {
             holder.binding.txtTaskName.setText(task.getName(), task.isTaskCompulsory());
-        else {
+            holder.binding.txtTaskName.setOnClickListener(null);
+        } else {
             holder.binding.txtTaskName.setText(task.getName(), task.isTaskCompulsory(), R.drawable.ic_info_outline);
             holder.binding.txtTaskName.setOnClickListener(v -> {
                 if (callback != null)
