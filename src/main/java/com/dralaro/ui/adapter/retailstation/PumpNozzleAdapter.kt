@@ -62,6 +62,7 @@ open class PumpNozzleAdapter(val nozzles: MutableList<PumpNozzle>,
             holder.binding.btnClose.visibility = if (nozzle.isNewlySelected) View.VISIBLE else View.GONE
         } else {
             holder.binding.btnClose.visibility = if (!isOnGoingShiftOnPump) View.VISIBLE else View.GONE
+            holder.binding.labelName.text = context.getString(R.string.nozzle_name)
             holder.binding.txtName.text = nozzle.name
             val gridLayoutManager = GridLayoutManager(context, 3)
             holder.binding.rvData.layoutManager = gridLayoutManager
