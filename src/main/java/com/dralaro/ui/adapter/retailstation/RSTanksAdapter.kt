@@ -130,6 +130,8 @@ class RSTanksAdapter(
 
         // A null attachments list adds nothing. A null entry still adds a detail whose path and
         // name are null.
+        holder.attachmentAdapter = AttachmentAdapter(context as BaseActivity, fragment, false)
+        holder.binding.rvAttachment.adapter = holder.attachmentAdapter
         item.attachments?.forEach {
             val attachmentFileDetail = AttachmentFileDetail()
             attachmentFileDetail.filePath = it?.documentPath
