@@ -88,6 +88,9 @@ public class TextViewDrawableSize extends CustomTextView {
         Drawable leftDrawable = null;
         if (resourceId != 0) {
             leftDrawable = ContextCompat.getDrawable(getContext(), resourceId);
+            if (leftDrawable != null) {
+                leftDrawable.setBounds(0, 0, leftDrawable.getIntrinsicWidth(), leftDrawable.getIntrinsicHeight());
+            }
         }
 
         // Replaces all four drawables with just this left one. A resourceId of 0 clears them all.
