@@ -96,6 +96,7 @@ public class AccountSettingFragment extends BaseFragment implements View.OnClick
 
         // The listener must be registered before the initial selection below, or selecting tab 1
         // would not show the password screen.
+        binding.tlAccountSettings.clearOnTabSelectedListeners();
         binding.tlAccountSettings.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
