@@ -42,6 +42,9 @@ public class CashSaleDraftListFragment extends BaseFragment implements RecyclerV
     public static CashSaleDraftListFragment newInstance(String siteId) {
         CashSaleDraftListFragment fragment = new CashSaleDraftListFragment();
         fragment.siteId = siteId;
+        Bundle args = new Bundle();
+        args.putString("site_id", siteId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,6 +59,9 @@ public class CashSaleDraftListFragment extends BaseFragment implements RecyclerV
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            siteId = getArguments().getString("site_id");
+        }
         binding.rlHeader.tvTitle.setText(R.string.drafts);
         binding.rlHeader.ivBack.setOnClickListener(this);
         // The adapter starts empty so the list can show before the drafts load.
