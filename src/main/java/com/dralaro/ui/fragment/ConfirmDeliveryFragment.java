@@ -47,6 +47,7 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
     private FragmentConfirmDeliveryBinding binding;
     private LatInformation latData;
     private AttachmentAdapter attachmentAdapter, documentAdapter;
+    private CustomTextWatcher latNumberWatcher;
 
     public ConfirmDeliveryFragment() {
     }
@@ -99,6 +100,8 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
                             if (!CommonUtils.isEmpty(latData.waybilledQuantity)) {
                                 binding.llWaybilledQuantity.setVisibility(View.VISIBLE);
                                 binding.tvWaybilledQuantity.setText(String.format("%s %s", CommonUtils.getNumberFormat(latData.waybilledQuantity), latData.quantityUnit));
+                            } else {
+                                binding.llWaybilledQuantity.setVisibility(View.GONE);
                             }
 
                             // Multi-delivery LATs show the compartment row in place of the order
@@ -107,6 +110,9 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
                                 binding.llCompartment.setVisibility(View.VISIBLE);
                                 binding.tvCompartment.setText(latData.compartmentCode);
                                 binding.llOrder.setVisibility(View.GONE);
+                            } else {
+                                binding.llCompartment.setVisibility(View.GONE);
+                                binding.llOrder.setVisibility(View.VISIBLE);
                             }
 
                             if ("Yes".equalsIgnoreCase(latData.showDisputeFlag)) {
@@ -149,6 +155,7 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
                     // After a failed confirmation the fields are hidden, so the next submit
                     // fetches details again.
                     binding.llConfirmationField.setVisibility(View.GONE);
+                    binding.btnSubmit.setText(R.string.submit);
                     CommonUtils.showToast(activity, baseResponse.getMessage());
                 }
                 break;
@@ -264,9 +271,13 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
 
         // min length should be 2
         binding.edtLatNumber.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        binding.edtLatNumber.addTextChangedListener(new CustomTextWatcher() {
+        binding.edtLatNumber.removeTextChangedListener(latNumberWatcher);
+        latNumberWatcher = new CustomTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
+                // A changed code needs its details fetched again before it can be confirmed.
+                binding.llConfirmationField.setVisibility(View.GONE);
+                binding.btnSubmit.setText(R.string.submit);
                 // Picking a suggestion also changes the text, and this check stops that change
                 // from starting another lookup.
                 if (binding.edtLatNumber.isPerformingCompletion()) {
@@ -278,7 +289,8 @@ public class ConfirmDeliveryFragment extends BaseFragment implements View.OnClic
                     callGetLatCodes();
                 }
             }
-        });
+        };
+        binding.edtLatNumber.addTextChangedListener(latNumberWatcher);
 
         // A LAT code passed in arguments is filled in and submitted at once. setText can also
         // start a code lookup. The click only fetches details, which does not use the adapters
