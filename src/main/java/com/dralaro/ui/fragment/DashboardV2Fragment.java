@@ -49,6 +49,7 @@ public class DashboardV2Fragment extends BaseFragment implements View.OnClickLis
 
     private int[] advertiseImageList = {};
     final long adStartDelay = 500L, adIntervalMillis = 3 * 1000L;
+    private Timer adTimer;
 
     @Override
     public SideMenuItem getSelectedMenu() {
@@ -177,7 +178,8 @@ public class DashboardV2Fragment extends BaseFragment implements View.OnClickLis
             };
 
             // First step after 500 ms, then one step every 3000 ms.
-            new Timer().schedule(new TimerTask() {
+            adTimer = new Timer();
+            adTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     handler.post(runnable);
@@ -236,6 +238,15 @@ public class DashboardV2Fragment extends BaseFragment implements View.OnClickLis
             binding.llAviationSafetyRequirements.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adTimer != null) {
+            adTimer.cancel();
+            adTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void callGetDraftDetails() {
