@@ -42,6 +42,10 @@ public class HIOptions {
         this.xAxis = xAxis;
     }
 
+    public ArrayList<HIXAxis> getXAxis() {
+        return xAxis;
+    }
+
     public void setTooltip(HITooltip tooltip) {
         this.tooltip = tooltip;
     }

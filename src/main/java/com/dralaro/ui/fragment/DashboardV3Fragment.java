@@ -204,6 +204,7 @@ public class DashboardV3Fragment extends BaseFragment implements View.OnClickLis
             RetailStation station = (RetailStation) binding.spnSiteType.getSelectedItem();
             if (station == null) {
                 CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.retail_station));
+                binding.swDashboard.setRefreshing(false);
                 return;
             } else {
                 mParams.put("retail_station_id", station.siteId);
@@ -212,6 +213,7 @@ public class DashboardV3Fragment extends BaseFragment implements View.OnClickLis
             RetailStation station = (RetailStation) binding.spnSiteType.getSelectedItem();
             if (station == null) {
                 CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.shop));
+                binding.swDashboard.setRefreshing(false);
                 return;
             } else {
                 mParams.put("retail_station_id", station.siteId);
@@ -653,10 +655,9 @@ public class DashboardV3Fragment extends BaseFragment implements View.OnClickLis
 
             binding.chartInventorySummary.setOptions(options);
         } else {
-            // Only the series are replaced on later updates. The x-axis categories keep the
-            // product list from the first build, so a later response should list the same products
-            // in the same order.
+            // The x-axis categories and the series are replaced on later updates.
             HIOptions options = binding.chartInventorySummary.getOptions();
+            options.getXAxis().get(0).setCategories(new ArrayList<>(inventorySummary.productWiseBalance));
             HIColumn item1 = new HIColumn();
             item1.setName(getString(R.string.available_qty_ltrs));
             item1.setColor(HIColor.initWithHexValue("4a6dc1"));
