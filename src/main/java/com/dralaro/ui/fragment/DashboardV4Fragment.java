@@ -222,7 +222,8 @@ public class DashboardV4Fragment extends BaseFragment implements View.OnClickLis
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             binding.dashboardWebview.addJavascriptInterface(new DashboardJSInterface(), "DashboardBridge");
         } else {
-            binding.dashboardWebview.addJavascriptInterface(new DashboardJSInterfaceBelowAPI17(), "DashboardBridge");
+            // Bridge is not exposed on API 16 and lower, where every public method would be reachable by script
+            AppLog.e(TAG, "DashboardBridge not available on this API level");
 
         }
     }
