@@ -70,7 +70,7 @@ public class EFuelCashBackTabFragment extends TopUpAccountFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // When cash back is disabled for the station, the scan button is replaced by a message.
-        if (retailSite.isCashBackEnabled()) {
+        if (retailSite == null || retailSite.isCashBackEnabled()) {
             binding.btnScan.setText(R.string.scan_eshop_qr_for_cashback);
         } else {
             binding.btnScan.setVisibility(View.GONE);
