@@ -62,10 +62,10 @@ public class EFuelWalletTransactionFragment extends BaseFragment
                         nextPage = model.getNextPage();
                         isLoading = false;
                         adapter.updateItems(transactions);
-                    } else {
+                    } else if (currentPage == 1) {
                         showNoData();
                     }
-                } else {
+                } else if (currentPage == 1) {
                     binding.txtNoData.setVisibility(View.VISIBLE);
                     binding.rvItems.setVisibility(View.GONE);
                     binding.txtNoData.setText(R.string.no_wallet_transactions);
