@@ -343,7 +343,9 @@ public class EShopScanAndPayTransactionListingFragment extends BaseFragment impl
                 binding.spnSiteType.setSelection(0);
                 binding.spnStatus.setSelection(0);
                 binding.txtDateFrom.setText("");
+                binding.txtDateFrom.setTag(null);
                 binding.txtDateTo.setText("");
+                binding.txtDateTo.setTag(null);
                 binding.inputAmountFrom.setText("");
                 binding.inputAmountTo.setText("");
                 binding.rlHeader.ivFilter.setSelected(false);
