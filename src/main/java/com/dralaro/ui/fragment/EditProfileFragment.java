@@ -74,6 +74,7 @@ public class EditProfileFragment extends BaseFragment implements
 	private PermissionHelper cameraPermissionHelper;
 	private PermissionHelper gallaryPermissionHelper;
 	private String mCurrentPhotoPath;
+	private String mPendingPhotoPath;
 	private ArrayList<CountriesAndCompanies.CountryCodesList> contries;
 
 	@Override
@@ -89,9 +90,10 @@ public class EditProfileFragment extends BaseFragment implements
 		} else if (requestCode == REQUEST_PICK_IMAGE
 				&& resultCode == Activity.RESULT_OK) {
 			// Camera result. The intent data is not read because the photo was written to the file
-			// created in createImageFile, whose path is already in mCurrentPhotoPath.
-			if (mCurrentPhotoPath != null
-					&& FileUtils.isValidFile(mCurrentPhotoPath)) {
+			// created in createImageFile, whose path is in mPendingPhotoPath.
+			if (mPendingPhotoPath != null
+					&& FileUtils.isValidFile(mPendingPhotoPath)) {
+				mCurrentPhotoPath = mPendingPhotoPath;
 				Glide.with(activity).load(mCurrentPhotoPath)
 						.into(binding.ivProfile);
 			}
@@ -109,6 +111,8 @@ public class EditProfileFragment extends BaseFragment implements
 				}
 			}catch (Exception e){
 				e.printStackTrace();
+				CommonUtils.showToast(activity,
+						activity.getString(R.string.error_attachment));
 			}
 		}else if (requestCode == REQUEST_CODE_SET_PIN) {
 			checkForPIN();
@@ -117,7 +121,7 @@ public class EditProfileFragment extends BaseFragment implements
 	private void pickFileIntent() {
 		Intent galleryIntent = new Intent(Intent.ACTION_PICK);
 		galleryIntent.setDataAndType(
-				MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+				MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 		startActivityForResult(galleryIntent, 0x85);
 	}
 	
@@ -489,6 +493,7 @@ public class EditProfileFragment extends BaseFragment implements
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		cameraPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		gallaryPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 	@Override
 	public void onViewCreated(@NonNull View view,
@@ -502,7 +507,7 @@ public class EditProfileFragment extends BaseFragment implements
 		// The permission helpers must exist before any click on ivProfile, since that handler
 		// calls them.
 		cameraPermissionHelper = new PermissionHelper(this,new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9001);
-		gallaryPermissionHelper = new PermissionHelper(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9001);
+		gallaryPermissionHelper = new PermissionHelper(this,new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9002);
 
 		// Shows the cached image right away. callGetProfile below refreshes it once the server
 		// responds.
@@ -563,8 +568,8 @@ binding.rlEnablePin.setOnClickListener(this);
 				".jpg", /* suffix */
 				storageDir /* directory */
 		);
-		// Remember the path for the camera result and the upload
-		mCurrentPhotoPath = image.getAbsolutePath();
+		// Remember the path for the camera result
+		mPendingPhotoPath = image.getAbsolutePath();
 		return image;
 	}
 	private void dispatchTakePictureIntent() {
