@@ -282,6 +282,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         callGetDraftDetails();
         callGetBannerImages();
         binding.vpProduct.setClipToPadding(false);
+        binding.vpProduct.removeOnPageChangeListener(this);
         binding.vpProduct.addOnPageChangeListener(this);
         // Shows the icon from any day-closure count the activity already holds, before the
         // checklist request replies.
