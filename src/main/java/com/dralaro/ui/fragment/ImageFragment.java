@@ -25,11 +25,16 @@ public class ImageFragment extends Fragment {
 
     private String url;
 
+    private static final String ARG_URL = "url";
+
     /**
-     * The URL is set through a field, not through arguments.
+     * The URL is set through a field and also kept in the arguments.
      */
     public static Fragment newInstance(String url) {
         final ImageFragment fragment = new ImageFragment();
+        final Bundle args = new Bundle();
+        args.putString(ARG_URL, url);
+        fragment.setArguments(args);
         fragment.setUrl(url);
         return fragment;
     }
@@ -48,6 +53,9 @@ public class ImageFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (url == null && getArguments() != null) {
+            url = getArguments().getString(ARG_URL);
+        }
         // Black fills the image until it loads. The request is tied to the image view.
         Glide.with(binding.photoView).load(url).placeholder(new ColorDrawable(Color.BLACK))
                 .into(binding.photoView);
