@@ -136,6 +136,7 @@ public class LatTrackingFragment extends BaseFragment implements View.OnClickLis
                         binding.llOrderCode.setVisibility(CommonUtils.isEmpty(latInformation.orderCode) ? View.GONE : View.VISIBLE);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        binding.cvData.setVisibility(View.GONE);
                         CommonUtils.showToast(activity, e.getMessage());
                     }
                 } else {
