@@ -111,8 +111,8 @@ public class LiquidProductSaleQuantityDialogFragment extends BaseDialogFragment 
         binding.lblAmount.setText(getString(R.string.amount_s, currencyCode));
         binding.lblQty.setText(getString(R.string.quantity_s, product.unitCode));
 
-        // With a selling price of 0, amount / sellingPrice gives Infinity under double arithmetic,
-        // or NaN when the amount is also 0.
+        // With a selling price of 0, amount / sellingPrice gives Infinity or NaN, so the quantity
+        // is taken as 0.
         sellingPrice = CommonUtils.getNumeric(product.sellingPrice);
         // Only the quantity field is limited to two decimals. The amount field has no such filter.
         binding.edtQuantity.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(2)});
@@ -132,6 +132,9 @@ public class LiquidProductSaleQuantityDialogFragment extends BaseDialogFragment 
                     // For example, an amount of 100 at a price of 30 gives 3.333…. productQty
                     // keeps the full value, while the field shows it rounded to 3.33.
                     double quantity = amount / sellingPrice;
+                    if (Double.isNaN(quantity) || Double.isInfinite(quantity)) {
+                        quantity = 0;
+                    }
 
                     productQty = quantity;
 
