@@ -42,9 +42,9 @@ public class NotificationListFragment extends BaseFragment implements View.OnCli
     private ServiceRequestAdapter adapter;
 
     /**
-     * This advances by one after each successful page. The first load sends the int default of 0.
+     * This advances by one after each successful page. The first load asks for page 1.
      */
-    private int currentPage;
+    private int currentPage = 1;
     /**
      * "0" means no further page. Until the first response arrives, paging reports everything as
      * loaded.
@@ -133,8 +133,11 @@ public class NotificationListFragment extends BaseFragment implements View.OnCli
                         CommonUtils.showToast(activity, e.getMessage());
                     }
                 } else {
-                    binding.rvNotificationList.setVisibility(View.GONE);
-                    binding.txtNoData.setVisibility(View.VISIBLE);
+                    isLoading = false;
+                    if (adapter.getItemCount() == 0) {
+                        binding.rvNotificationList.setVisibility(View.GONE);
+                        binding.txtNoData.setVisibility(View.VISIBLE);
+                    }
                     CommonUtils.showToast(activity, response.getMessage());
                 }
                 break;
