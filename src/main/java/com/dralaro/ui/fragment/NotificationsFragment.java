@@ -90,10 +90,12 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onApiError(int requestId, int status_code, String message) {
         super.onApiError(requestId, status_code, message);
-        // Only an error for request 21 rebuilds the list and refetches page 1; other errors leave
-        // the current state as it is.
+        // Only an error for request 21 rebuilds the list and refetches page 1; an error for request
+        // 129 ends the loading state; other errors leave the current state as it is.
         if (requestId == 21) {
             resetAdapter();
+        } else if (requestId == 129) {
+            isLoading = false;
         }
     }
 
@@ -114,18 +116,18 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
                         isLoading = false;
                         adapter.updateItems(users);
                     } else {
-                        binding.txtNoData.setVisibility(View.VISIBLE);
-                        binding.rvItems.setVisibility(View.GONE);
+                        binding.txtNoData.setVisibility(currentPage == 1 ? View.VISIBLE : View.GONE);
+                        binding.rvItems.setVisibility(currentPage == 1 ? View.GONE : View.VISIBLE);
                         binding.txtNoData.setText(R.string.no_notification);
                     }
                 } else {
-                    binding.txtNoData.setVisibility(View.VISIBLE);
-                    binding.rvItems.setVisibility(View.GONE);
+                    binding.txtNoData.setVisibility(currentPage == 1 ? View.VISIBLE : View.GONE);
+                    binding.rvItems.setVisibility(currentPage == 1 ? View.GONE : View.VISIBLE);
                     binding.txtNoData.setText(R.string.no_notification);
                 }
             } else {
-                binding.txtNoData.setVisibility(View.VISIBLE);
-                binding.rvItems.setVisibility(View.GONE);
+                binding.txtNoData.setVisibility(currentPage == 1 ? View.VISIBLE : View.GONE);
+                binding.rvItems.setVisibility(currentPage == 1 ? View.GONE : View.VISIBLE);
                 binding.txtNoData.setText(R.string.no_notification);
             }
 
