@@ -128,6 +128,8 @@ public class SalesFragment extends BaseFragment implements View.OnClickListener,
         RetailStation selectedSite = (RetailStation) binding.spnSiteType.getSelectedItem();
         DatabaseHelper.getInstance(activity).siteDao().updateApplicableSale(userId, selectedSite.siteId, "", ""
         , "", "");
+        selectedSite.applicableSales = "";
+        selectedSite.applicableWhiteProductsSale = "";
         hideTabs();
     }
 
