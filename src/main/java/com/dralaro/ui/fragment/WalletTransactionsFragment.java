@@ -237,6 +237,7 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
           binding.llEFuelBalance.setVisibility(View.GONE);
         }
       } else {
+        balance = null;
         binding.cardWalletBalance.setVisibility(View.GONE);
       }
       // The transaction list is rebuilt after every balance response, success or failure. The
@@ -280,10 +281,10 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
           isLoading = false;
           adapter.updateItems(data1);
         } else {
-          showNoData();
+          if (currentPage == 1) showNoData();
         }
       } else {
-        showNoData();
+        if (currentPage == 1) showNoData();
       }
     } else if (callBackCode == 268) {
       if ("1".equalsIgnoreCase(response.getSuccess())) {
@@ -311,13 +312,13 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
             }
             finasTransactionAdapter.updateItems(walletTransactionFinasResponse.getTransactions());
           } else {
-            showNoData();
+            if (currentPage == 1) showNoData();
           }
         } else {
-          showNoData();
+          if (currentPage == 1) showNoData();
         }
       } else {
-        showNoData();
+        if (currentPage == 1) showNoData();
       }
     }
   }
@@ -327,7 +328,10 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
     super.onApiError(callBackCode, errorCode, error);
     // A failed balance call still loads transactions. With balance null, the plain wallet list is
     // used.
-    if (callBackCode == 21) resetAdapter();
+    if (callBackCode == 21) {
+      balance = null;
+      resetAdapter();
+    }
   }
 
   private void hideNoData() {
@@ -377,15 +381,16 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
     // before MIN_YEAR, only "2019" is offered.
     AppExecutors.getInstance().networkIO().execute(() -> {
       List<String> items = new ArrayList<>();
-      if (year < MIN_YEAR)
+      if (currentYear < MIN_YEAR)
         items.add(String.valueOf(MIN_YEAR));
       else {
-        for (int temp = year; temp >= MIN_YEAR; temp--) {
+        for (int temp = currentYear; temp >= MIN_YEAR; temp--) {
           items.add(String.valueOf(temp));
         }
       }
       AppExecutors.getInstance().mainThread().execute(() -> {
         binding.spnYear.setAdapter(new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, items));
+        if (year >= MIN_YEAR) binding.spnYear.setSelection(currentYear - year);
         binding.spnYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
           @Override
           public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
@@ -456,6 +461,8 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
     binding.spnYear.setSelection(0);
     year = currentYear;
     initDate();
+    binding.txtFromDate.setText(fromDate);
+    binding.txtToDate.setText(toDate);
   }
 
   @Override
