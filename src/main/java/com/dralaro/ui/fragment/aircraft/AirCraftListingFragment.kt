@@ -28,6 +28,7 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
     private var currentPage = 1
     private var loading = false
     private var nextPage = "0"
+    private var refreshPending = false
 
     private lateinit var binding: FragmentSimpleRecyclerviewSwipeRefreshBinding
 
@@ -67,7 +68,8 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
                 // page makes it visible again.
                 binding.swipeLayout.isRefreshing = false
                 binding.rvItems.visibility = View.GONE
-                resetAdapter()
+                // A page still in flight is dropped on arrival and the reset runs then.
+                if (loading) refreshPending = true else resetAdapter()
             }
         }
 
@@ -121,6 +123,12 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
     override fun onApiSuccess(requestCode: Int, settings: BaseSettingsResponse?, apiData: ApiData?) {
         when (requestCode) {
             70 -> {
+                if (refreshPending) {
+                    refreshPending = false
+                    loading = false
+                    resetAdapter()
+                    return
+                }
                 val listData: List<AirCraft>? = if (settings?.success == "1") {
                     apiData?.getData(AirCraft::class.java)
                 } else {
@@ -128,7 +136,7 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
                 }
 
                 if (settings?.success == "1") {
-                    // An empty page leaves the list and paging state untouched
+                    // An empty page leaves the list untouched and stops paging
                     if (!listData.isNullOrEmpty()) {
                         // The raw response is stored under "fr_aircraft" on every non-empty page.
                         SharedPreferenceUtil.setPreference(activity, "fr_aircraft", apiData!!.response)
@@ -141,6 +149,10 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
                         currentPage++
                         nextPage = settings.nextPage ?: "0"
                         adapter.addData(listData)
+                    } else {
+                        loading = false
+                        nextPage = "0"
+                        if (adapter.itemCount == 0) binding.txtNoData.visibility = View.VISIBLE
                     }
                 } else {
                     // On failure, paging stops by forcing nextPage to "0". The server message is
@@ -151,6 +163,18 @@ class AirCraftListingFragment : BaseFragment(), View.OnClickListener, RecyclerVi
                     binding.txtNoData.visibility = View.VISIBLE
                     binding.txtNoData.text = settings?.message
                 }
+            }
+        }
+    }
+
+    override fun onApiError(requestCode: Int, errorCode: Int, message: String?) {
+        super.onApiError(requestCode, errorCode, message)
+        // A failed page ends the loading, so a refresh asked for meanwhile runs now.
+        if (requestCode == 70) {
+            loading = false
+            if (refreshPending) {
+                refreshPending = false
+                resetAdapter()
             }
         }
     }
