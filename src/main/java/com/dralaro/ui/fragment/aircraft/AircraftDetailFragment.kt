@@ -402,13 +402,14 @@ class AircraftDetailFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Only the attachment adapter gets the result here; downloadHelper does not.
+     * Both downloadHelper and the attachment adapter get the result here.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        downloadHelper?.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)
         if (attachmentAdapter != null) {
             attachmentAdapter!!.onRequestPermissionsResult(
                 requestCode, permissions, grantResults
