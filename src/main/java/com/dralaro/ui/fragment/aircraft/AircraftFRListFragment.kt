@@ -32,6 +32,7 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
     private var isLoading = false
     private var nextPage = "0"
     private var currentPage = 1
+    private var frInfo: AircraftFRCountInfo? = null
     var selectedPosition: Int = -1
 
     companion object {
@@ -129,6 +130,7 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
                         binding.txtNoData.visibility = View.GONE
                     }
                 } else {
+                    isLoading = false
                     CommonUtils.showToast(baseActivity, settings?.message)
                     binding.txtNoData.text = settings?.message
                     binding.txtNoData.visibility = View.VISIBLE
@@ -162,6 +164,7 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
     }
 
     private fun setFRInfoData(info: AircraftFRCountInfo) {
+        frInfo = info
         // Four summary rows in fixed order; getNAString supplies the text for each value.
         val data: MutableList<Pair<String, String>> = arrayListOf(
             getString(R.string.total_frs).let {
@@ -225,11 +228,12 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
         if (adapter == null) {
             resetAdapter()
         } else {
-            binding.card.visibility = View.VISIBLE
+            frInfo?.let { setFRInfoData(it) }
             // The view may have been recreated with a new binding, so the kept adapter and a
             // layout manager are attached again without refetching.
             binding.rvItems.layoutManager = LinearLayoutManager(baseActivity)
             binding.rvItems.adapter = adapter
+            binding.rvItems.setListPagination(this)
         }
     }
 
