@@ -176,7 +176,7 @@ public class CashSaleReturnSummaryFragment extends BaseFragment implements View.
         // The total is read once here, and both the fee check and the refund shown rely on it.
         totalProductAmount = productAdapter.getTotalAmount();
         binding.tvTotalAmount.setText(CommonUtils.getCurrencyFormat(currencyCode, totalProductAmount));
-        binding.edtRestockingFee.setText(getString(R.string.restocking_fee_with_currency, currencyCode));
+        binding.edtRestockingFee.setHint(getString(R.string.restocking_fee_with_currency, currencyCode));
         binding.edtRestockingFee.addNumericValueChangedListener(new NumericEditText.NumericValueWatcher() {
             @Override
             public void onChanged(double newValue) {
