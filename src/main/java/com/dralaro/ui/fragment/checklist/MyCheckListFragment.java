@@ -207,6 +207,8 @@ public class MyCheckListFragment extends BaseFragment implements
                         .setEndlessScrollListener(this, mProgressItem)
                         .setTopEndless(false);
                 adapter.setEndlessPageSize(PER_PAGE_RECORDS);
+            } else {
+                adapter.setEndlessProgressItem(null);
             }
         } else {
             adapter.onLoadMoreComplete(items);
@@ -247,15 +249,19 @@ public class MyCheckListFragment extends BaseFragment implements
     public void onApiSuccess(int requestCode, BaseSettingsResponse baseSettingsResponse, ApiData apiData) {
         if (requestCode == 175) {
             hideProgressBar();
-            // Only success "1" counts. Any other value shows the server's message.
+            // Only success "1" counts. Any other value shows the server's message on page 1.
             if (baseSettingsResponse.getSuccess() != null && baseSettingsResponse.getSuccess().equals("1")) {
                 hideNoData();
                 List<CheckListSchedule> apiMasterItemList = apiData.getData(CheckListSchedule.class);
                 if (apiMasterItemList != null && !apiMasterItemList.isEmpty()) {
                     bindScheduleData(baseSettingsResponse, apiMasterItemList);
+                } else if (checkListViewModel.currentPage > 1) {
+                    adapter.onLoadMoreComplete(null);
                 } else {
                     showNoData(getString(R.string.api_no_data_found));
                 }
+            } else if (checkListViewModel.currentPage > 1) {
+                adapter.onLoadMoreComplete(null);
             } else {
                 showNoData(baseSettingsResponse.getMessage());
             }
@@ -267,7 +273,13 @@ public class MyCheckListFragment extends BaseFragment implements
         super.onApiError(requestCode, errorCode, errorMessage);
         if (requestCode == 175) {
             hideProgressBar();
-            showNoData(CommonUtils.isEmpty(errorMessage) ? getString(R.string.api_no_data_found) : errorMessage);
+            if (checkListViewModel.currentPage > 1) {
+                checkListViewModel.currentPage--;
+                adapter.onLoadMoreComplete(null);
+                CommonUtils.showToast(activity, CommonUtils.isEmpty(errorMessage) ? getString(R.string.api_no_data_found) : errorMessage);
+            } else {
+                showNoData(CommonUtils.isEmpty(errorMessage) ? getString(R.string.api_no_data_found) : errorMessage);
+            }
         }
     }
 
