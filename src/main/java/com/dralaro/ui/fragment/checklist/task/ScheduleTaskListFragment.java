@@ -269,26 +269,33 @@ public class ScheduleTaskListFragment extends BaseFragment implements View.OnCli
       @Override
       public void onApiSuccess(int requestCode, BaseSettingsResponse settings, ApiData data) {
         if (settings.getSuccess().equals("1")) {
-        // The response carries the whole schedule. Only its first heading's first task is rebuilt
-        // here.
+        // The response carries the whole schedule. Only the updated task's item is rebuilt here.
         List<CheckListSchedule> list = data.getData(CheckListSchedule.class);
         if (list != null && !list.isEmpty()) {
           // Replacing schedule keeps back navigation and shouldUpdateTasks in step with the
           // server.
           ScheduleTaskListFragment.this.schedule=list.get(0);
           if (schedule.getTaskHeadings() != null && !schedule.getTaskHeadings().isEmpty()){
-            final TaskHeading taskHeading=schedule.getTaskHeadings().get(0);
-            final List<CheckListTask> tasks=taskHeading.getTasks();
-            if (tasks != null && !tasks.isEmpty()) {
-              final TaskHeaderItem taskHeaderItem = new TaskHeaderItem(taskHeading.getHeading(), taskHeading.getId());
-              TaskSectionItem taskSectionItem = new TaskSectionItem(activity, tasks.get(0), taskHeaderItem, schedule.shouldUpdateTasks(), ScheduleTaskListFragment.this, ScheduleTaskListFragment.this);
-              // updateItem locates the item to replace by item equality, so the new item must
-              // match the existing one for the same task.
-              adapter.updateItem(taskSectionItem);
+            for (TaskHeading taskHeading : schedule.getTaskHeadings()) {
+              final List<CheckListTask> tasks=taskHeading.getTasks();
+              if (tasks == null) {
+                continue;
+              }
+              for (CheckListTask updatedTask : tasks) {
+                if (String.valueOf(updatedTask.getTaskId()).equals(String.valueOf(task.getTaskId()))) {
+                  final TaskHeaderItem taskHeaderItem = new TaskHeaderItem(taskHeading.getHeading(), taskHeading.getId());
+                  TaskSectionItem taskSectionItem = new TaskSectionItem(activity, updatedTask, taskHeaderItem, schedule.shouldUpdateTasks(), ScheduleTaskListFragment.this, ScheduleTaskListFragment.this);
+                  // updateItem locates the item to replace by item equality, so the new item must
+                  // match the existing one for the same task.
+                  adapter.updateItem(taskSectionItem);
+                }
+              }
             }
           }
 
         }
+          } else {
+            CommonUtils.showToast(activity, settings.getMessage());
           }
 
       }
