@@ -49,6 +49,8 @@ public class TaskListRepo {
             // message.
             result.postValue(Resource.error(settings.getMessage(), settings, null));
           }
+        } else {
+          result.postValue(Resource.error(settings.getMessage(), settings, null));
         }
 
 
