@@ -108,7 +108,9 @@ class AddCollectionRequestFragment : BaseFragment(), View.OnClickListener, Recyc
                 if (selectedMaterials.isNullOrEmpty()) {
                     CommonUtils.showToast(activity, R.string.please_add_product)
                 } else {
-                    replaceFragment(AddCollectionRequestSummaryFragment.newInstance(binding.spnSite.selectedItem as Site, selectedMaterials))
+                    (binding.spnSite.selectedItem as? Site)?.let {
+                        replaceFragment(AddCollectionRequestSummaryFragment.newInstance(it, selectedMaterials))
+                    }
                 }
             }
         }
