@@ -60,6 +60,10 @@ class CollectionRequestDetailsFragment : BaseFragment(), View.OnClickListener {
         binding.rlHeader.tvTitle.text = getString(R.string.collection_request_details)
         binding.rlHeader.ivBack.setOnClickListener(this)
 
+        if (!::collectionRequest.isInitialized) {
+            return
+        }
+
         binding.txtTransactionCode.text = collectionRequest.reqCode
 
         // The click listener is registered only when a driver image URL exists. So the iv_driver
