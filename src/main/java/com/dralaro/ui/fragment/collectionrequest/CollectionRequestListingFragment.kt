@@ -36,6 +36,7 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
     private var nextPage = "0"
     private var currentPage = 1
     private var selectedRequestPos = -1
+    private var reloadPending = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -94,6 +95,7 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun resetAdapter() {
+        val requestInFlight = loading || reloadPending
         loading = false
         currentPage = 1
         // "0" makes hasLoadedAllItems() true, so paging stays blocked until the first page reports
@@ -103,7 +105,13 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
         binding!!.txtNoData.visibility = View.GONE
         setAdapter()
 
-        callGetCollectionReqApi(true)
+        if (requestInFlight) {
+            // The page still loading belongs to the old list; the first page is asked for once it
+            // returns.
+            reloadPending = true
+        } else {
+            callGetCollectionReqApi(true)
+        }
     }
 
     //region List Adapter
@@ -134,8 +142,8 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
     //region API CALL
     private fun callGetCollectionReqApi(showProgress: Boolean) {
         val params = LinkedHashMap<String, Any?>()
-        // Expects the spinner's selected item to be a Site.
-        params["retail_station_id"] = (binding!!.spnSite.selectedItem as Site).siteId
+        // Nothing is asked for while the spinner has no site.
+        params["retail_station_id"] = (binding!!.spnSite.selectedItem as? Site ?: return).siteId
         // Starts at 1 and only advances after a page that returned items, so a failed or empty
         // call asks for the same page again.
         params["page_index"] = currentPage
@@ -186,6 +194,13 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
 
             257 -> {
                 loading = false
+                if (reloadPending) {
+                    // The list was reset while this page was loading, so the first page is asked
+                    // for now instead.
+                    reloadPending = false
+                    callGetCollectionReqApi(true)
+                    return
+                }
                 if (settingsResponse?.success == "1") {
 
                     val list = apiData?.getData(CollectionRequestListingResponse::class.java)
@@ -201,14 +216,19 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
                             adapter?.updateItems(cnList)
                             binding!!.rvItems.visibility = View.VISIBLE
                             binding!!.txtNoData.visibility = View.GONE
-                        } else {
+                        } else if (currentPage == 1) {
                             showNoData(getString(R.string.no_records_found))
                         }
-                    } else {
+                    } else if (currentPage == 1) {
                         showNoData(getString(R.string.no_records_found))
                     }
-                } else {
+                } else if (currentPage == 1) {
                     showNoData(settingsResponse?.message!!)
+                } else {
+                    CommonUtils.showToast(
+                        activity,
+                        settingsResponse?.message
+                    )
                 }
             }
 
@@ -235,6 +255,10 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
         super.onApiError(requestCode, errorCode, message)
         // Without this, isLoading() would stay true and paging would stop after one error.
         loading = false
+        if (requestCode == 257 && reloadPending) {
+            reloadPending = false
+            callGetCollectionReqApi(true)
+        }
     }
     //endregion
 
@@ -354,7 +378,7 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
                 // The add screen opens for the site chosen in the spinner.
                 bundle.putString(
                     "site_id",
-                    (binding!!.spnSite.selectedItem as Site).siteId
+                    (binding!!.spnSite.selectedItem as? Site ?: return).siteId
                 )
 
                 val fragment = AddCollectionRequestFragment()
