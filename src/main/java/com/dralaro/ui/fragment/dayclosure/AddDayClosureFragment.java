@@ -100,6 +100,18 @@ public class AddDayClosureFragment extends BaseFragment implements View.OnClickL
     private void resetAdapter() {
         binding.rvItems.setVisibility(View.GONE);
         setAdapter();
+        lubAdapter = null;
+        otherProductAdapter = null;
+        cashBackAdapter = null;
+        topUpAdapter = null;
+        binding.rvLubeItems.setAdapter(null);
+        binding.rvOtherProductItems.setAdapter(null);
+        binding.rvCashBackItems.setAdapter(null);
+        binding.rvTopUpItems.setAdapter(null);
+        binding.llLubesSale.setVisibility(View.GONE);
+        binding.llOtherProductsSale.setVisibility(View.GONE);
+        binding.llCashBack.setVisibility(View.GONE);
+        binding.llTopUp.setVisibility(View.GONE);
         callGetPIOList();
     }
 
