@@ -27,6 +27,7 @@ import com.dralaro.ws.ApiData
 import com.dralaro.ws.WSUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -38,6 +39,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
     CoroutineScope by MainScope() {
     private lateinit var binding: FragmentAddDayClosureShiftWiseBinding
     private lateinit var adapter: DayClosureShiftWiseAdapter
+    private var summaryJob: Job? = null
 
     override fun getSelectedMenu(): SideMenuItem = SideMenuItem.DAY_CLOSURE
 
@@ -100,6 +102,7 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
     }
 
     private fun callSubmitDayClosureAPI() {
+        if (binding.spnSite.selectedItem == null) return
         val params = LinkedHashMap<String, Any?>()
         params["site_id"] = siteId
         // Empty when no shift list has been loaded yet.
@@ -124,10 +127,18 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
                 hideNoData()
                 if ("1" == settings?.success) {
                     val shifts = data?.getData(PumpCheckInOut::class.java)
-                    if (shifts.isNullOrEmpty()) return
+                    if (shifts.isNullOrEmpty()) {
+                        if (::adapter.isInitialized && adapter.itemCount > 0) {
+                            adapter.clearData()
+                            summaryJob?.cancel()
+                            summaryJob = launch { prepareSummary(currencyCode) }
+                        }
+                        return
+                    }
                     adapter = DayClosureShiftWiseAdapter(shifts, this)
                     binding.rvShift.adapter = adapter
-                    launch {
+                    summaryJob?.cancel()
+                    summaryJob = launch {
                         // The summary is formatted in the first shift's currency.
                         prepareSummary(shifts[0].currency)
                     }
@@ -157,7 +168,8 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
         // Empty the list and rerun the summary so the total drops to zero for the failed site.
         if (::adapter.isInitialized && adapter.itemCount > 0) {
             adapter.clearData()
-            launch {
+            summaryJob?.cancel()
+            summaryJob = launch {
                 prepareSummary(currencyCode)
             }
         }
@@ -191,7 +203,8 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
                 // Copy the checkbox state into the model before recomputing, since prepareSummary
                 // sums only selected shifts.
                 shift.isSelected = (view as CheckBox).isChecked
-                launch {
+                summaryJob?.cancel()
+                summaryJob = launch {
                     prepareSummary(shift.currency)
                 }
             }
