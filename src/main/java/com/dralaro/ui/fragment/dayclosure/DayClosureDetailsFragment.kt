@@ -160,6 +160,7 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
                         setCashBackTopUPsInfo(response.otherData)
                         setShift(response.shifts)
                         setPIOTransactions(response.pumpCheckInOuts)
+                        setProductSummary(response)
                         // Without detailScreenSalesInfo the summary is not drawn and paSaleInfo
                         // stays unset, so the e-shop click branches in onClick are never
                         // reachable.
@@ -410,7 +411,7 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
             )
             p2 = DayClosureProduct()
             p2.productName = getString(R.string.other_products)
-            p2.productShortName = getString(R.string.lubricants)
+            p2.productShortName = getString(R.string.other_products)
             p2.cost = ""
             p2.sellingPrice = ""
             p2.costTotal = otherProductAdapter.getTotalCost().toString()
@@ -518,7 +519,8 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
         // Must be assigned before the e-shop amount listeners below are set, since those clicks
         // read paSaleInfo.
         paSaleInfo = salesInfo.paSaleInfo
-        val whiteProductAmount = paSaleInfo.saleSummary.totalWhiteProductSaleAmount.toDouble()
+        val whiteProductAmount =
+            CommonUtils.getNumeric(paSaleInfo.saleSummary.totalWhiteProductSaleAmount)
         val eShopWhiteProductAmount =
             CommonUtils.getNumeric(paSaleInfo.saleSummary.totalWhiteProductOnlineSaleAmount)
         val lubsProductAmount =
