@@ -178,6 +178,10 @@ DayClosureSummaryBottomShitDialog : BottomSheetDialogFragment(), CoroutineScope 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::paSaleInfo.isInitialized) {
+            dismiss()
+            return
+        }
         // View.setNestedScrollingEnabled exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val dialog = dialog
@@ -270,8 +274,7 @@ DayClosureSummaryBottomShitDialog : BottomSheetDialogFragment(), CoroutineScope 
     companion object {
         /**
          * The values are set straight onto the lateinit fields rather than into arguments, so only
-         * an instance built here has them; onViewCreated reads paSaleInfo and currencyCode and
-         * throws UninitializedPropertyAccessException on any other instance.
+         * an instance built here has them; any other instance dismisses itself in onViewCreated.
          */
         fun newInstance(
             currencyCode: String,
