@@ -127,6 +127,7 @@ class AddUpdateDeliverySiteContactFragment : BaseFragment(), View.OnClickListene
                         if (it.size == 1) {
                             binding.txtSites.setText(it[0].siteName)
                             checkedItems = BooleanArray(1, init = { true })
+                            siteNames = arrayOf<String?>(it[0].siteName)
                         } else {
                             val check = StringBuilder()
                             checkedItems = BooleanArray(it.size)
