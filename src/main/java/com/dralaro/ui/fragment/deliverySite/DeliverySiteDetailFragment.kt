@@ -173,7 +173,7 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
             R.id.iv_add -> {
                 // site is null until the first successful response, so the menu needs the details
                 // to have loaded.
-                showActionMenu(v, site!!)
+                site?.let { showActionMenu(v, it) }
             }
         }
     }
@@ -311,6 +311,7 @@ class DeliverySiteDetailFragment : BaseFragment(), View.OnClickListener {
         if (site!!.siteAndContactsAttachments.isNullOrEmpty()) {
             binding!!.attchmentGroup.visibility = View.GONE
         } else {
+            binding!!.attchmentGroup.visibility = View.VISIBLE
             val adapter: AttachmentAdapter = AttachmentAdapter(activity, this, false)
 
             for (attachment in site!!.siteAndContactsAttachments) {
