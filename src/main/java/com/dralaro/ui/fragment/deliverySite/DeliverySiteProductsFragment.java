@@ -177,11 +177,13 @@ public class DeliverySiteProductsFragment extends BaseFragment implements
             if ("1".equalsIgnoreCase(response.getSuccess())) {
                 hideNoData();
                 List<DeliverySiteProduct> list = apiData.getData(DeliverySiteProduct.class);
-                if (list == null || list.isEmpty())
-                    showNoData(response.getMessage());
-                else {
+                if (list == null || list.isEmpty()) {
+                    isLoading = false;
+                    if (adapter.getItemCount() == 0)
+                        showNoData(response.getMessage());
+                } else {
                     // Paging state advances only on a non-empty page. An empty or failed response
-                    // shows the server message instead.
+                    // shows the server message instead when no rows are shown yet.
                     currentPage++;
                     nextPage = response.getNextPage();
                     isLoading = false;
@@ -195,8 +197,11 @@ public class DeliverySiteProductsFragment extends BaseFragment implements
                         }
                 }
 
-            } else
-                showNoData(response.getMessage());
+            } else {
+                isLoading = false;
+                if (adapter.getItemCount() == 0)
+                    showNoData(response.getMessage());
+            }
         }
     }
 
