@@ -89,6 +89,10 @@ public class SetProductMinStockLevelDialogFragment extends BaseDialogFragment im
     }
 
     private void callSetMinQtyApi() {
+        if (product == null) {
+            dismiss();
+            return;
+        }
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("user_id", SharedPreferenceUtil.getPreference(activity, "user_id", ""));
         params.put("site_usage_account_id", product.siteUsageAccountId);
