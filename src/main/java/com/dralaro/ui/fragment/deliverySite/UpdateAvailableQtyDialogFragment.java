@@ -79,6 +79,9 @@ public class UpdateAvailableQtyDialogFragment extends BaseDialogFragment impleme
             binding.txtAvailableQty.setText(String.format(Locale.ENGLISH, "%s %s",
                     CommonUtils.getNumberFormat(CommonUtils.getNumeric(product.availableQty)), CommonUtils.isEmpty(product.unit) ? "" : product.unit).trim());
             binding.txtUnit.setText(product.unit);
+        } else {
+            // Recreated without the product it was opened for; nothing can be updated.
+            dismiss();
         }
     }
 
