@@ -75,6 +75,8 @@ public class UpdateMeterReadingDialogFragment extends BaseDialogFragment impleme
         setAttachmentAdapter();
         if (product != null) {
             binding.txtClosingReading.setText(CommonUtils.getNumberFormat(CommonUtils.getNumeric(product.closingMeterReading)));
+        } else {
+            dismiss();
         }
     }
 
