@@ -41,6 +41,7 @@ import com.dralaro.ws.WSUtil;
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
@@ -173,6 +174,11 @@ public class AddDealerProductFragment extends BaseFragment implements View.OnCli
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    selectedGenericProduct = null;
+                    binding.edtPrice.setText("");
+                    binding.edtPrice.setEnabled(false);
+                    binding.edtQuantity.setText("");
+                    binding.edtQuantity.setEnabled(false);
                     handler.removeMessages(TRIGGER_AUTO_COMPLETE);
                     handler.sendEmptyMessageDelayed(TRIGGER_AUTO_COMPLETE, AUTO_COMPLETE_DELAY);
                 }
@@ -563,7 +569,7 @@ public class AddDealerProductFragment extends BaseFragment implements View.OnCli
                         for (int i = 0; i < productCategories.size(); i++) {
                             ProductCategory category = productCategories.get(i);
                             categories[i] = category.toString();
-                            if (!CommonUtils.isEmpty(otherProductCategoryIds) && otherProductCategoryIds.contains(category.productCategoryId)) {
+                            if (!CommonUtils.isEmpty(otherProductCategoryIds) && Arrays.asList(otherProductCategoryIds.trim().split("\\s*,\\s*")).contains(category.productCategoryId)) {
                                 productCategoriesCheckedItems[i] = true;
                                 if (isCommaRequired)
                                     selectedCategories.append(",");
@@ -786,6 +792,8 @@ public class AddDealerProductFragment extends BaseFragment implements View.OnCli
         binding.edtSpecifications.setEnabled(true);
         binding.edtDescription.setEnabled(true);
         binding.tvProductCategory.setClickable(true);
+        if (productCategories != null && productCategories.size() == 1)
+            binding.tvProductCategory.setText(productCategories.get(0).displayCategoryName);
         binding.lblProductCategory.setVisibility(View.VISIBLE);
         binding.tvProductCategory.setVisibility(View.VISIBLE);
         binding.lblProductImage.setVisibility(View.VISIBLE);
@@ -836,6 +844,7 @@ public class AddDealerProductFragment extends BaseFragment implements View.OnCli
         binding.tvProductCategory.setVisibility(View.VISIBLE);
         binding.tvProductCategory.setText(selectedProduct.getDisplayCategory());
         // The image section shows only when the generic product has images.
+        adapter.clear();
         if (selectedProduct.getImages() != null && !selectedProduct.getImages().isEmpty()) {
             binding.lblProductImage.setVisibility(View.VISIBLE);
             binding.hsvAttachments.setVisibility(View.VISIBLE);
