@@ -116,8 +116,8 @@ public class EFuelTopUpListFragment extends BaseFragment implements Paginate.Cal
 
     @Override
     public void onLoadMore() {
-        // Set before the request so Paginate does not fire again meanwhile. Only a successful page
-        // with items clears it.
+        // Set before the request so Paginate does not fire again meanwhile. A successful page
+        // with items, or an empty or failed later page, clears it.
         isLoading = true;
         callListingEfuelTopUpMobile(false);
     }
@@ -136,9 +136,9 @@ public class EFuelTopUpListFragment extends BaseFragment implements Paginate.Cal
                 binding.txtLoadingDateFrom.setText(fromDate);
                 binding.txtLoadingDateTo.setText(toDate);
                 // "0.0" is what a blank field stores after Apply, so it shows as empty. Otherwise
-                // the fraction is dropped, e.g. "150.0" shows as "150".
-                binding.tvPriceTo.setText(priceTo.equalsIgnoreCase("0.0") ? "" : priceTo.split("\\.")[0]);
-                binding.tvPriceFrom.setText(priceFrom.equalsIgnoreCase("0.0") ? "" : priceFrom.split("\\.")[0]);
+                // only a zero fraction is dropped, e.g. "150.0" shows as "150".
+                binding.tvPriceTo.setText(priceTo.equalsIgnoreCase("0.0") ? "" : priceTo.replaceAll("\\.0$", ""));
+                binding.tvPriceFrom.setText(priceFrom.equalsIgnoreCase("0.0") ? "" : priceFrom.replaceAll("\\.0$", ""));
                 if (binding.drawerLayout.isDrawerOpen(Gravity.END)) {
                     binding.drawerLayout.closeDrawer(Gravity.END);
                 } else {
@@ -219,7 +219,8 @@ public class EFuelTopUpListFragment extends BaseFragment implements Paginate.Cal
     private void refresh(boolean showProgress) {
         updateFilterUI();
         currentPage = 1;
-        if (!eFuelTopUps.isEmpty()) eFuelTopUps.clear();
+        isLoading = true;
+        if (eFuelTopUps != null && !eFuelTopUps.isEmpty()) eFuelTopUps.clear();
         adapter.clearVoucherList();
         callListingEfuelTopUpMobile(showProgress);
     }
@@ -316,8 +317,8 @@ public class EFuelTopUpListFragment extends BaseFragment implements Paginate.Cal
     @Override
     public void onApiSuccess(int serviceCode, final BaseSettingsResponse baseSettingsResponse, final ApiData apiData) {
         switch (serviceCode) {
-            // Only a non-empty page advances currentPage and nextPage. An empty or failed response
-            // hides the list and shows the no-data text.
+            // Only a non-empty page advances currentPage and nextPage. An empty or failed first
+            // page hides the list and shows the no-data text; a later one keeps the loaded rows.
             case 169: {
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                     List<EFuelTopUpResponse> eFuelTopUpResponses = apiData.getData(EFuelTopUpResponse.class);
@@ -342,15 +343,19 @@ public class EFuelTopUpListFragment extends BaseFragment implements Paginate.Cal
                         operators.add(0, operator);
                         binding.spnUser.setAdapter(new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, operators));
                         binding.spnUser.setSelection(0);
-                    } else {
+                    } else if (currentPage == 1) {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvtopupList.setVisibility(View.GONE);
                         binding.tvNoData.setText(R.string.no_efuel_top_up);
+                    } else {
+                        isLoading = false;
                     }
-                } else {
+                } else if (currentPage == 1) {
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.rvtopupList.setVisibility(View.GONE);
                     binding.tvNoData.setText(R.string.no_efuel_top_up);
+                } else {
+                    isLoading = false;
                 }
             }
             break;
