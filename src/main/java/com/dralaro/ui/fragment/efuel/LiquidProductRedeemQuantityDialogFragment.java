@@ -111,13 +111,13 @@ public class LiquidProductRedeemQuantityDialogFragment extends BaseDialogFragmen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_add:
-                // Rounded to two decimal places. It is assigned before the check, so a rejected
-                // value stays on the product while the dialog remains open.
-                product.deliveredQTY = CommonUtils.round(CommonUtils.getNumeric(binding.edtQuantity.getTrimmedText()), 2);
-                if (product.deliveredQTY > CommonUtils.getNumeric(product.maxQty)) {
+                // Rounded to two decimal places. It is assigned only after the check passes, so a
+                // rejected value never reaches the product.
+                if (CommonUtils.round(CommonUtils.getNumeric(binding.edtQuantity.getTrimmedText()), 2) > CommonUtils.getNumeric(product.maxQty)) {
                     CommonUtils.showToast(getContext(), R.string.validation_qty_delivered_requested);
                     return;
                 }
+                product.deliveredQTY = CommonUtils.round(CommonUtils.getNumeric(binding.edtQuantity.getTrimmedText()), 2);
 
                 // Lowering a bundle's quantity resets its readymade items to zero and drops their
                 // product info, so they must be entered again.
