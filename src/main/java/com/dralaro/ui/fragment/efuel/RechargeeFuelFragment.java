@@ -210,7 +210,7 @@ public class RechargeeFuelFragment extends BaseFragment implements View.OnClickL
                 } else {
                     CommonUtils.hideKeyboard(activity);
                     if ("User".equalsIgnoreCase(type)) {
-                        CommonUtils.showAlert(activity, getString(R.string.recharge_efuel_account), getString(R.string.confirmation_topup, currencyCode, CommonUtils.getCurrencyFormat(binding.edtAmount.getNumericValue()), eFuelUser.firstName, eFuelUser.lastName),
+                        CommonUtils.showAlert(activity, getString(R.string.recharge_efuel_account), getString(R.string.confirmation_topup, currencyCode, CommonUtils.getCurrencyFormat(binding.edtAmount.getNumericValue()), eFuelUser != null ? eFuelUser.firstName : binding.tvCode.getText().toString(), eFuelUser != null ? eFuelUser.lastName : ""),
                                 getString(R.string.topup), getString(R.string.cancel), true, (dialog, which) -> {
                                     if (which == DialogInterface.BUTTON_POSITIVE) {
                                         // Repeated taps on Top Up would otherwise stack a second
@@ -223,7 +223,7 @@ public class RechargeeFuelFragment extends BaseFragment implements View.OnClickL
                                     }
                                 });
                     } else {
-                        CommonUtils.showAlert(activity, getString(R.string.recharge_efuel_account), getString(R.string.confirmation_topup_card, currencyCode, CommonUtils.getCurrencyFormat(binding.edtAmount.getNumericValue()), topUpResponse.cardNumber),
+                        CommonUtils.showAlert(activity, getString(R.string.recharge_efuel_account), getString(R.string.confirmation_topup_card, currencyCode, CommonUtils.getCurrencyFormat(binding.edtAmount.getNumericValue()), topUpResponse != null ? topUpResponse.cardNumber : binding.tvCode.getText().toString()),
                                 getString(R.string.topup), getString(R.string.cancel), true, (dialog, which) -> {
                                     if (which == DialogInterface.BUTTON_POSITIVE) {
                                         // Same single-dialog guard for card top-ups.
