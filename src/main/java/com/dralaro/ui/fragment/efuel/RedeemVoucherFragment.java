@@ -98,8 +98,8 @@ public class RedeemVoucherFragment extends BaseFragment implements View.OnClickL
     private double restockingFee = -1;
     /**
      * When this is non-null, the next scan result goes into this bundle instead of the main
-     * product list. It is cleared only after a matching scan, so a non-matching scan leaves the
-     * bundle targeted.
+     * product list. It is cleared after a matching scan or when the general scan button is used,
+     * so a non-matching bundle scan leaves the bundle targeted.
      */
     private VoucherProduct selectedBundle = null;
 
@@ -213,13 +213,14 @@ public class RedeemVoucherFragment extends BaseFragment implements View.OnClickL
             case 109:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
                     try {
-                        // An empty list makes get(0) throw. The catch below swallows it, so
-                        // nothing is shown to the user.
+                        // An empty list is reported to the user as product not found.
                         List<ScanProductInfo> infoList = data.getData(ScanProductInfo.class);
                         // A single result is one batch and is applied directly. Several results
                         // are batches of one product, and the user picks one. Availability is
                         // checked on the first entry only.
-                        if (infoList.size() == 1) {
+                        if (infoList.isEmpty()) {
+                            CommonUtils.showToast(activity, R.string.product_not_found);
+                        } else if (infoList.size() == 1) {
                             processInfo(infoList.get(0));
                         } else {
                             ScanProductInfo info = infoList.get(0);
@@ -315,6 +316,7 @@ public class RedeemVoucherFragment extends BaseFragment implements View.OnClickL
                         });
                 break;
             case R.id.btn_scan:
+                selectedBundle = null;
                 CommonUtils.onScanBarCode(this, activity);
                 break;
             default:
