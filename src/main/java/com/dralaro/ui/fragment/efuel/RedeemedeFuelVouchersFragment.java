@@ -55,6 +55,8 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
     private List<RedeemedVouchers> redeemedVouchers = new ArrayList<>();
     private String statusFilter = "", userFilter = "", priceFrom = "", priceTo = "", fromDate = "", toDate = "";
     private RedeemedVouchersAdapter adapter;
+    private TextWatcher searchWatcher;
+    private DrawerLayout.DrawerListener drawerListener;
 
     @Override
     public SideMenuItem getSelectedMenu() {
@@ -141,8 +143,7 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
             case 128:
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                     // This field holds only the most recent page, not every row shown. The adapter
-                    // gets each page through updateItems, and the emptiness check in onTextChanged
-                    // reads this page only.
+                    // gets each page through updateItems.
                     redeemedVouchers = data.getData(RedeemedVouchers.class);
                     if (redeemedVouchers != null && !redeemedVouchers.isEmpty()) {
                         binding.cvCount.setVisibility(View.VISIBLE);
@@ -166,12 +167,12 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
                         isLoading = false;
 
                         adapter.updateItems(redeemedVouchers);
-                    } else {
+                    } else if (currentPage == 1) {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvLatListing.setVisibility(View.GONE);
                         binding.tvNoData.setText(R.string.no_redeemed_vouchers);
                     }
-                } else {
+                } else if (currentPage == 1) {
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.rvLatListing.setVisibility(View.GONE);
                     SpannableString spannableString = new SpannableString(activity.getString(R.string.no_of_redeemed_voucher, baseSettingsResponse.getCount()));
@@ -237,10 +238,10 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
                 binding.txtLoadingDateTo.setTag(CommonUtils.getDateFromDisplay(toDate));
                 binding.txtLoadingDateFrom.setText(fromDate);
                 binding.txtLoadingDateTo.setText(toDate);
-                // A stored price of "0.0" shows as blank. Any other value shows only the part
-                // before the dot, so "150.0" shows "150" and "12.5" shows "12".
-                binding.tvPriceTo.setText(priceTo.equalsIgnoreCase("0.0") ? "" : priceTo.split("\\.")[0]);
-                binding.tvPriceFrom.setText(priceFrom.equalsIgnoreCase("0.0") ? "" : priceFrom.split("\\.")[0]);
+                // A stored price of "0.0" shows as blank. Any other value drops a trailing ".0",
+                // so "150.0" shows "150" and "12.5" shows "12.5".
+                binding.tvPriceTo.setText(priceTo.equalsIgnoreCase("0.0") ? "" : priceTo.replaceAll("\\.0$", ""));
+                binding.tvPriceFrom.setText(priceFrom.equalsIgnoreCase("0.0") ? "" : priceFrom.replaceAll("\\.0$", ""));
 
                 if (!binding.drawerLayout.isDrawerOpen(Gravity.END)) {
                     binding.drawerLayout.openDrawer(Gravity.END);
@@ -468,7 +469,8 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
 
         binding.ivSearch.setOnClickListener(this);
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
+        binding.edtSearch.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -476,9 +478,8 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Clearing the search box reloads without a progress dialog, but only when the
-                // last loaded page had rows.
-                if (charSequence.length() == 0 && !redeemedVouchers.isEmpty()) {
+                // Clearing the search box reloads without a progress dialog.
+                if (charSequence.length() == 0) {
                     refresh(false);
                 }
             }
@@ -489,7 +490,8 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
             }
         });
 
-        binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
+        binding.drawerLayout.removeDrawerListener(drawerListener);
+        binding.drawerLayout.addDrawerListener(drawerListener = new DrawerLayout.DrawerListener() {
             @Override
             public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
