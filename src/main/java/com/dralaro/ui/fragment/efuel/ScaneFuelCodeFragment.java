@@ -302,13 +302,16 @@ public class ScaneFuelCodeFragment extends BaseFragment implements View.OnClickL
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
                     try {
                         ArrayList<EFuelUser> eFuelUsers = data.getData(EFuelUser.class);
-                        // On an empty list or other failure the exception is only logged; no
-                        // message is shown, and code and type stay set.
+                        // On an empty list or other failure an error is shown, and code and type
+                        // are cleared.
                         redirectRechargeeFuel(eFuelUsers.get(0), null);
                         code = "";
                         type = "";
                     } catch (Exception e) {
                         e.printStackTrace();
+                        CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
+                        code = "";
+                        type = "";
                     }
                 } else {
                     CommonUtils.showToast(activity, response.getMessage());
@@ -351,6 +354,9 @@ public class ScaneFuelCodeFragment extends BaseFragment implements View.OnClickL
                         type = "";
                     } catch (Exception e) {
                         e.printStackTrace();
+                        CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
+                        code = "";
+                        type = "";
                     }
                 } else {
                     CommonUtils.showToast(activity, response.getMessage());

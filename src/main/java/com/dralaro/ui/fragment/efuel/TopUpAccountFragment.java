@@ -179,6 +179,9 @@ public class TopUpAccountFragment extends BaseFragment implements View.OnClickLi
                         type = "";
                     } catch (Exception e) {
                         e.printStackTrace();
+                        CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
+                        code = "";
+                        type = "";
                     }
                 } else {
                     CommonUtils.showToast(activity, response.getMessage());
@@ -198,6 +201,9 @@ public class TopUpAccountFragment extends BaseFragment implements View.OnClickLi
                         type = "";
                     } catch (Exception e) {
                         e.printStackTrace();
+                        CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
+                        code = "";
+                        type = "";
                     }
                 } else {
                     CommonUtils.showToast(activity, response.getMessage());
