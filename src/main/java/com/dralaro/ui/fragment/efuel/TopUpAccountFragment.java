@@ -43,11 +43,14 @@ public class TopUpAccountFragment extends BaseFragment implements View.OnClickLi
     protected String code, type;
 
     /**
-     * The station is set as a field, not in the arguments.
+     * The station is set as a field and also kept in the arguments.
      */
     public static TopUpAccountFragment newInstance(RetailStation retailSite) {
         TopUpAccountFragment fragment = new TopUpAccountFragment();
         fragment.retailSite = retailSite;
+        Bundle args = new Bundle();
+        args.putSerializable("stations", retailSite);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,6 +74,9 @@ public class TopUpAccountFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (retailSite == null && getArguments() != null) {
+            retailSite = (RetailStation) getArguments().getSerializable("stations");
+        }
         binding.rlScan.setOnClickListener(this);
         binding.btnScan.setOnClickListener(this);
         // Codes cannot be typed for a top-up; only a scan identifies the customer or card.
