@@ -404,8 +404,8 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
             case 112:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
                     try {
-                        // An empty data list throws here and is only logged, with no toast.
-                        // scannedCode and codeType then stay set.
+                        // An empty data list throws here. The catch shows an error toast and
+                        // clears scannedCode and codeType.
                         EFuelUser user = (EFuelUser) apiData.getData(EFuelUser.class).get(0);
                         redirectRechargeeFuel(user, null);
                         // These are cleared after navigating so a later scan or response does not
@@ -414,6 +414,9 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
                         codeType = "";
                     } catch (Exception e) {
                         e.printStackTrace();
+                        scannedCode = "";
+                        codeType = "";
+                        CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
                     }
                 } else {
                     CommonUtils.showToast(activity, response.getMessage());
@@ -482,6 +485,9 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
                         codeType = "";
                     } catch (Exception e) {
                         e.printStackTrace();
+                        scannedCode = "";
+                        codeType = "";
+                        CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
                     }
                 } else {
                     CommonUtils.showToast(activity, response.getMessage());
@@ -633,6 +639,8 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
     private void clearShiftEntry() {
         RetailStation station = (RetailStation) binding.spnSiteType.getSelectedItem();
         DatabaseHelper.getInstance(activity).siteDao().updateApplicableSale(userId, station.siteId, "", "", "", "");
+        station.applicableSales = "";
+        station.applicableWhiteProductsSale = "";
         hideTabs();
     }
 
