@@ -129,7 +129,7 @@ public class SettleEShopPaymentDialogFragment extends BaseDialogFragment impleme
         binding.inputQty.requestFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null)
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            imm.showSoftInput(binding.inputQty, InputMethodManager.SHOW_FORCED);
     }
 
     @Override
