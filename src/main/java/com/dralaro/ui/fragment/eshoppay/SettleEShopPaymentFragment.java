@@ -583,6 +583,7 @@ public class SettleEShopPaymentFragment extends BluetoothHandlerFragment impleme
             public void onFinish() {
                 // When the countdown ends, the dispense status is polled silently (no progress
                 // dialog). A failed result swaps Submit for the manual verify button.
+                verifyButtonDisplayTime = 0;
                 callVerifyPaymentApi(false, API_AUTO_DISPENSE_VERIFY);
             }
 
