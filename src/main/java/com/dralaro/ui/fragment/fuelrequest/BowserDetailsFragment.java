@@ -55,7 +55,8 @@ public class BowserDetailsFragment extends BaseFragment implements View.OnClickL
     public void onApiSuccess(int code, BaseSettingsResponse b, ApiData d) {
         if (code == 83 && "1".equalsIgnoreCase(b.getSuccess())) {
             List<FurDetails> furDetailsList = d.getData(FurDetails.class);
-            // Only the first element is used. An empty list throws here.
+            // Only the first element is used. A missing or empty list shows nothing.
+            if (furDetailsList == null || furDetailsList.isEmpty()) return;
             FurDetails furDetails = furDetailsList.get(0);
             binding.setFuelRequest(furDetails);
             // Replaces the bowser_details title set in onViewCreated once the response arrives.
