@@ -460,6 +460,7 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
                     getDataModel().furThresholdValue = "0";
                     getDataModel().furArrivalGrossPeriod = "0";
                     getDataModel().airport = null;
+                    refreshAppliedRate();
                 }
             }
 
@@ -663,8 +664,8 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
         // country list.
         if (isProductChanged) {
             activity.hideProgress();
-            // On this path the product's shared fields are copied only now, after processRates
-            // above has already run for the new product.
+            // The product's shared fields were already copied in onProductChanged, before
+            // processRates above ran for the new product.
             calculateCurrentProductPrices();
             dataModel = null;
             updateUI();
@@ -690,6 +691,7 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
     private void onProductChanged() {
         activity.showProgress();
         isProductChanged = true;
+        calculateCurrentProductPrices();
         callGetAirports();
     }
 
@@ -1093,6 +1095,9 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
             case 16:
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                     onCountryDataAvailable(apiData.getResponse());
+                } else {
+                    activity.hideProgress();
+                    CommonUtils.showToast(activity, baseSettingsResponse.getMessage());
                 }
                 break;
             case 223:
