@@ -74,6 +74,7 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
     private List<String> deletedIds;
     private JSONObject orderFurJson;
     private JSONArray deletedIdJson;
+    private boolean listenersAdded;
 
     public EditFrFragment()
     {
@@ -233,7 +234,10 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 if (binding.rlProgramFr.actPilotName.isPerformingCompletion()) {
                     return;
                 }
-                callPilotList(s.toString());
+                // A refill of the form sets the text while the field is not focused.
+                if (binding.rlProgramFr.actPilotName.isFocused()) {
+                    callPilotList(s.toString());
+                }
             }
 
             @Override
@@ -682,9 +686,12 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
         }
         binding.rlProgramFr.rvAttachment.setAdapter(attachmentAdapter);
 
-        // Listeners are attached only after every field has been filled. Filling the fields with
-        // setText therefore starts no searches and clears none of the tags that were just set.
-        initListeners();
+        // Listeners are attached once, after every field has been filled the first time. That first
+        // fill with setText therefore starts no searches and clears none of the tags that were just set.
+        if (!listenersAdded) {
+            listenersAdded = true;
+            initListeners();
+        }
     }
 
     public void createOrderFRJSON()
@@ -782,7 +789,9 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarded first, so attachment picker results are handled regardless of the country
         // request code.
-        attachmentAdapter.onActivityResult(requestCode, resultCode, data);
+        if (attachmentAdapter != null) {
+            attachmentAdapter.onActivityResult(requestCode, resultCode, data);
+        }
         switch (requestCode) {
             case REQUEST_COUNTRY_CODE:
                 if (resultCode == Activity.RESULT_OK) {
@@ -1024,6 +1033,9 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
             case R.id.spnAirportLocation:
                 ((MRSSpinnerAdapter) binding.rlProgramFr.spnAirportLocation.getAdapter()).setSelectedPosition(position);
+                GetDestination location = (GetDestination) parent.getItemAtPosition(position);
+                furDetails.furThresholdValue = location.furThresholdValue;
+                furDetails.furArrivalGrossPeriod = location.furArrivalGrossPeriod;
                 break;
         }
     }
