@@ -111,6 +111,7 @@ public class FRDetailsFragment extends BaseFragment implements View.OnClickListe
             activity.onBackPressed();
         } else if (v.getId() == R.id.btnDownload) {
             // The download runs only in the granted callback. Denial in any form does nothing.
+            if (furDetails == null) return;
             downloadHelper.request(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onPermissionGranted() {
