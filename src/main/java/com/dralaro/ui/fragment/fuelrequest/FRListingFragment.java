@@ -170,7 +170,8 @@ public class FRListingFragment extends BaseFragment implements View.OnClickListe
             case R.id.btnApply:
                 // The applied filter is the furStatus of the selected spinner entry. Choosing
                 // "All" gives "", and the request then still sends an empty "status".
-                statusFilter = ((DropDown.GetFRStatus) binding.spnLatStatus.getSelectedItem()).furStatus;
+                DropDown.GetFRStatus selectedStatus = (DropDown.GetFRStatus) binding.spnLatStatus.getSelectedItem();
+                if (selectedStatus != null) statusFilter = selectedStatus.furStatus;
 
                 binding.drawerLayout.closeDrawer(GravityCompat.END);
                 resetAdapter();
