@@ -336,6 +336,9 @@ public class ProgramFRStep1Fragment extends BaseFragment implements BlockingStep
             // Unlike the pilot watcher, completion here leaves the phone fields untouched, and the
             // item click listener sets them.
             if (binding.actGroundContact.isPerformingCompletion()) return;
+            if (binding.actGroundContact.isFocused()) {
+                binding.actGroundContact.setTag("");
+            }
             binding.edtContactNumber.setEnabled(true);
             binding.edtContactNumber.setText("");
             binding.txtGroundCountryCode.setEnabled(true);
@@ -686,8 +689,8 @@ public class ProgramFRStep1Fragment extends BaseFragment implements BlockingStep
         // Values are read from the views here, so edits reach the data model only through Next.
         dataModel.aircraftMake = binding.edtAircraftMake.getTrimmedText();
         dataModel.aircraftModel = binding.edtAircraftModel.getTrimmedText();
-        dataModel.operatorId = "";
-        dataModel.operatorName = "";
+        dataModel.operatorId = (String) binding.actAirline.getTag();
+        dataModel.operatorName = binding.actAirline.getTrimmedText();
 
         GetDestination airport = (GetDestination) binding.spnAirportLocation.getSelectedItem();
         dataModel.airportLocationId = airport.sSiteId;
