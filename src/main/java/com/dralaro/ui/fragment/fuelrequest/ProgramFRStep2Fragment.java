@@ -363,6 +363,7 @@ public class ProgramFRStep2Fragment extends BaseFragment implements BlockingStep
         data.proceedingTo = binding.actDestination.getTrimmedText();
         data.proceedingToId = (String) binding.actDestination.getTag();
         data.totalQty = String.valueOf(binding.edtTotalQty.getNumericValue());
+        data.specialRequest = binding.edtSpecialReq.getTrimmedText();
         // Position 0 maps to no method, and the previously stored method is kept. Positions 1 and
         // 2 must stay in step with the selection made in initUI.
         switch (binding.spnFuelingMethod.getSelectedItemPosition()) {
