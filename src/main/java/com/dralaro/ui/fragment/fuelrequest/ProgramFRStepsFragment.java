@@ -291,6 +291,9 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
             case 16:
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                     onCountryDataAvailable(apiData.getResponse());
+                } else {
+                    activity.hideProgress();
+                    CommonUtils.showToast(activity, baseSettingsResponse.getMessage());
                 }
                 break;
 
@@ -383,7 +386,10 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
                         callDetailsForFR(219);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        activity.hideProgress();
                     }
+                } else {
+                    activity.hideProgress();
                 }
                 break;
 
