@@ -370,8 +370,10 @@ public class AddGeneratorUsageFragment extends BaseFragment implements
             binding.inputOpeningReading.setText(CommonUtils.getCurrencyFormat(generator.getClosingReading()));
         } else {
             binding.inputOpeningReading.setEnabled(true);
+            binding.inputOpeningReading.setText("0");
         }
         binding.txtConsumptionRate.setText(generator.getConsumptionRateWithUnit());
+        updateUsageInfo();
     }
 
     /**
