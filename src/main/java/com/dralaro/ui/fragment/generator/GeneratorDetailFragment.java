@@ -87,10 +87,12 @@ public class GeneratorDetailFragment extends BaseFragment implements View.OnClic
         }
 
         Bundle args = getArguments();
-        // A full "generator" parcel takes priority and is shown without a network call. With only
-        // "generator_id", the screen stays empty until tag 181 succeeds. With neither key, nothing
-        // is loaded.
-        if (args != null) {
+        // A generator already held by this fragment is shown as is. Otherwise a full "generator"
+        // parcel takes priority and is shown without a network call. With only "generator_id",
+        // the screen stays empty until tag 181 succeeds. With neither key, nothing is loaded.
+        if (generator != null) {
+            setupUI();
+        } else if (args != null) {
             if (args.containsKey("generator")) {
                 generator = args.getParcelable("generator");
                 setupUI();
@@ -279,13 +281,14 @@ public class GeneratorDetailFragment extends BaseFragment implements View.OnClic
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Returning from the edit screen only replaces the arguments. onViewCreated reads
-        // "generator" from them, so the edited generator is shown the next time this view is
-        // created. A cancelled edit or a null Intent keeps the old arguments.
+        // Returning from the edit screen keeps the edited generator and replaces the arguments,
+        // so the edited generator is shown the next time this view is created. A cancelled edit
+        // or a null Intent keeps the old generator and arguments.
         if (requestCode == REQ_UPDATE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
+                generator = (Generator) data.getParcelableExtra("generator");
                 android.os.Bundle bundle = new android.os.Bundle();
-                bundle.putParcelable("generator", (Generator) data.getParcelableExtra("generator"));
+                bundle.putParcelable("generator", generator);
                 setArguments(bundle);
             }
         } else {
