@@ -284,6 +284,7 @@ public class GeneratorListFragment extends BaseFragment
       case R.id.btnReset:
         binding.drawerLayout.closeDrawer(GravityCompat.END);
         binding.spnSites.setSelection(0);
+        binding.spnProducts.setSelection(0);
         // Site and product filters are cleared along with the dates before reloading page 1.
         startDate = "";
         endDate = "";
@@ -427,10 +428,13 @@ public class GeneratorListFragment extends BaseFragment
   @Override
   public void onApiError(int requestType, int code, String message) {
     super.onApiError(requestType, code, message);
-    // Only a failed list request switches to the empty-state view. Other request types rely on the
-    // base handling.
+    // Only a failed first-page list request switches to the empty-state view. Other request types
+    // rely on the base handling.
     if (requestType == 181) {
-      showNoData(message);
+      isLoading = false;
+      if (currentPage == 1) {
+        showNoData(message);
+      }
     }
   }
 
@@ -438,6 +442,7 @@ public class GeneratorListFragment extends BaseFragment
   public void onApiSuccess(int requestType, BaseSettingsResponse res, ApiData apiData) {
     switch (requestType) {
       case 181:
+        isLoading = false;
         if ("1".equalsIgnoreCase(res.getSuccess())) {
           hideNoData();
           List<Generator> generators = apiData.getData(Generator.class);
@@ -458,6 +463,7 @@ public class GeneratorListFragment extends BaseFragment
           } else {
             // A successful response with no rows is shown as the empty state with the server
             // message.
+            nextPage = "0";
             showNoData(res.getMessage());
           }
         } else {
