@@ -114,8 +114,10 @@ public class GeneratorUsageListFragment extends BaseFragment implements View.OnC
     public void onApiError(int requestType, int responseCode, String errorMessage) {
         super.onApiError(requestType, responseCode, errorMessage);
         if (requestType == 182) {
-            // An error replaces the list with the no-data view showing the error text.
-            showNoData(errorMessage);
+            // An error replaces an empty list with the no-data view showing the error text.
+            if (adapter == null || adapter.getItemCount() == 0) {
+                showNoData(errorMessage);
+            }
         }
     }
 
@@ -129,7 +131,11 @@ public class GeneratorUsageListFragment extends BaseFragment implements View.OnC
                     hideNoData();
                     List<GeneratorUsage> list = apiData.getData(GeneratorUsage.class);
                     if (list == null || list.isEmpty()) {
-                        showNoData(responseObj.getMessage());
+                        if (adapter.getItemCount() == 0) {
+                            showNoData(responseObj.getMessage());
+                        }
+                        nextPage = "0";
+                        isLoading = false;
                     } else {
                         // currentPage advances only after a non-empty page, so an empty or failed
                         // page is requested again with the same index.
@@ -201,6 +207,10 @@ public class GeneratorUsageListFragment extends BaseFragment implements View.OnC
             hideNoData();
             setListAdapter();
             binding.rvGeneratorUsage.setVisibility(View.VISIBLE);
+            if (nextPage.equalsIgnoreCase("1") && !binding.rvGeneratorUsage.isNeedPagination()) {
+                binding.rvGeneratorUsage.setNeedPagination(true);
+                binding.rvGeneratorUsage.setListPagination(this);
+            }
         }
         binding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorMaroon), getResources().getColor(R.color.colorPrimaryDark));
         binding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
