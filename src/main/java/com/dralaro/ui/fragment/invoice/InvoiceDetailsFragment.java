@@ -183,7 +183,7 @@ public class InvoiceDetailsFragment extends BaseFragment implements View.OnClick
             downloadHelper.request(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onPermissionGranted() {
-                    CommonUtils.downloadFile(activity, invoiceDetail.docUrl, invoiceDetail.invoiceCode);
+                    CommonUtils.downloadFile(activity, invoiceDetail.docUrl, invoiceDetail.invoiceCode + ".pdf");
                 }
 
                 @Override
