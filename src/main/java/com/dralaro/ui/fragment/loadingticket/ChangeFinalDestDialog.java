@@ -43,6 +43,7 @@ public class ChangeFinalDestDialog extends BaseDialogFragment implements View.On
 
     private DialogChangeFinalDestinationBinding binding;
     private List<RetailStation> finalDestinationList;
+    private boolean settingSiteName;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -79,7 +80,7 @@ public class ChangeFinalDestDialog extends BaseDialogFragment implements View.On
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The selected station's siteId is kept as the field's tag. Save sends this tag as
                 // final_destination_id.
-                binding.edtFinalDestination.setTag(finalDestinationList.get(i).siteId);
+                binding.edtFinalDestination.setTag(((RetailStation) adapterView.getItemAtPosition(i)).siteId);
             }
         });
         binding.edtFinalDestination.addTextChangedListener(new TextWatcher() {
@@ -95,9 +96,11 @@ public class ChangeFinalDestDialog extends BaseDialogFragment implements View.On
             @Override
             public void afterTextChanged(Editable s) {
                 // Picking a dropdown entry rewrites the text. Returning here keeps that selection
-                // from starting a new search. Every other edit calls get_sites, with no minimum
+                // from starting a new search, as does the station name written in onApiSuccess.
+                // Every other edit clears the picked station and calls get_sites, with no minimum
                 // length.
-                if (binding.edtFinalDestination.isPerformingCompletion()) return;
+                if (binding.edtFinalDestination.isPerformingCompletion() || settingSiteName) return;
+                binding.edtFinalDestination.setTag(null);
                 callGetSites(s.toString());
             }
         });
@@ -152,7 +155,12 @@ public class ChangeFinalDestDialog extends BaseDialogFragment implements View.On
                     // For Coro and Coco profiles the first returned station's name is written
                     // straight into the field instead of offering a dropdown.
                     if (CommonUtils.isCoro(companyProfileTypeCode) || CommonUtils.isCoco(companyProfileTypeCode)) {
-                        binding.edtFinalDestination.setText(String.format("%s", finalDestinationList.get(0).siteName));
+                        if (!finalDestinationList.isEmpty()) {
+                            settingSiteName = true;
+                            binding.edtFinalDestination.setText(String.format("%s", finalDestinationList.get(0).siteName));
+                            settingSiteName = false;
+                            binding.edtFinalDestination.setTag(finalDestinationList.get(0).siteId);
+                        }
                     } else {
                         ArrayAdapter<RetailStation> arrayAdapter = new ArrayAdapter<>(activity,
                                 R.layout.simple_dropdown_item, finalDestinationList);
@@ -163,11 +171,13 @@ public class ChangeFinalDestDialog extends BaseDialogFragment implements View.On
                 break;
 
             case 68:
-                // The server message is shown without checking success. setListener must have been
-                // called before a save reaches this point.
+                // The server message is always shown; the caller is told only on success. setListener
+                // must have been called before a save reaches this point.
                 CommonUtils.showToast(activity, response.getMessage());
-                listener.onAddClick(binding.edtFinalDestination.getText().toString());
-                dismiss();
+                if ("1".equalsIgnoreCase(response.getSuccess())) {
+                    listener.onAddClick(binding.edtFinalDestination.getText().toString());
+                    dismiss();
+                }
                 break;
         }
     }
