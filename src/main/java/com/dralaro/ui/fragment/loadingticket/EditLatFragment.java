@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.teldavo.apicall.model.BaseSettingsResponse;
 import com.teldavo.apicall.utils.SharedPrefrenceUtil;
 import com.dralaro.R;
@@ -75,6 +76,9 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
     private List<LatReasons> latReasonsList;
     private boolean isLocationChanged;
     private boolean isClickedDropDown;
+    private CustomTextWatcher truckRegNoWatcher;
+    private CustomTextWatcher driverSearchWatcher;
+    private CustomTextWatcher destinationWatcher;
 
     /**
      * Today is the default date until the details from the server replace it.
@@ -244,8 +248,8 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                         binding.edtDriverPhone.setText(truckWiseInfo.driver.driverPhoneNumber);
                         binding.edtDriverPhone.setEnabled(false);
                         binding.llPhone.setEnabled(false);
-                        Glide.with(activity).load(truckWiseInfo.driver.driverImage).into(binding
-                                .ivDriver).onLoadFailed(placeHolder);
+                        Glide.with(activity).load(truckWiseInfo.driver.driverImage).apply(new RequestOptions()
+                                .placeholder(placeHolder).error(placeHolder)).into(binding.ivDriver);
                     }
                     if (CommonUtils.isEmpty(binding.edtDestination)) {
                         isClickedDropDown = true;
@@ -541,8 +545,8 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                     binding.edtDriverPhone.setText(driver.phoneNumber);
                     binding.llPhone.setEnabled(false);
                     binding.edtDriverPhone.setEnabled(false);
-                    Glide.with(activity).load(driver.profileImage).into(binding.ivDriver)
-                            .onLoadFailed(placeHolder);
+                    Glide.with(activity).load(driver.profileImage).apply(new RequestOptions()
+                            .placeholder(placeHolder).error(placeHolder)).into(binding.ivDriver);
                     binding.edtDriverSearch.setTag(R.id.profileImage, driver.profileImage);
                 } else if (itemAtPosition instanceof RetailStation) {
                     RetailStation retailStation = (RetailStation) itemAtPosition;
@@ -568,7 +572,7 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                 switch (view.getId()) {
                     case R.id.edtDriverSearch:
                         if (binding.edtDriverSearch.getText().length() > 0 && TextUtils
-                                .isEmpty((String) binding.edtDriverSearch.getTag())) {
+                                .isEmpty((String) binding.edtDriverSearch.getTag(R.id.driverId))) {
                             binding.edtDriverPhone.setEnabled(true);
                             binding.llPhone.setEnabled(true);
                         } else {
@@ -587,8 +591,8 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                         }
                         break;
                     case R.id.edtFinalDestination:
-                        if (binding.edtDriverSearch.getText().length() > 0 && TextUtils
-                                .isEmpty((String) binding.edtDriverSearch.getTag())) {
+                        if (binding.edtFinalDestination.getText().length() > 0 && TextUtils
+                                .isEmpty((String) binding.edtFinalDestination.getTag())) {
                             binding.edtState.setEnabled(true);
                             binding.edtFinalDestinationCity.setEnabled(true);
                         } else {
@@ -602,7 +606,7 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
         binding.actTruckRegNo.setOnFocusChangeListener(onFocusChangeListener);
         binding.edtDriverSearch.setOnFocusChangeListener(onFocusChangeListener);
         binding.edtFinalDestination.setOnFocusChangeListener(onFocusChangeListener);
-        binding.actTruckRegNo.addTextChangedListener(new CustomTextWatcher() {
+        truckRegNoWatcher = new CustomTextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // While a suggestion is being applied the text changes too. Returning here keeps
@@ -648,8 +652,9 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                     binding.imgClearTruck.setVisibility(View.GONE);
                 }
             }
-        });
-        binding.edtDriverSearch.addTextChangedListener(new CustomTextWatcher() {
+        };
+        binding.actTruckRegNo.addTextChangedListener(truckRegNoWatcher);
+        driverSearchWatcher = new CustomTextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (binding.edtDriverSearch.isPerformingCompletion()) {
@@ -675,8 +680,9 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                 }
                 callGetDrivers(s.toString());
             }
-        });
-        binding.edtDestination.addTextChangedListener(new CustomTextWatcher() {
+        };
+        binding.edtDriverSearch.addTextChangedListener(driverSearchWatcher);
+        destinationWatcher = new CustomTextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Cleared on every change, including when a suggestion is applied. onItemClick
@@ -697,7 +703,8 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                     callGetDestinations(s.toString(), "receiving_depot");
                 }
             }
-        });
+        };
+        binding.edtDestination.addTextChangedListener(destinationWatcher);
         binding.edtState.setOnClickListener(v -> activity.showSpinner(stateStrings, getString(R
                 .string.select_state), binding.edtState, -1, (dialog, which) -> {
             // which indexes states directly because stateStrings was built from states in the same
@@ -829,6 +836,7 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
      */
     private void updateCompartments(String maxCompartment) {
         int maxCompartments = CommonUtils.parseInt(maxCompartment);
+        binding.llCompartments.removeAllViews();
         LinearLayout linearLayout = null;
         // A count of 0 or below adds no views.
         for (int i = 0; i < maxCompartments; i++) {
@@ -864,6 +872,9 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
      */
     private void updateUI() {
         LatTicketDetails.LatDetail latDetail = editLtDetails.latDetails.get(0);
+        binding.actTruckRegNo.removeTextChangedListener(truckRegNoWatcher);
+        binding.edtDriverSearch.removeTextChangedListener(driverSearchWatcher);
+        binding.edtDestination.removeTextChangedListener(destinationWatcher);
         updateCompartments(latDetail.truckVisibleCompartments);
         binding.setLat(latDetail);
         {
@@ -878,8 +889,8 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
             binding.edtDriverSearch.setTag(R.id.driverId, latDetail.driverId);
             binding.imgClearDriver.setVisibility((CommonUtils.isEmpty(latDetail.driverName)) ?
                     View.GONE : View.VISIBLE);
-            Glide.with(activity).load(latDetail.driverImage).into(binding.ivDriver).onLoadFailed
-                    (placeHolder);
+            Glide.with(activity).load(latDetail.driverImage).apply(new RequestOptions()
+                    .placeholder(placeHolder).error(placeHolder)).into(binding.ivDriver);
             binding.edtDriverSearch.setTag(R.id.profileImage, latDetail.driverImage);
 
             binding.edtDestination.setText(latDetail.destinationName);
@@ -918,7 +929,7 @@ public class EditLatFragment extends BaseFragment implements View.OnClickListene
                 selectedFinalDestination = new JSONObject();
                 try {
                     selectedFinalDestination.put("locationType", "google");
-                    selectedFinalDestination.put("place_id", latDetail.fdPlaceId);
+                    selectedFinalDestination.put("placeId", latDetail.fdPlaceId);
                     selectedFinalDestination.put("location", latDetail.finalDestinationName);
                     selectedFinalDestination.put("state", latDetail.finalDestinationState);
                     selectedFinalDestination.put("city", latDetail.finalDestinationCity);
