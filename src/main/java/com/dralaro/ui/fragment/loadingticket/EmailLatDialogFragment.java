@@ -145,7 +145,7 @@ public class EmailLatDialogFragment extends BaseDialogFragment implements View.O
 
                     // "fur" goes to the separate send_fur_pdf_email call. Every other type uses
                     // send_lat_pdf_email.
-                    if (type.equalsIgnoreCase("fur")) {
+                    if ("fur".equalsIgnoreCase(type)) {
                         callSendFRPDF(userEmailJSON);
                     } else {
                         callSendPDF(userEmailJSON);
