@@ -113,7 +113,7 @@ public class LTDisputeRequestsFragment extends BaseFragment implements View.OnCl
                 currentPage++;
                 isLoading = false;
                 nextPage = response.getNextPage();
-            } else {
+            } else if (currentPage == 1) {
                 binding.txtNoData.setVisibility(View.VISIBLE);
                 binding.rvItems.setVisibility(View.GONE);
                 binding.txtNoData.setText(response.getMessage());
