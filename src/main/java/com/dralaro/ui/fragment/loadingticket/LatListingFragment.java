@@ -288,9 +288,11 @@ public class LatListingFragment extends BaseFragment implements View.OnClickList
                     // On failure or an empty result the list counts as fully loaded, so pagination
                     // stops asking for more pages until the next reset.
                     nextPage = "0";
-                    binding.rvLatListing.setVisibility(View.GONE);
-                    binding.tvNoData.setVisibility(View.VISIBLE);
-                    binding.tvNoData.setText(apiResponse.getMessage());
+                    if (currentPage == 1) {
+                        binding.rvLatListing.setVisibility(View.GONE);
+                        binding.tvNoData.setVisibility(View.VISIBLE);
+                        binding.tvNoData.setText(apiResponse.getMessage());
+                    }
                 }
                 break;
             case 49:
