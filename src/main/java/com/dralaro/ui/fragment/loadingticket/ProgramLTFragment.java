@@ -365,7 +365,7 @@ public class ProgramLTFragment extends BaseFragment implements View.OnClickListe
                         latTerminalQtyDetails.minimumCapacityFormated, orderProductDetails.productShortName, latTerminalQtyDetails.terminalName));
                 return false;
             } else if (CommonUtils.parseDouble(model.totalQuantity) > CommonUtils.parseDouble(latTerminalQtyDetails.maximumCapacity)) {
-                CommonUtils.showToast(activity, String.format(getString(R.string.validation_lt_terminal_min_qty),
+                CommonUtils.showToast(activity, String.format(getString(R.string.validation_lt_terminal_max_qty),
                         latTerminalQtyDetails.maximumCapacityFormated, orderProductDetails.productShortName, latTerminalQtyDetails.terminalName));
                 return false;
             }
