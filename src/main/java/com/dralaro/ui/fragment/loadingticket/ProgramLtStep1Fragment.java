@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.teldavo.apicall.model.BaseSettingsResponse;
 import com.dralaro.R;
 import com.dralaro.databinding.FragmentProgramLtStep1Binding;
@@ -203,8 +204,8 @@ public class ProgramLtStep1Fragment extends BaseFragment implements BlockingStep
                 binding.edtDriverPhone.setEnabled(false);
                 Glide.with(activity)
                         .load(driver.profileImage)
-                        .into(binding.ivDriver)
-                        .onLoadFailed(placeHolder);
+                        .apply(new RequestOptions().placeholder(placeHolder).error(placeHolder))
+                        .into(binding.ivDriver);
                 binding.edtDriverSearch.setTag(R.id.profileImage, driver.profileImage);
             }
         });
@@ -401,8 +402,8 @@ public class ProgramLtStep1Fragment extends BaseFragment implements BlockingStep
 
             Glide.with(activity)
                     .load(parentFragment.getDataModel().driverImage)
-                    .into(binding.ivDriver)
-                    .onLoadFailed(placeHolder);
+                    .apply(new RequestOptions().placeholder(placeHolder).error(placeHolder))
+                    .into(binding.ivDriver);
             binding.edtDriverSearch.setTag(R.id.profileImage, parentFragment.getDataModel().driverImage);
         }
 
