@@ -231,6 +231,7 @@ public class ProgramLtStep2Fragment extends BaseFragment implements BlockingStep
         capacityText = new ArrayList<>();
         parentFragment = (ProgramLtStepFragment) getParentFragment();
         if (parentFragment != null) {
+            binding.llCompartments.removeAllViews();
             updateCompartments();
         }
         if (parentFragment != null && parentFragment.dataModel != null) {
