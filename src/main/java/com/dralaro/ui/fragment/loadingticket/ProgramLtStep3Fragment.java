@@ -66,6 +66,7 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
     private PlaceAutocompleteAdapter placeAutoCompleteAdapter;
     private String finalDestinationId;
     private Place selectedPlace;
+    private CustomTextWatcher destinationWatcher;
 
     /**
      * Receives the fetched place and reverse-geocodes its coordinates into city, state and zip. A
@@ -84,16 +85,17 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
                 AppLog.d(TAG, "" + selectedPlace.getTypes());
                 AppLog.d(TAG, selectedPlace.getAddress());
                 Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
-                try {
-                    if (selectedPlace != null) {
-                        List<Address> addresses = geocoder.getFromLocation(selectedPlace.getLatLng().latitude, selectedPlace.getLatLng().longitude, 1); // 1 = max number of results
-                        if (addresses != null && addresses.size() > 0) {
+                Place place = selectedPlace;
+                new Thread(() -> { try {
+                    if (place != null) {
+                        List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1); // 1 = max number of results
+                        activity.runOnUiThread(() -> { if (addresses != null && addresses.size() > 0) {
                             if (addresses.get(0).getLocality() != null) {
                                 AppLog.i("getLocality", addresses.get(0).getLocality());
                                 binding.edtCity.setText(addresses.get(0).getLocality());
                                 binding.edtCity.setFocusable(false);
                             } else {
-                                binding.edtCity.setFocusable(true);
+                                binding.edtCity.setFocusableInTouchMode(true);
                             }
 
                             if (addresses.get(0).getAdminArea() != null) {
@@ -101,7 +103,7 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
                                 binding.edtState.setText(addresses.get(0).getAdminArea());
                                 binding.edtState.setFocusable(false);
                             } else {
-                                binding.edtState.setFocusable(true);
+                                binding.edtState.setFocusableInTouchMode(true);
                             }
 
                             if (addresses.get(0).getPostalCode() != null) {
@@ -109,15 +111,15 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
                                 binding.edtZipCode.setText(addresses.get(0).getPostalCode());
                                 binding.edtZipCode.setFocusable(false);
                             } else {
-                                binding.edtZipCode.setFocusable(true);
+                                binding.edtZipCode.setFocusableInTouchMode(true);
                             }
-                        }
+                        } });
                     }
 
                 } catch (Exception e) {
-                    CommonUtils.showToast(getContext(), R.string.error_message_places);
+                    activity.runOnUiThread(() -> CommonUtils.showToast(activity, R.string.error_message_places));
                     e.printStackTrace();
-                }
+                } }).start();
 
             } catch (Exception e) {
                 CommonUtils.showToast(getContext(), R.string.error_message_places);
@@ -233,11 +235,14 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
         // Listeners are attached only after updateData, so restoring saved text here neither
         // starts a destination lookup nor clears city, state and zip. It also lets setChecked run
         // without the checkbox listener overwriting the restored destination.
+        if (destinationWatcher != null) {
+            binding.edtDestination.removeTextChangedListener(destinationWatcher);
+        }
         if (parentFragment.dataModel != null) {
             updateData();
         }
 
-        binding.edtDestination.addTextChangedListener(new CustomTextWatcher() {
+        destinationWatcher = new CustomTextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // While disabled, the field holds the bridging site set by the checkbox. Skipping
@@ -269,7 +274,8 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
                     callGetDestinations(s.toString(), "receiving_depot");
                 }
             }
-        });
+        };
+        binding.edtDestination.addTextChangedListener(destinationWatcher);
 
         // The chosen item's sSiteId is stored as the tag, and the tag is what gets saved as
         // destinationId.
@@ -374,6 +380,7 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
                     binding.edtState.setText("");
                     binding.edtCity.setText("");
                     binding.edtZipCode.setText("");
+                    selectedPlace = null;
                 }
             });
         }
@@ -447,9 +454,11 @@ public class ProgramLtStep3Fragment extends BaseFragment implements BlockingStep
                     // oOrderForId. With no dropdown order, the field is re-enabled and the user
                     // chooses from the list.
                     if(isCoro() || isCoco()) {
-                        binding.edtFinalDestination.setText(data.get(0).toString());
-                        binding.edtFinalDestination.setTag(data.get(0).siteId);
-                        finalDestinationId = data.get(0).siteId;
+                        if (!data.isEmpty()) {
+                            binding.edtFinalDestination.setText(data.get(0).toString());
+                            binding.edtFinalDestination.setTag(data.get(0).siteId);
+                            finalDestinationId = data.get(0).siteId;
+                        }
                     }else{
                         if(parentFragment.dropdownOrder!=null){
                             for (RetailStation station : data) {
