@@ -161,7 +161,7 @@ public class OrderDetailsFragment extends BaseFragment implements View.OnClickLi
             dataList.add(new Pair<>(getString(R.string.delivery_type),orderDetail.deliveryType));
         }
 
-        if(isThereAnyReadyMadeOrSupplierProduct(orderDetail.orderItems)){
+        if(orderDetail.orderItems != null && isThereAnyReadyMadeOrSupplierProduct(orderDetail.orderItems)){
             dataList.add(new Pair<>(getString(R.string.vat_with_held),orderDetail.vatWithHeld));
             dataList.add(new Pair<>(getString(R.string.vat),
                     String.format(Locale.ENGLISH, "%s%s", orderDetail.cSymbol,
@@ -204,7 +204,8 @@ public class OrderDetailsFragment extends BaseFragment implements View.OnClickLi
         productAdapter.setEnableFaanCharge("Yes".equalsIgnoreCase(orderDetail.enableFaanCharge));
         productAdapter.setFaanCharge(orderDetail.faanChargeFormated);
         productAdapter.setFaanTitle(orderDetail.faanTitle);
-        productAdapter.addAll(orderDetail.orderItems);
+        if (orderDetail.orderItems != null)
+            productAdapter.addAll(orderDetail.orderItems);
         productAdapter.setOrderType(orderDetail.oOrderType);
         productAdapter.setEnableFreeCancellation(orderDetail.enableFreeCancellation);
         productAdapter.notifyDataSetChanged();
@@ -291,6 +292,7 @@ public class OrderDetailsFragment extends BaseFragment implements View.OnClickLi
         super.refreshPage(params);
         // At least one parameter is required, or this throws.
         orderId = params[0];
+        data = null;
         setData();
     }
 
