@@ -229,7 +229,7 @@ public class OrderListingFragment extends BaseFragment implements
 
                 binding.rvOrders.setVisibility(View.VISIBLE);
                 binding.tvNoData.setVisibility(View.GONE);
-            } else {
+            } else if (currentPage == 1) {
                 binding.rvOrders.setVisibility(View.GONE);
 
                 binding.tvNoData.setVisibility(View.VISIBLE);
