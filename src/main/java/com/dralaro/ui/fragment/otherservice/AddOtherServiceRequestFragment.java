@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class AddOtherServiceRequestFragment extends BaseFragment implements View.OnClickListener {
     private FragmentAddOtherServiceRequestBinding binding;
     private OtherServiceItemAdapter adapter;
-    private String orderFursId, flow;
+    private String orderFursId, flow = "";
     private FurDetails furDetails;
 
     @Nullable
