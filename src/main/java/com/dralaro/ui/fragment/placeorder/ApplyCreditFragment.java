@@ -84,10 +84,12 @@ public class ApplyCreditFragment extends BaseFragment implements View.OnClickLis
         binding.rvBankReferenes.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         binding.rvCreditAgencyReports.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
 
-        tradeReferenceAdapter = new AttachmentAdapter(activity, this, true);
-        financialStatementAdapter = new AttachmentAdapter(activity, this, true);
-        bankReferenceAdapter = new AttachmentAdapter(activity, this, true);
-        creditAgencyAdapter = new AttachmentAdapter(activity, this, true);
+        if (tradeReferenceAdapter == null) {
+            tradeReferenceAdapter = new AttachmentAdapter(activity, this, true);
+            financialStatementAdapter = new AttachmentAdapter(activity, this, true);
+            bankReferenceAdapter = new AttachmentAdapter(activity, this, true);
+            creditAgencyAdapter = new AttachmentAdapter(activity, this, true);
+        }
 
         binding.rvTradeReferences.setAdapter(tradeReferenceAdapter);
         binding.rvFinancialStateMents.setAdapter(financialStatementAdapter);
