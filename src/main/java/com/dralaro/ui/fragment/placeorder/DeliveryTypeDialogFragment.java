@@ -22,14 +22,18 @@ public class DeliveryTypeDialogFragment extends BaseDialogFragment implements Vi
     private DialogFragmentDeliveryTypeBinding binding;
     private String selectedDeliveryType;
     private IDeliveryType listener;
+    private static final String ARG_SELECTED_DELIVERY_TYPE = "selected_delivery_type";
 
     /**
-     * Both values are kept only in fields, not in the arguments Bundle. A fragment recreated by
-     * the system starts with both null.
+     * The delivery type is also kept in the arguments Bundle; the listener is kept only in a
+     * field. A fragment recreated by the system starts with a null listener.
      */
     public static DeliveryTypeDialogFragment newInstance(String selectedDeliveryType, IDeliveryType listener) {
         DeliveryTypeDialogFragment fragment = new DeliveryTypeDialogFragment();
         fragment.selectedDeliveryType = selectedDeliveryType;
+        Bundle args = new Bundle();
+        args.putString(ARG_SELECTED_DELIVERY_TYPE, selectedDeliveryType);
+        fragment.setArguments(args);
         fragment.listener = listener;
         return fragment;
     }
@@ -37,6 +41,9 @@ public class DeliveryTypeDialogFragment extends BaseDialogFragment implements Vi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (selectedDeliveryType == null && getArguments() != null) {
+            selectedDeliveryType = getArguments().getString(ARG_SELECTED_DELIVERY_TYPE);
+        }
         setStyle(BaseDialogFragment.STYLE_NO_TITLE, R.style.DialogTheme);
     }
 
