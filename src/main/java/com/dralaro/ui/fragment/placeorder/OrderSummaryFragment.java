@@ -45,6 +45,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -96,8 +97,8 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
   @Nullable @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
     if (view == null) {
+      binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary, container, false);
       view = binding.getRoot();
     } else {
       if (container != null) {
@@ -545,9 +546,9 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
   }
 
   private JSONObject getMainJsonObj(UserCompanyProduct product) {
-    NumberFormat formatter = NumberFormat.getInstance();
+    NumberFormat formatter = NumberFormat.getInstance(Locale.US);
     // No grouping, so 1234.5 is never written as "1,234.5". With 2 places, 12.3456 becomes
-    // "12.35". The decimal separator follows the default locale.
+    // "12.35". The decimal separator is always a dot, whatever the default locale.
     formatter.setGroupingUsed(false);
     formatter.setMaximumFractionDigits(amountFormatPlaces);
     JSONObject mainJsonObj = new JSONObject();
