@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -93,7 +94,8 @@ public class PlaceOrderFragment extends BaseFragment implements View.OnClickList
 
         binding.rvProductList.setNeedPagination(true);
 
-        setAdapter();
+        if (adapter == null)
+            setAdapter();
         binding.edtSearch.setText("");
         // Checked before listeners are attached in onResume, so this does not trigger a filter
         // run.
@@ -925,10 +927,10 @@ public class PlaceOrderFragment extends BaseFragment implements View.OnClickList
         JSONObject jsonObject = new JSONObject();
 
         NumberFormat.getInstance().setGroupingUsed(false);
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setGroupingUsed(false);
         // Grouping is off and decimals are capped at the company's final-amount places. For
-        // example, with 2 places and a '.' decimal locale, 1234.5678 is written as "1234.57".
+        // example, with 2 places, 1234.5678 is written as "1234.57" in any locale.
         numberFormat.setMaximumFractionDigits(associatedProducts.get(0).prepareCompanyDetails.getNumberFormatPlacesForFinalAmount());
 
         try {
@@ -1001,8 +1003,10 @@ public class PlaceOrderFragment extends BaseFragment implements View.OnClickList
                             binding.llDeliveryOption.setVisibility(!"yes".equalsIgnoreCase(associatedProducts.get(0).prepareCompanyDetails.enableSelfPickup) ? View.GONE : View.VISIBLE);
 
                             // Restores the delivery type, pickup date and warehouse saved in the
-                            // draft. Any value other than mrs_delivery is treated as self pickup.
-                            if ("mrs_delivery".equalsIgnoreCase(associatedProducts.get(0).prepareCompanyDetails.lubExpectedDeliveryType)) {
+                            // draft. When self pickup is disabled, mrs_delivery is used. Otherwise
+                            // any value other than mrs_delivery is treated as self pickup.
+                            if ("mrs_delivery".equalsIgnoreCase(associatedProducts.get(0).prepareCompanyDetails.lubExpectedDeliveryType)
+                                    || !"yes".equalsIgnoreCase(associatedProducts.get(0).prepareCompanyDetails.enableSelfPickup)) {
                                 this.deliveryType = "mrs_delivery";
                             } else {
                                 binding.llDeliveryType.txtDeliveryType.setText(R.string.self_pickup);
@@ -1088,6 +1092,8 @@ public class PlaceOrderFragment extends BaseFragment implements View.OnClickList
                         addBundle.putString("draft_id", associatedProducts.get(0).prepareCompanyDetails.orderDraftId);
                         firebaseAnalytics.logEvent(event, addBundle);
                     }
+                    removeBundle = null;
+                    addBundle = null;
                 }
 
                 // Set whether or not the save succeeded. Until the first save or delete response
