@@ -94,18 +94,20 @@ public class VoucherDialogFragment extends BaseDialogFragment implements View.On
         // Only a success flag of "1" notifies and closes. Otherwise the server message shows and
         // the dialog stays open for another try.
         if ("1".equalsIgnoreCase(apiResponse.getSuccess())) {
-            // setListener must have been called before a successful response arrives.
-            listener.onAddClick();
+            // The listener is absent when the fragment was recreated without setListener.
+            if (listener != null) {
+                listener.onAddClick();
+            }
             dismiss();
         }
     }
 
     /**
-     * Errors are ignored, so the dialog stays open with no message.
+     * Errors show their message, and the dialog stays open for another try.
      */
     @Override
     public void onApiError(int requestId, int err, String message) {
-
+        CommonUtils.showToast(activity, message);
     }
 
     @Override
