@@ -68,6 +68,7 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
     private double deliveryRate;
     private double serviceCharge;
     private GoogleLocation location = null;
+    private boolean watchersAdded = false;
 
     NumericEditText.NumericValueWatcher estCostWatcher = new NumericEditText.NumericValueWatcher() {
         @Override
@@ -231,7 +232,7 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
     @Override
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
         CommonUtils.hideKeyboard(activity);
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setGroupingUsed(false);
         RetailSite site = (RetailSite) binding.spnDeliverySite.getSelectedItem();
         parentFragment.getDraftData().siteId = site.siteId;
@@ -270,7 +271,9 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
         parentFragment = (AddOrderCNIStepFragment) getParentFragment();
         // Reset on every new view. It is filled only from the draft below.
         location = null;
-        binding.edtQuantity.addNumericValueChangedListener(estCostWatcher);
+        if (!watchersAdded) {
+            binding.edtQuantity.addNumericValueChangedListener(estCostWatcher);
+        }
         binding.edtQuantity.setText("");
         if (parentFragment != null) {
             List<String> spnGrades = new ArrayList<>();
@@ -360,15 +363,18 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
             }
         });
 
-        binding.actDeliveryAddress.addTextChangedListener(new CustomTextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                super.beforeTextChanged(s, start, count, after);
-                // This runs on every change, including setText from code, and clears the stored
-                // place id. Any tag must therefore be set after the text, as in the draft restore.
-                binding.actDeliveryAddress.setTag("");
-            }
-        });
+        if (!watchersAdded) {
+            binding.actDeliveryAddress.addTextChangedListener(new CustomTextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    super.beforeTextChanged(s, start, count, after);
+                    // This runs on every change, including setText from code, and clears the stored
+                    // place id. Any tag must therefore be set after the text, as in the draft restore.
+                    binding.actDeliveryAddress.setTag("");
+                }
+            });
+            watchersAdded = true;
+        }
 
         binding.spnProductGrade.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -496,13 +502,12 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
                 Place place = task.getResult().getPlace();
                 AppLog.d(TAG, String.valueOf(place.getTypes()));
                 AppLog.d(TAG, place.getAddress());
-                List<Address> addressList = null;
                 Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
-                try {
+                new Thread(() -> { try {
                     // Only the best reverse-geocoding match is used.
-                    addressList = geocoder.getFromLocation(
+                    List<Address> addressList = geocoder.getFromLocation(
                             place.getLatLng().latitude, place.getLatLng().longitude, 1);
-                    if (addressList != null && addressList.size() > 0) {
+                    activity.runOnUiThread(() -> { if (addressList != null && addressList.size() > 0) {
                         if (addressList.get(0).getLocality() != null) {
                             AppLog.i(TAG, "getLocality : " + addressList.get(0).getLocality());
                             // City, state and zipcode are written only into an existing location.
@@ -523,11 +528,11 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
                                 location.zipcode = addressList.get(0).getPostalCode();
                             }
                         }
-                    }
+                    } });
                 } catch (Exception e) {
-                    CommonUtils.showToast(getContext(), R.string.error_message_places);
+                    activity.runOnUiThread(() -> CommonUtils.showToast(activity, R.string.error_message_places));
                     e.printStackTrace();
-                }
+                } }).start();
             } catch (Exception e) {
                 CommonUtils.showToast(getContext(), R.string.error_message_places);
                 AppLog.e(TAG, "Place query did not complete.", e);
