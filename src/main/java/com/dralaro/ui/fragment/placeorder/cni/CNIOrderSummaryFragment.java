@@ -46,6 +46,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -212,8 +213,8 @@ public class CNIOrderSummaryFragment extends BaseFragment implements View.OnClic
 
     /**
      * Reads totalPayableAmount and totalDiscount as left by the last calculateAndUpdateUI run.
-     * Both are 0 until that has run. A percentage coupon applies to payable plus discount and is
-     * capped at cMaxAmount. Worked example: 900 + 100 at 10% gives 100, and a cMaxAmount of 50
+     * Both are 0 until that has run. A percentage coupon applies to payable plus discount plus any
+     * coupon already taken off, and is capped at cMaxAmount. Worked example: 900 + 100 at 10% gives 100, and a cMaxAmount of 50
      * cuts it to 50. A flat coupon uses cDiscount as it is. An empty cDiscount leaves
      * couponDiscount at its previous value.
      */
@@ -221,7 +222,7 @@ public class CNIOrderSummaryFragment extends BaseFragment implements View.OnClic
         if (couponDetails != null) {
             if (couponDetails.cDiscountType.equalsIgnoreCase("percentage")) {
                 if (!TextUtils.isEmpty(couponDetails.cDiscount)) {
-                    couponDiscount = (totalPayableAmount + totalDiscount) / 100 * CommonUtils.getNumeric(couponDetails.cDiscount);
+                    couponDiscount = (totalPayableAmount + totalDiscount + couponDiscount) / 100 * CommonUtils.getNumeric(couponDetails.cDiscount);
                 }
                 if (couponDiscount > CommonUtils.getNumeric(couponDetails.cMaxAmount)) {
                     couponDiscount = CommonUtils.getNumeric(couponDetails.cMaxAmount);
@@ -284,7 +285,6 @@ public class CNIOrderSummaryFragment extends BaseFragment implements View.OnClic
         binding.txtTotalDelivery.setText(CommonUtils.getCurrencyFormat(currencyCode, deliveryFee));
         binding.txtNetAmount.setText(CommonUtils.getCurrencyFormat(currencyCode, totalPayableAmount));
         binding.txtTotalServiceCharge.setText(CommonUtils.getCurrencyFormat(currencyCode, serviceCharge));
-        binding.txtCreditBalance1.setText(CommonUtils.getCurrencyFormat(currencyCode, 0.0));
         binding.txtNetPayble.setText(CommonUtils.getCurrencyFormat(currencyCode, totalPayableAmount));
     }
 
@@ -456,16 +456,16 @@ public class CNIOrderSummaryFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * NumberFormat.getInstance follows the device locale. Grouping is turned off so 1234.5 is sent
+     * Numbers use a dot as the decimal separator, whatever the device locale. Grouping is turned off so 1234.5 is sent
      * as "1234.5" and not "1,234.5". The plain format keeps at most three fraction digits. Amounts
      * use the company's final-amount places instead, so with 2 places 10.456 is sent as "10.46".
      * Returns null if any put fails.
      */
     private JSONObject getMainJsonObj(UserCompanyProduct product) {
         JSONObject object = new JSONObject();
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setGroupingUsed(false);
-        NumberFormat amountNumberFormat = NumberFormat.getInstance();
+        NumberFormat amountNumberFormat = NumberFormat.getInstance(Locale.US);
         amountNumberFormat.setGroupingUsed(false);
         amountNumberFormat.setMaximumFractionDigits(selectedProduct.prepareCompanyDetails.getNumberFormatPlacesForFinalAmount());
         try {
