@@ -38,6 +38,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -77,6 +78,7 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
             // The removeBundle is built from the old entry before it is overwritten at that index.
             // The save callback logs it as a removal, so an edit is recorded as a remove followed
             // by an add.
+            removeBundle = null;
             if (pos != -1) {
                 CNIOrderDraftData orderDraftData1 = associatedProduct.prepareCompanyDetails.draftData.get(pos);
                 removeBundle = new Bundle();
@@ -90,6 +92,9 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
                 removeBundle.putString("company_profile", profileTypeCode);
             }
             if (pos == -1) {
+                if (associatedProduct.prepareCompanyDetails.draftData == null) {
+                    associatedProduct.prepareCompanyDetails.draftData = new ArrayList<>();
+                }
                 associatedProduct.prepareCompanyDetails.draftData.add(orderDraftData);
             } else {
                 associatedProduct.prepareCompanyDetails.draftData.set(pos, orderDraftData);
@@ -271,7 +276,7 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
                 redirectToAddOrder(-1, null);
                 break;
             case R.id.btn_clear_cart:
-                if (associatedProduct.prepareCompanyDetails.draftData.size() > 0) {
+                if (associatedProduct != null && associatedProduct.prepareCompanyDetails.draftData != null && associatedProduct.prepareCompanyDetails.draftData.size() > 0) {
                     CommonUtils.showAlert(activity, getString(R.string.place_delivery_request), getString(R.string.alert_clear_cart), getString(R.string.yes), getString(R.string.no), false, (dialog, which) -> {
                         // Any answer other than the negative button deletes the draft. This
                         // differs from the remove-site dialog, which needs the positive button.
@@ -517,12 +522,12 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
     private JSONObject getMainJsonObj(UserCompanyProduct data) {
         JSONObject mainObj = new JSONObject();
         // Grouping is off, so 1234.5 is formatted as "1234.5" and not "1,234.5". Both formats use
-        // the default locale's decimal separator. nf keeps NumberFormat's default of at most three
-        // fraction digits.
-        NumberFormat nf = NumberFormat.getInstance();
+        // a dot as the decimal separator, whatever the device locale. nf keeps NumberFormat's
+        // default of at most three fraction digits.
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setGroupingUsed(false);
 
-        NumberFormat nf1 = NumberFormat.getInstance();
+        NumberFormat nf1 = NumberFormat.getInstance(Locale.US);
         nf1.setGroupingUsed(false);
         // The amount is cut to the number of decimal places configured for the final amount.
         nf1.setMaximumFractionDigits(associatedProduct.prepareCompanyDetails.getNumberFormatPlacesForFinalAmount());
