@@ -616,6 +616,7 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
 
                     // With no products, this returns before initUI, so the form is never built.
                     if (associatedProduct.prepareCompanyDetails.userCompanyProducts == null || associatedProduct.prepareCompanyDetails.userCompanyProducts.isEmpty()) {
+                        activity.hideProgress();
                         CommonUtils.showToast(activity, R.string.no_products_found);
                         return;
                     }
@@ -1136,11 +1137,11 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
 
                 Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
 
-                try {
+                new Thread(() -> { try {
                     List<Address> addresses = geocoder.getFromLocation(place.getLatLng().latitude,
                             place.getLatLng().longitude, 1); // at most one result
 
-                    if (addresses != null && addresses.size() > 0) {
+                    activity.runOnUiThread(() -> { if (addresses != null && addresses.size() > 0) {
 
                         if (addresses.get(0).getLocality() != null) {
                             AppLog.i(TAG, "getLocality : " + addresses.get(0).getLocality());
@@ -1165,11 +1166,11 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
                             }
                         }
 
-                    }
+                    } });
                 } catch (Exception e) {
-                    CommonUtils.showToast(getContext(), R.string.error_message_places);
+                    activity.runOnUiThread(() -> CommonUtils.showToast(activity, R.string.error_message_places));
                     e.printStackTrace();
-                }
+                } }).start();
             } catch (Exception e) {
                 CommonUtils.showToast(getContext(), R.string.error_message_places);
                 AppLog.e(TAG, "Place query did not complete.", e);
@@ -1187,6 +1188,7 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
         JSONArray orderDraftDataArray = new JSONArray();
 
         try {
+            updateProductPriceInfoData(associatedProduct);
             List<UserCompanyProduct> draftedProducts = getDraftedProducts();
             for (int i = 0; i < draftedProducts.size(); i++) {
                 UserCompanyProduct userCompanyProduct = draftedProducts.get(i);
@@ -1299,10 +1301,10 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
         // Grouping is turned off so numbers like 12345.5 are not sent as "12,345.5". NumberFormat
         // keeps its default fraction limit here, while the amount uses the company's configured
         // number of places.
-        NumberFormat formatter = NumberFormat.getInstance();
+        NumberFormat formatter = NumberFormat.getInstance(Locale.US);
         formatter.setGroupingUsed(false);
 
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setGroupingUsed(false);
         numberFormat.setMaximumFractionDigits(associatedProduct.prepareCompanyDetails.getNumberFormatPlacesForFinalAmount());
         try {
@@ -1368,7 +1370,7 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
     }
 
     private void saveToDraftObject() {
-        NumberFormat nf = NumberFormat.getInstance();
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setGroupingUsed(false);
 
         RetailSite retailSiteSelected = (RetailSite) binding.spnDeliverySite.getSelectedItem();
@@ -1411,6 +1413,9 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
         // value replaces the draft at that index in place.
         if (selectedDraftPos == -1) {
             //New Draft
+            if (associatedProduct.prepareCompanyDetails.draftData == null) {
+                associatedProduct.prepareCompanyDetails.draftData = new ArrayList<>();
+            }
             associatedProduct.prepareCompanyDetails.draftData.add(getDraftData());
         } else {
             //Updating old draft
