@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -515,9 +516,11 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
 
                 Date deliveryDate = (Date) binding.txtDeliveryDate.getTag();
                 // These setters change the same Date object stored in the view's tag.
-                deliveryDate.setHours(0);
-                deliveryDate.setMinutes(0);
-                deliveryDate.setSeconds(0);
+                if (deliveryDate != null) {
+                    deliveryDate.setHours(0);
+                    deliveryDate.setMinutes(0);
+                    deliveryDate.setSeconds(0);
+                }
 
                 // Checks run in order (site, quantity, date, delivery contact), and only the first
                 // failure is shown.
@@ -525,7 +528,7 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
                     CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.delivery_site));
                 } else if (binding.edtQuantity.getNumericValue() == 0) {
                     CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_enter_s, R.string.quantity));
-                } else if (deliveryDate.before(calendar.getTime())) {
+                } else if (deliveryDate == null || deliveryDate.before(calendar.getTime())) {
                     CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_valid_s, R.string.expected_delivery_date));
                 } else if (binding.spnDeliveryName.getSelectedItemPosition() <= 0) {
                     CommonUtils.showToast(activity, CommonUtils.getMessage(activity,
@@ -648,7 +651,7 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
      * the object is added, "[]" is returned.
      */
     private String getData() {
-        NumberFormat instance = NumberFormat.getInstance();
+        NumberFormat instance = NumberFormat.getInstance(Locale.US);
         instance.setGroupingUsed(false);
         instance.setMaximumFractionDigits(request.getNumberFormatPlacesForFinalAmount());
 
