@@ -181,6 +181,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener,
                         activity.showProgress();
                         insertUserData();
                     } catch (Exception e) {
+                        activity.hideProgress();
                         CommonUtils.showToast(activity, e.getMessage());
                     }
 
