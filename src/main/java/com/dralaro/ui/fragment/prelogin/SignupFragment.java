@@ -270,7 +270,7 @@ public class SignupFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onClick(@NotNull View view) {
                 // Opens the first terms entry. An error shows if the list hasn't loaded.
-                if (countriesAndCompanies != null && countriesAndCompanies.get(0).getGetTermsAndConditions() != null) {
+                if (countriesAndCompanies != null && countriesAndCompanies.get(0).getGetTermsAndConditions() != null && countriesAndCompanies.get(0).getGetTermsAndConditions().size() > 0) {
                     TermsAndConditionsFragment termsAndConditionsFragment = new TermsAndConditionsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("TERMS", (Serializable) countriesAndCompanies.get(0).getGetTermsAndConditions().get(0));
