@@ -162,12 +162,12 @@ public class StockTransactionsFragment extends BaseFragment implements View.OnCl
                     nextPage = response.getNextPage();
                     isLoading = false;
                     adapter.updateItems(productInfos);
-                } else {
+                } else if (currentPage == 1) {
                     binding.txtNoData.setVisibility(View.VISIBLE);
                     binding.rvItems.setVisibility(View.GONE);
                     binding.txtNoData.setText(R.string.no_stock_transactions);
                 }
-            } else {
+            } else if (currentPage == 1) {
                 binding.txtNoData.setVisibility(View.VISIBLE);
                 binding.rvItems.setVisibility(View.GONE);
                 binding.txtNoData.setText(R.string.no_stock_transactions);
