@@ -288,7 +288,13 @@ public class AddPriceSettingFragment extends BaseFragment implements View.OnClic
                     binding.spnProduct.setSelection(0);
                 }
             } else {
-                // A failed product request leaves the previous product list and adapter in place.
+                // A failed product request cuts the product list down to its placeholder, so no
+                // product from the earlier site stays selectable.
+                retailStationProducts = new ArrayList<>();
+                GetRetailStationProducts products = new GetRetailStationProducts();
+                products.productName = CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.product);
+                retailStationProducts.add(0, products);
+                binding.spnProduct.setAdapter(new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, retailStationProducts));
                 CommonUtils.showToast(activity, R.string.validation_no_product_on_this_station);
             }
         } else if (apiConstant == 151) {
