@@ -42,6 +42,7 @@ import com.dralaro.util.printer.command.PrinterCommand;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
@@ -190,8 +191,9 @@ public abstract class BluetoothHandlerFragment extends BaseFragment implements A
         int h = receiptTemplateBinding.scrollView.getChildAt(0).getHeight();
         AppExecutors.getInstance().diskIO().execute(() -> {
             File file = createReceiptImageFile();
+            FileOutputStream out = null;
             try {
-                FileOutputStream out = new FileOutputStream(file);
+                out = new FileOutputStream(file);
                 // ARGB_8888 takes 4 bytes per pixel, so content of 384 x 2000 needs about 3 MB.
                 Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bm);
@@ -209,8 +211,20 @@ public abstract class BluetoothHandlerFragment extends BaseFragment implements A
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(out);
             }
         });
+    }
+
+    private void closeQuietly(FileOutputStream out) {
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private BroadcastReceiver printerStateReceiver = new BroadcastReceiver() {
@@ -247,8 +261,9 @@ public abstract class BluetoothHandlerFragment extends BaseFragment implements A
         int h = receiptTemplateBinding.scrollView.getChildAt(0).getHeight();
         AppExecutors.getInstance().diskIO().execute(() -> {
             File file = createReceiptImageFile();
+            FileOutputStream out = null;
             try {
-                FileOutputStream out = new FileOutputStream(file);
+                out = new FileOutputStream(file);
                 Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bm);
                 canvas.drawColor(ContextCompat.getColor(activity, android.R.color.white));
@@ -269,6 +284,8 @@ public abstract class BluetoothHandlerFragment extends BaseFragment implements A
                 sendToPrinter("\n\n\n".getBytes(LANGUAGE));
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(out);
             }
             // Runs after the try block whatever the outcome. The file may be missing or partial if
             // rendering or sending failed.
@@ -381,7 +398,9 @@ public abstract class BluetoothHandlerFragment extends BaseFragment implements A
     protected void sendToPrinter(byte[] bytes) {
         // Writes are dropped with a toast unless the service reports STATE_CONNECTED.
         if (mService == null || mService.getState() != BluetoothService.STATE_CONNECTED) {
-            Toast.makeText(getContext(), getString(R.string.error_msg_printer_not_connected), Toast.LENGTH_LONG).show();
+            Context context = getContext();
+            String message = getString(R.string.error_msg_printer_not_connected);
+            AppExecutors.getInstance().mainThread().execute(() -> Toast.makeText(context, message, Toast.LENGTH_LONG).show());
             return;
         }
         mService.write(bytes);
