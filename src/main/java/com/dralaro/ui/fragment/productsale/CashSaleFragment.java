@@ -271,19 +271,19 @@ public class CashSaleFragment extends BaseFragment implements View.OnClickListen
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     if (DialogInterface.BUTTON_POSITIVE == which) {
-                                        // Serialization and database writes run on the disk
-                                        // thread. The toast and clear() are posted back to the
-                                        // main thread because they touch views.
+                                        Gson gson = new Gson();
+                                        // Stored as JSON of ArrayList<VoucherProduct>.
+                                        // onDraftSelected reads it back with the same type, so
+                                        // the two must change together.
+                                        String products = gson.toJson(
+                                                productAdapter.getDataList(),
+                                                new TypeToken<ArrayList<VoucherProduct>>() {
+                                                }.getType()
+                                        );
+                                        // Database writes run on the disk thread. The toast and
+                                        // clear() are posted back to the main thread because
+                                        // they touch views.
                                         AppExecutors.getInstance().diskIO().execute(() -> {
-                                            Gson gson = new Gson();
-                                            // Stored as JSON of ArrayList<VoucherProduct>.
-                                            // onDraftSelected reads it back with the same type, so
-                                            // the two must change together.
-                                            String products = gson.toJson(
-                                                    productAdapter.getDataList(),
-                                                    new TypeToken<ArrayList<VoucherProduct>>() {
-                                                    }.getType()
-                                            );
 
                                             if (draft == null) {
                                                 insertDraftData(products);
@@ -618,18 +618,18 @@ public class CashSaleFragment extends BaseFragment implements View.OnClickListen
                                 new TypeToken<ArrayList<VoucherProduct>>() {
                                 }.getType());
 
-                        for (VoucherProduct product : list) {
-                            for (VoucherProduct product1 : productAdapter.getAllProducts()) {
-                                if (product1.type.equalsIgnoreCase("liquid")
-                                        && product1.productCode.equalsIgnoreCase(product.productCode)) {
-                                    product1.deliveredQTY = product.deliveredQTY;
-                                }
-                            }
-                        }
-
                         AppExecutors.getInstance().mainThread().execute(new Runnable() {
                             @Override
                             public void run() {
+                                for (VoucherProduct product : list) {
+                                    for (VoucherProduct product1 : productAdapter.getAllProducts()) {
+                                        if (product1.type.equalsIgnoreCase("liquid")
+                                                && product1.productCode.equalsIgnoreCase(product.productCode)) {
+                                            product1.deliveredQTY = product.deliveredQTY;
+                                        }
+                                    }
+                                }
+
                                 productAdapter.notifyDataSetChanged();
 
                                 // Non-liquid items are rebuilt from the current batch table by
@@ -640,6 +640,9 @@ public class CashSaleFragment extends BaseFragment implements View.OnClickListen
                                         for (ScanProductInfo info : voucherProduct.productInfoList) {
                                             GetProduct batch = DatabaseHelper.getInstance(activity).batchDao()
                                                     .getBatchByBarcodeAccountId(retailStation.siteId, info.getBarcodeAccountId());
+                                            if (batch == null) {
+                                                continue;
+                                            }
                                             ScanProductInfo info1 = batch.asScanProductInfo();
                                             info1.setDeliveredQty(info.getDeliveredQty());
 
