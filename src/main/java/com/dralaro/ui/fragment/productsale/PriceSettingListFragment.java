@@ -327,8 +327,11 @@ public class PriceSettingListFragment extends BaseFragment implements View.OnCli
                     // stops further loading.
                     nextPage = baseSettingsResponse.getNextPage();
                     adapter.updateItems(priceList);
+                } else if (currentPage > 1) {
+                    // A later page failed, so the loaded rows stay and pagination may try again.
+                    isLoading = false;
                 } else {
-                    // On failure the server's message replaces the list.
+                    // On failure of the first page the server's message replaces the list.
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.rvLatListing.setVisibility(View.GONE);
                     binding.tvNoData.setText(baseSettingsResponse.getMessage());
