@@ -373,14 +373,15 @@ public class RetailStationSaleDetailFragment extends BluetoothHandlerFragment im
 
     private void setUpReceiptUI(String siteName, String siteAddress, String dateOfSale, List<Product> products) {
         List<VoucherProduct> voucherProducts = new ArrayList<>();
+        isValidDataToPrint = true;
         for (Product product : products) {
             VoucherProduct voucherProduct = new VoucherProduct();
             voucherProduct.productName = product.productName;
             voucherProduct.deliveredQTY = CommonUtils.getNumeric(product.quantity);
             voucherProduct.unitCode = product.unitCode;
             voucherProduct.sellingPrice = product.sellingPrice;
-            // One product with a price of zero or less blocks printing. This class only ever sets
-            // the flag from true to false.
+            // One product with a price of zero or less blocks printing. The flag is reset to true
+            // each time a receipt is built.
             if (CommonUtils.getNumeric(product.sellingPrice) <= 0)
                 isValidDataToPrint = false;
             voucherProduct.type = product.productType;
