@@ -102,7 +102,7 @@ public class RetailStationSalesFragment extends BluetoothHandlerFragment impleme
 
     }
   };
-  private final int ALL_FILTER = 0, CASH_SALE_FILTER = 1, CASH_RETURN_FILTER = 2;
+  private final int ALL_FILTER = 0, CASH_SALE_FILTER = 1, CASH_RETURN_FILTER = 3;
   /**
    * Index 0 sends every sale type in one comma-joined value, and indices 1 to 5 each send one
    * type. Spinner positions are used directly as indices here, so the spinner entries must stay in
@@ -131,10 +131,15 @@ public class RetailStationSalesFragment extends BluetoothHandlerFragment impleme
   }
 
   /**
-   * On any API failure, all stored sales for the current filter are shown, not only unsynced ones.
+   * On an API failure for the first page, all stored sales for the current filter are shown, not
+   * only unsynced ones.
    */
   @Override public void onApiError(int requestCode, int errorCode, String msg) {
-    offlineDataShowFromDB();
+    isLoading = false;
+    activity.hideProgress();
+    if (currentPage == 1) {
+      offlineDataShowFromDB();
+    }
   }
 
   @Override public void onApiSuccess(int i, BaseSettingsResponse baseSettingsResponse, ApiData apiData) {
@@ -159,9 +164,13 @@ public class RetailStationSalesFragment extends BluetoothHandlerFragment impleme
         binding.rvLatListing.setVisibility(View.VISIBLE);
         binding.tvNoData.setVisibility(View.GONE);
       } else {
-        // The stored records are added first, so the item count below includes them. The server
-        // message replaces the no-data text only when nothing is shown at all.
-        offlineDataShowFromDB();
+        // For the first page the stored records are added first, so the item count below includes
+        // them. The server message replaces the no-data text only when nothing is shown at all.
+        isLoading = false;
+        activity.hideProgress();
+        if (currentPage == 1) {
+          offlineDataShowFromDB();
+        }
         if (adapter.getItemCount() > 0) {
           binding.rvLatListing.setVisibility(View.VISIBLE);
           binding.tvNoData.setVisibility(View.GONE);
@@ -363,7 +372,7 @@ public class RetailStationSalesFragment extends BluetoothHandlerFragment impleme
   }
 
   /**
-   * Maps the chosen filter to local transaction codes: filters[1] gives sales only, filters[2]
+   * Maps the chosen filter to local transaction codes: filters[1] gives sales only, filters[3]
    * gives refunds only, and anything else, including no filter, gives both.
    */
   private String[] getFilterForLocalDB() {
