@@ -350,6 +350,8 @@ public class ScanQRCodeToPayFragment extends BaseFragment implements View.OnClic
         binding.animationView.setVisibility(View.GONE);
         binding.btnVerifyPayment.setVisibility(View.GONE);
         // paymentReceived is already true, so this onFinish call shows no expiry dialog.
+        timer.cancel();
+        if (verifyButtonTimer != null) verifyButtonTimer.cancel();
         timer.onFinish();
 
         // A vibration failure must not block the success flow. API 26 and later use
@@ -410,6 +412,7 @@ public class ScanQRCodeToPayFragment extends BaseFragment implements View.OnClic
     private void startBackgroundVerifyCall() {
         // Each call queues a single poll 15 s later. The chain continues only while result
         // handlers keep calling this.
+        handler.removeCallbacks(verifyPaymentRunnable);
         handler.postDelayed(verifyPaymentRunnable, verifyPaymentApiCallDelay);
     }
 
