@@ -76,18 +76,19 @@ public class AddFinalDestinationDialog extends BaseDialogFragment implements Vie
                 AppLog.d(TAG, String.valueOf(selectedPlace.getTypes()));
                 AppLog.d(TAG, selectedPlace.getAddress());
                 Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
-                try {
+                com.google.android.libraries.places.api.model.Place place = selectedPlace;
+                new Thread(() -> { try {
                     // Reverse-geocodes the place's coordinates and asks for at most one address.
                     // Only index 0 is read. A geocoder failure is caught by the inner catch and
                     // shows the same toast.
                     List<Address> addressList = geocoder.getFromLocation(
-                            selectedPlace.getLatLng().latitude,
-                            selectedPlace.getLatLng().longitude,
+                            place.getLatLng().latitude,
+                            place.getLatLng().longitude,
                             1
                             );;
                     // A null or empty result leaves all three fields, and whether they can be
                     // focused, exactly as they were.
-                    if (addressList != null && addressList.size() > 0) {
+                    activity.runOnUiThread(() -> { if (addressList != null && addressList.size() > 0) {
                         if (addressList.get(0).getLocality() != null) {
                             AppLog.i("getLocality", addressList.get(0).getLocality());
                             binding.edtCity.setText(addressList.get(0).getLocality());
@@ -96,27 +97,29 @@ public class AddFinalDestinationDialog extends BaseDialogFragment implements Vie
                             // keeps the old text.
                             binding.edtCity.setFocusable(false);
                         } else {
-                            binding.edtCity.setFocusable(true);
+                            binding.edtCity.setFocusableInTouchMode(true);
                         }
                         if (addressList.get(0).getAdminArea() != null) {
                             AppLog.i("getAdminArea", addressList.get(0).getAdminArea());
                             binding.edtState.setText(addressList.get(0).getAdminArea());
                             binding.edtState.setFocusable(false);
                         } else {
-                            binding.edtState.setFocusable(true);
+                            binding.edtState.setFocusableInTouchMode(true);
                         }
                         if (addressList.get(0).getPostalCode() != null) {
                             AppLog.i("getPostalCode", addressList.get(0).getPostalCode());
                             binding.edtZipCode.setText(addressList.get(0).getPostalCode());
                             binding.edtZipCode.setFocusable(false);
                         } else {
-                            binding.edtZipCode.setFocusable(true);
+                            binding.edtZipCode.setFocusableInTouchMode(true);
                         }
                     }
+                    // The setText calls above fire the watcher, so keep the fetched place.
+                    selectedPlace = place; });
                 } catch (Exception ex) {
-                    CommonUtils.showToast(getContext(), R.string.error_message_places);
+                    activity.runOnUiThread(() -> CommonUtils.showToast(activity, R.string.error_message_places));
                     ex.printStackTrace();
-                }
+                } }).start();
             } catch (Exception e) {
                 CommonUtils.showToast(getContext(), R.string.error_message_places);
                 AppLog.e(TAG, "Place query did not complete.", e);
