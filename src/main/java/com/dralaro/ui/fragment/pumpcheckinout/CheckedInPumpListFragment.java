@@ -51,7 +51,7 @@ public class CheckedInPumpListFragment extends BaseFragment implements View.OnCl
     private int selectedSitePos = 0;
     /**
      * When set, an empty ongoing-shift result clicks the check-in button automatically. It is
-     * never cleared, so every empty reload (refresh or site change) triggers it again.
+     * cleared on first use, so later empty reloads (refresh or site change) do not trigger it.
      */
     private boolean triggerCheckInButton = false;
 
@@ -96,7 +96,13 @@ public class CheckedInPumpListFragment extends BaseFragment implements View.OnCl
         int pullToRefreshIndicatorColor1 = getResources().getColor(R.color.colorMaroon);
         int pullToRefreshIndicatorColor2 = getResources().getColor(R.color.colorPrimaryDark);
         binding.swipeLayout.setColorSchemeColors(pullToRefreshIndicatorColor1, pullToRefreshIndicatorColor2);
-        binding.swipeLayout.setOnRefreshListener(() -> resetAdapter(true));
+        binding.swipeLayout.setOnRefreshListener(() -> {
+            if (retailSites == null || retailSites.isEmpty()) {
+                binding.swipeLayout.setRefreshing(false);
+            } else {
+                resetAdapter(true);
+            }
+        });
 
         // A fixed site needs no site list from the server. It becomes a one-entry list with the
         // spinner hidden, so position 0 is always that site.
@@ -235,6 +241,14 @@ public class CheckedInPumpListFragment extends BaseFragment implements View.OnCl
                         }
                     }
 
+                    if (retailSites.isEmpty()) {
+                        binding.btnHistory.setEnabled(false);
+                        binding.btnCheckIn.setEnabled(false);
+                        activity.hideProgress();
+                        showNoData(getString(R.string.no_records_found));
+                        break;
+                    }
+
                     binding.btnHistory.setEnabled(true);
                     binding.btnCheckIn.setEnabled(true);
 
@@ -317,6 +331,7 @@ public class CheckedInPumpListFragment extends BaseFragment implements View.OnCl
             SharedPreferenceUtil.setPreference(activity, "paSaleableProducts", "");
         }
         if (triggerCheckInButton) {
+            triggerCheckInButton = false;
             binding.btnCheckIn.callOnClick();
         }
     }
