@@ -188,6 +188,7 @@ class NozzleCheckOutReadingDialogFragment : BaseDialogFragment(), View.OnClickLi
     }
 
     private fun showNextButton() {
+        binding.btnAdd.visibility = View.GONE
         binding.btnNext.visibility = View.VISIBLE
     }
 
