@@ -309,13 +309,13 @@ class PumpAttendantCheckInOutDetailsFragment : BaseFragment(), View.OnClickListe
         if(eShopLubeSaleAmount > 0) {
             binding.txtEShopLubesSaleAmount.setOnClickListener(this)
             binding.txtEShopLubesSaleAmount.paintFlags =
-                binding.txtLubCashSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.txtEShopLubesSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         if(eShopOtherSaleAmount > 0) {
             binding.txtEShopOtherSaleAmount.setOnClickListener(this)
             binding.txtEShopOtherSaleAmount.paintFlags =
-                binding.txtOtherProductCashSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.txtEShopOtherSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         // Amount payable is the cash balance plus all cash-side sales and top-ups, minus cash back
         // and every eShop (online) amount. These subtracted amounts are the ones shown above with
@@ -494,6 +494,7 @@ class PumpAttendantCheckInOutDetailsFragment : BaseFragment(), View.OnClickListe
         // Disabled so the nozzle list scrolls with its parent instead of on its own.
         binding.rvNozzle.isNestedScrollingEnabled = false
         productMap.clear()
+        arguments?.getString("shift_id")?.let { shiftId = it }
         callGetDetailApi()
     }
 
@@ -518,12 +519,14 @@ class PumpAttendantCheckInOutDetailsFragment : BaseFragment(), View.OnClickListe
 
     companion object {
         /**
-         * shiftId is kept in a field, not in the arguments. Creating the fragment any other way
-         * leaves the lateinit unset, and callGetDetailApi then throws.
+         * shiftId is kept in a field and in the arguments, so a recreated fragment restores it.
+         * Creating the fragment any other way leaves the lateinit unset, and callGetDetailApi
+         * then throws.
          */
         fun newInstance(shiftId: String): PumpAttendantCheckInOutDetailsFragment {
             val fragment = PumpAttendantCheckInOutDetailsFragment()
             fragment.shiftId = shiftId
+            fragment.arguments = (fragment.arguments ?: Bundle()).apply { putString("shift_id", shiftId) }
             return fragment
         }
     }
