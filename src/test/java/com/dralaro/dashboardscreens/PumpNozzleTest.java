@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.widget.TextView;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.model.retailstation.PumpNozzle;
 import com.dralaro.ui.fragment.retailstation.AddUpdatePumpNozzleDialogFragment;
 import com.dralaro.ui.fragment.retailstation.AddUpdateRetailStationPumpFragment;
 import com.dralaro.ui.fragment.retailstation.RetailStationPumpsFragment;
@@ -52,5 +54,21 @@ public class PumpNozzleTest {
             assertEquals("2", nozzle.get("rspn_product_id").getAsString());
             assertEquals("B", nozzle.get("rspn_side").getAsString());
         }
+    }
+
+    @Test
+    public void aNozzleKeepsItsFieldsThroughAParcel() {
+        PumpNozzle nozzle = new PumpNozzle();
+        nozzle.setId("21414");
+        nozzle.setName("N2");
+        nozzle.setCheckInMeterReading(1250.5);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(nozzle, 0);
+        parcel.setDataPosition(0);
+        PumpNozzle copy = parcel.readParcelable(PumpNozzle.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("21414", copy.getId());
+        assertEquals("N2", copy.getName());
+        assertEquals(1250.5, copy.getCheckInMeterReading(), 0.0);
     }
 }
