@@ -78,6 +78,27 @@ public class SettingsTest {
     }
 
     @Test
+    public void editProfileSendsNoPhotoWhenTheCameraIsCancelled() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("dealer@example.com", "Dealer@123");
+            openProfile(app);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = app.activity.getPackageName();
+            camera.activityInfo.name = CameraActivity.class.getName();
+            shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+            app.click(R.id.ivProfile);
+            app.choose(app.activity.getString(R.string.camera));
+            app.runForResult(device -> device.setResult(android.app.Activity.RESULT_CANCELED));
+
+            app.click(R.id.btn_update);
+            app.screen(HomeFragment.class);
+            assertEquals("", app.records("profiles", "iUserId", "101").get(0).get("vPersonalImagePath").getAsString());
+        }
+    }
+
+    @Test
     public void editProfileNeedsFirstNameAndALongEnoughPhone() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.logIn("dealer@example.com", "Dealer@123");
