@@ -38,11 +38,20 @@ public class WalletTest {
             app.row(R.id.rvItems, "WT-20201");
             assertEquals(2, app.rowCount(R.id.rvItems));
             assertEquals("GHS12,500.00", app.<TextView>view(R.id.tvEFurlBalance).getText().toString());
+            Spinner years = app.screen(WalletTransactionsFragment.class).getView().findViewById(R.id.spnYear);
+            android.widget.SpinnerAdapter offered = years.getAdapter();
+            years.setSelection(1);
+            AppDriver.settle();
 
             app.click(R.id.tvEFurlBalance);
             app.screen(EFuelWalletTransactionFragment.class);
             app.row(R.id.rvItems, "EW-20205");
             app.row(R.id.rvItems, "EW-20204");
+            // Back on the list, the year filter still offers this year.
+            app.activity.onBackPressed();
+            app.screen(WalletTransactionsFragment.class);
+            AppDriver.waitUntil("the year filter rebuilt", () -> years.getAdapter() != offered);
+            assertEquals(offered.getItem(0), years.getAdapter().getItem(0));
         }
     }
 
