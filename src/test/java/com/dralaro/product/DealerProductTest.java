@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.widget.AutoCompleteTextView;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.ui.fragment.efuel.AddDealerProductFragment;
 import com.dralaro.ui.fragment.efuel.ManageProductsFragment;
+import com.dralaro.util.CommonUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -57,6 +59,36 @@ public class DealerProductTest {
             List<JsonObject> sold = app.records("station_products", "product_id", product.get("product_id").getAsString());
             assertEquals(2, sold.size());
             assertEquals("32", sold.get(1).get("product_selling_price").getAsString());
+        }
+    }
+
+    @Test
+    public void aGlobalProductIsAddedAndShownOnlyAsLastChosen() throws Exception {
+        try (AppDriver app = ManageProductsTest.openManageProducts()) {
+            app.click(R.id.iv_add);
+            app.screen(AddDealerProductFragment.class);
+            app.click(R.id.rbGenericProduct);
+            app.click(R.id.tvSite);
+            app.alertItem(0);
+            app.alertButton(DialogInterface.BUTTON_POSITIVE);
+            AutoCompleteTextView name = app.view(R.id.edtGenericProductName);
+            app.type(R.id.edtGenericProductName, "Brake");
+            AppDriver.waitUntil("the suggestions", () -> name.getAdapter().getCount() > 0);
+            name.setText("Brake Fluid DOT4 500ml");
+            name.getOnItemClickListener().onItemClick(null, null, 0, 0);
+            AppDriver.waitUntil("the product's details", () -> app.view(R.id.edt_price).isEnabled());
+            app.type(R.id.edt_price, "45");
+            app.type(R.id.edt_quantity, "10");
+            app.type(R.id.edtGenericProductName, "Radiator Coolant 1L");
+            app.click(R.id.btn_save);
+
+            assertEquals(CommonUtils.getMessage(app.activity, R.string.validation_please_enter_s, R.string.price), app.toast());
+            assertTrue(app.records("station_products", "product_id", "21511").isEmpty());
+
+            AppDriver.waitUntil("the new suggestions", () -> name.getAdapter().getItem(0).toString().startsWith("Radiator"));
+            name.getOnItemClickListener().onItemClick(null, null, 0, 0);
+            AppDriver.waitUntil("the product's details", () -> app.view(R.id.edt_price).isEnabled());
+            assertEquals(1, app.rowCount(R.id.hsvAttachments));
         }
     }
 
