@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,6 +68,14 @@ public class LatActionsTest {
             View dialog = app.dialog(ChangeFinalDestDialog.class).getView();
             app.click(dialog.findViewById(R.id.btn_save));
             assertEquals("Please select final destination.", app.toast());
+
+            // A name typed over a picked station is no pick: Save asks again and keeps the ticket.
+            LoadingTickets.pick(dialog, R.id.edtFinalDestination, "Spin", "Harbor Fuels Station Spintex");
+            ((TextView) dialog.findViewById(R.id.edtFinalDestination)).setText("Takoradi");
+            AppDriver.settle();
+            app.click(dialog.findViewById(R.id.btn_save));
+            assertEquals("Please select final destination.", app.toast());
+            assertEquals("", app.records("loading_tickets", "lat_id", "18001").get(0).get("final_destination_id").getAsString());
 
             LoadingTickets.pick(dialog, R.id.edtFinalDestination, "Spin", "Harbor Fuels Station Spintex");
             app.click(dialog.findViewById(R.id.btn_save));
