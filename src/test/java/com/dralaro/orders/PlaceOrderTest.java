@@ -86,6 +86,11 @@ public class PlaceOrderTest {
         try (AppDriver app = AppDriver.start()) {
             app.logIn("dealer@example.com", "Dealer@123");
             app.openMenu(SideMenuItem.PLACE_ORDER);
+            products(app);
+            // Back from another menu screen, the loaded products are still listed.
+            app.openMenu(SideMenuItem.MY_ORDER);
+            app.screen(OrderListingFragment.class);
+            app.activity.onBackPressed();
             RecyclerView products = products(app);
 
             app.clickInRow(products, position(products, "PMS"), R.id.imgAdd);
