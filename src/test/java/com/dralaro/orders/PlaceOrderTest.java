@@ -58,6 +58,11 @@ public class PlaceOrderTest {
             app.click(quantity.findViewById(R.id.btn_add));
             app.click(R.id.btn_next);
 
+            app.screen(OrderSummaryFragment.class);
+            // Back from another menu screen, the summary shown is the one that places the order.
+            app.openMenu(SideMenuItem.MY_ORDER);
+            app.screen(OrderListingFragment.class);
+            app.activity.onBackPressed();
             View summary = app.screen(OrderSummaryFragment.class).getView();
             app.click(summary.findViewById(R.id.cb_credit));
             app.click(summary.findViewById(R.id.btn_place_order));
