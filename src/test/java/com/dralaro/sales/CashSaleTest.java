@@ -177,6 +177,24 @@ public class CashSaleTest {
         }
     }
 
+    @Test
+    public void aDraftWhoseBatchIsGoneStillResumes() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            openCashSale(app);
+            addByBarcode(app, "6009876500017");
+            saveDraft(app);
+            // The bottles' batch left the station's stock after the draft was saved.
+            DatabaseHelper.getInstance(app.activity).batchDao().deleteBatchForSiteProduct("19100", "SMO1");
+
+            app.click(R.id.flDraft);
+            RecyclerView list = app.screen(CashSaleDraftListFragment.class).getView().findViewById(R.id.rvItems);
+            Screens.tapRow(list, 0, R.id.cvMain);
+            app.screen(SalesFragment.class);
+            AppDriver.waitUntil("the draft resumed", () -> app.activity.getString(R.string.update_draft)
+                    .equals(((TextView) app.view(R.id.btn_add_to_draft)).getText().toString()));
+        }
+    }
+
     /**
      * What the customer's e-shop app reads from the QR code image at that address.
      */
