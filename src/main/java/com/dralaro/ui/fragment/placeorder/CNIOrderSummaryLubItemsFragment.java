@@ -47,6 +47,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -341,9 +342,9 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
      * not be null. Returns null if a put fails.
      */
     private JSONObject getMainJsonObj(UserCompanyProduct product) {
-        // Uses the default locale with no grouping and half-even rounding. With 2 places,
-        // 1234.5678 becomes "1234.57" where the decimal mark is a dot.
-        NumberFormat formatter = NumberFormat.getInstance();
+        // A dot as decimal mark, no grouping and half-even rounding. With 2 places,
+        // 1234.5678 becomes "1234.57".
+        NumberFormat formatter = NumberFormat.getInstance(Locale.US);
         formatter.setGroupingUsed(false);
         formatter.setMaximumFractionDigits(amountFormatPlaces);
 
