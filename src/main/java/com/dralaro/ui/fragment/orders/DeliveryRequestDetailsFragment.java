@@ -47,10 +47,9 @@ public class DeliveryRequestDetailsFragment extends BaseFragment implements View
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // A fresh binding is inflated on every call, but only the first root view is kept and
-        // returned on later calls.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_request_details, container, false);
+        // The binding and its root view are inflated once and returned on later calls.
         if (view == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_request_details, container, false);
             view = binding.getRoot();
         } else {
             // A View can have only one parent, so the kept view is detached from the container
