@@ -151,6 +151,22 @@ public class DashboardScreensTest {
     }
 
     @Test
+    public void aTopUpWhosePaymentFailsStaysOnTheTopUpScreen() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(DEALER, DEALER_PASSWORD);
+            app.openDashboardLink("Top up balance");
+            app.screen(TopupBalanceFragment.class);
+            app.type(R.id.edtTopUp, "5000");
+            app.click(R.id.btn_submit);
+            app.runForResult(payment -> {
+                page(payment.findViewById(R.id.wvMain), "onPaymentSuccess", "{\"status\":\"failed\",\"message\":\"Payment declined\"}");
+                assertTrue(payment.isFinishing());
+            });
+            assertTrue(((MainActivity) app.activity).getSupportFragmentManager().findFragmentById(R.id.container) instanceof TopupBalanceFragment);
+        }
+    }
+
+    @Test
     public void creditIsAppliedForOnTheCartWithTheFourDocuments() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.logIn(DEALER, DEALER_PASSWORD);
