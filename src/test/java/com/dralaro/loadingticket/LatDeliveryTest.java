@@ -105,6 +105,24 @@ public class LatDeliveryTest {
     }
 
     /**
+     * J48: a code changed after its details were fetched hides the questions, so the next submit
+     * looks the new code up instead of confirming it with the old ticket's details.
+     */
+    @Test
+    public void aChangedCodeIsLookedUpAgain() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(RECEIVER, RECEIVER_PASSWORD);
+            app.openMenu(SideMenuItem.CONFIRM_DELIVERY);
+            View form = app.screen(ConfirmDeliveryFragment.class).getView();
+            LoadingTickets.pick(form, R.id.edt_lat_number, "18005", "LT-2026-18005");
+            app.click(form.findViewById(R.id.btn_submit));
+            AppDriver.waitUntil("the delivery questions", () -> form.findViewById(R.id.llConfirmationField).isShown());
+            LoadingTickets.type(form, R.id.edt_lat_number, "LT-2026-18004");
+            assertFalse(form.findViewById(R.id.llConfirmationField).isShown());
+        }
+    }
+
+    /**
      * J49: the receiver's dispute requests list both of the company's disputes; one opens with
      * its ticket, quantities and remarks.
      */
