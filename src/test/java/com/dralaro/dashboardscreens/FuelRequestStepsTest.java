@@ -57,6 +57,8 @@ public class FuelRequestStepsTest {
             assertEquals(app.activity.getString(R.string.s_fr_count, 1), count.getText().toString());
             String draftId = app.records("fur_drafts", "user_id", "24011").get(0).get("fur_draft_id").getAsString();
             assertTrue(app.records("fur_drafts", "user_id", "24011").get(0).get("fur_data").getAsString().contains("\"air_craft_id\":\"17301\""));
+            // The aircraft's carrier is its operator in the draft.
+            assertTrue(app.records("fur_drafts", "user_id", "24011").get(0).get("fur_data").getAsString().contains("\"operator_id\":\"17341\""));
 
             app.click(count);
             FRDraftListDialogFragment drafts = app.dialog(FRDraftListDialogFragment.class);

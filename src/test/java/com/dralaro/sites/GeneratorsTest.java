@@ -121,6 +121,20 @@ public class GeneratorsTest {
             assertTrue(shown, shown.contains("Crusher generator") && shown.contains("GEN-TRK-01") && shown.contains("Savanna Tarkwa Quarry"));
             assertEquals("18.00 L/hr", SiteSteps.text(app.view(R.id.txtConsumptionRate)));
             assertEquals("860.50", SiteSteps.text(app.view(R.id.txtCloseingReading)));
+
+            // A reset reading stays shown after the edit screen is left without saving.
+            app.click(R.id.btnReset);
+            ResetGeneratorReadingDialogFragment reset = app.dialog(ResetGeneratorReadingDialogFragment.class);
+            app.type(R.id.inputUpdateClosingReading, "900");
+            app.type(R.id.inputRemark, "Hour meter replaced");
+            app.photo(R.id.rvAttachments);
+            app.click(reset.getView().findViewById(R.id.btnUpdate));
+            AppDriver.waitUntil("the reading to be reset", () -> "Closing reading updated successfully".equals(app.toast()));
+            app.click(R.id.btnEdit);
+            app.screen(AddUpdateGeneratorInfoFragment.class);
+            app.activity.onBackPressed();
+            app.screen(GeneratorDetailFragment.class);
+            assertEquals("900.00", SiteSteps.text(app.view(R.id.txtCloseingReading)));
         }
     }
 
