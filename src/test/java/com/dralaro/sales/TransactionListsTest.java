@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +83,16 @@ public class TransactionListsTest {
             RecyclerView list = rows(app.screen(RedeemedeFuelVouchersFragment.class), R.id.rvLatListing, 2);
             assertTrue(texts(list), texts(list).contains("EV-19632"));
             assertEquals(texts(list), 2, app.rowCount(R.id.rvLatListing));
-            Screens.tapRow(list, 0, R.id.cvMain);
+            // An applied fractional price shows unchanged when the filter opens again.
+            View screen = app.screen(RedeemedeFuelVouchersFragment.class).getView();
+            TextView priceFrom = screen.findViewById(R.id.tvPriceFrom);
+            app.click(screen.findViewById(R.id.iv_filter));
+            priceFrom.setText("12.5");
+            app.click(screen.findViewById(R.id.btnApply));
+            app.click(screen.findViewById(R.id.iv_filter));
+            assertEquals("12.5", priceFrom.getText().toString());
+            app.click(screen.findViewById(R.id.btnApply));
+            Screens.tapRow(rows(app.screen(RedeemedeFuelVouchersFragment.class), R.id.rvLatListing, 2), 0, R.id.cvMain);
 
             RedeemedeFuelVouchersDetailsFragment details = app.screen(RedeemedeFuelVouchersDetailsFragment.class);
             RecyclerView products = rows(details, R.id.rvProducts, 1);
