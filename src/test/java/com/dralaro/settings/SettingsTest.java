@@ -54,14 +54,7 @@ public class SettingsTest {
             assertEquals("+254", ((TextView) app.view(R.id.txtCountryCode)).getText().toString());
             app.type(R.id.edtPhone, "712345678");
 
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            ResolveInfo camera = new ResolveInfo();
-            camera.activityInfo = new ActivityInfo();
-            camera.activityInfo.packageName = app.activity.getPackageName();
-            camera.activityInfo.name = CameraActivity.class.getName();
-            shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-            app.click(R.id.ivProfile);
-            app.choose(app.activity.getString(R.string.camera));
+            openCamera(app);
             app.runForResult(device -> {
             });
 
@@ -82,14 +75,7 @@ public class SettingsTest {
         try (AppDriver app = AppDriver.start()) {
             app.logIn("dealer@example.com", "Dealer@123");
             openProfile(app);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            ResolveInfo camera = new ResolveInfo();
-            camera.activityInfo = new ActivityInfo();
-            camera.activityInfo.packageName = app.activity.getPackageName();
-            camera.activityInfo.name = CameraActivity.class.getName();
-            shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-            app.click(R.id.ivProfile);
-            app.choose(app.activity.getString(R.string.camera));
+            openCamera(app);
             app.runForResult(device -> device.setResult(android.app.Activity.RESULT_CANCELED));
 
             app.click(R.id.btn_update);
@@ -225,6 +211,17 @@ public class SettingsTest {
             app.openMenu(SideMenuItem.LOG_ATTENDANCE);
             assertEquals("com.mrs.mrs_visitor", shadowOf(app.activity).getNextStartedActivity().getComponent().getPackageName());
         }
+    }
+
+    private static void openCamera(AppDriver app) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = app.activity.getPackageName();
+        camera.activityInfo.name = CameraActivity.class.getName();
+        shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        app.click(R.id.ivProfile);
+        app.choose(app.activity.getString(R.string.camera));
     }
 
     private static void openProfile(AppDriver app) {
