@@ -445,12 +445,12 @@ class PumpAttendantCheckOutSummaryFragment : BaseFragment(), View.OnClickListene
                             if (totalLubesOnlineSaleAmount > 0) {
                                 binding.txtEShopLubesSaleAmount.setOnClickListener(this)
                                 binding.txtEShopLubesSaleAmount.paintFlags =
-                                    binding.txtLubCashSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                                    binding.txtEShopLubesSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                             }
                             if (totalOtherProdctOnlineSaleAmount > 0) {
                                 binding.txtEShopOtherSaleAmount.setOnClickListener(this)
                                 binding.txtEShopOtherSaleAmount.paintFlags =
-                                    binding.txtOtherProductCashSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                                    binding.txtEShopOtherSaleAmount.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                             }
                             // Amount payable is everything collected minus everything deducted.
                             // For example, balance 1000 + white 5000 + lube 200 + other 100 +
@@ -473,7 +473,7 @@ class PumpAttendantCheckOutSummaryFragment : BaseFragment(), View.OnClickListene
                     }
                     // Lube and other-product rows are built one after the other on Default, and
                     // the adapters are set back on the main thread.
-                    launch {
+                    if (::paSaleInfo.isInitialized) launch {
                         val lubProductList = withContext(Dispatchers.Default) {
                             prepareLubProductWiseSummary(paSaleInfo.lubesTransactions)
                         }
