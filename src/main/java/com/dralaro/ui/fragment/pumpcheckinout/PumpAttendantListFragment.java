@@ -133,7 +133,7 @@ public class PumpAttendantListFragment extends BaseFragment implements View.OnCl
                 // The logged-in user is offered for self check-in only with the permission and
                 // when not already checked in. It is computed before the success check so the user
                 // can still be listed when the server returns nothing or fails.
-                if (CommonUtils.canDo(requireContext(), "canDoSelfCheckIn") && !checkedInUserIds.contains(userId)) {
+                if (CommonUtils.canDo(requireContext(), "canDoSelfCheckIn") && !isCheckedIn(userId)) {
                     selfCheckInPA = getLoggedInUserAsPA();
                 }
 
@@ -153,7 +153,7 @@ public class PumpAttendantListFragment extends BaseFragment implements View.OnCl
                         Iterator<PumpAttendant> iterator = dataList.get(0).pumpAttendants.iterator();
                         while (iterator.hasNext()) {
                             PumpAttendant pumpAttendant = iterator.next();
-                            if (checkedInUserIds.contains(pumpAttendant.id)) {
+                            if (isCheckedIn(pumpAttendant.id)) {
                                 iterator.remove();
                             }
                         }
@@ -193,6 +193,15 @@ public class PumpAttendantListFragment extends BaseFragment implements View.OnCl
     }
 
     //region PRIVATE
+    private boolean isCheckedIn(String id) {
+        for (String checkedInId : checkedInUserIds.split(",")) {
+            if (checkedInId.trim().equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void resetAdapter() {
         binding.swipeLayout.setRefreshing(false);
         binding.rvItems.setVisibility(View.GONE);
