@@ -128,6 +128,8 @@ public class PumpCheckInCheckOutFragment extends BaseFragment implements View.On
      * This method used to calculate and set the payable amount
      */
     private void updatePayableAmount(double qtySoldAmount) {
+        if (paSaleInfo == null || paSaleInfo.saleSummary == null)
+            return;
         final double onlineSaleAmount = CommonUtils.getNumeric(paSaleInfo.saleSummary.totalWhiteProductOnlineSaleAmount);
         // Fuel amount plus lube and other cash sales, minus online sales, floored at 0. Example:
         // 10,050 + 2,000 + 500 - 3,000 = 9,550. With online sales of 15,000 the result is 0. Needs
@@ -242,7 +244,7 @@ public class PumpCheckInCheckOutFragment extends BaseFragment implements View.On
                         }
                         if (otherProductAmount > 0) {
                             binding.txtOtherProductSalesAmount.setOnClickListener(this);
-                            binding.txtOtherProductSalesAmount.setPaintFlags(binding.txtLubSalesAmount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                            binding.txtOtherProductSalesAmount.setPaintFlags(binding.txtOtherProductSalesAmount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                         }
                         binding.llAmountInfo.setVisibility(View.VISIBLE);
                         // A reading of 0 against a non-zero check-in reading gives a negative
@@ -355,6 +357,14 @@ public class PumpCheckInCheckOutFragment extends BaseFragment implements View.On
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (attachmentAdapter != null)
             attachmentAdapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Applies the override again when the screen returns after onStop put the saved zone back.
+        if (TimeZone.getDefault().equals(local))
+            TimeZone.setDefault(TimeZone.getTimeZone("Africa/Lagos"));
     }
 
     @Override
