@@ -55,12 +55,15 @@ public class PumpCheckInOutHistoryDetailsFragment extends BaseFragment implement
     }
 
     /**
-     * pump is kept only in a field, not in the arguments Bundle, so it must be set through this
-     * factory before onViewCreated, which dereferences it directly.
+     * pump is also stored in the arguments Bundle under "DATA", so onViewCreated can restore it
+     * when the fragment is recreated.
      */
     public static PumpCheckInOutHistoryDetailsFragment newInstance(PumpCheckInOut pump) {
         PumpCheckInOutHistoryDetailsFragment fragment = new PumpCheckInOutHistoryDetailsFragment();
         fragment.pump = pump;
+        Bundle args = new Bundle();
+        args.putParcelable("DATA", pump);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -206,7 +209,7 @@ public class PumpCheckInOutHistoryDetailsFragment extends BaseFragment implement
 
                         if(totalOtherProductAmount > 0){
                             binding.txtOtherProductSalesAmount.setOnClickListener(this);
-                            binding.txtOtherProductSalesAmount.setPaintFlags(binding.txtLubSalesAmount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                            binding.txtOtherProductSalesAmount.setPaintFlags(binding.txtOtherProductSalesAmount.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                         }
 
                         binding.cvSalesInfo.setVisibility(View.VISIBLE);
@@ -296,6 +299,9 @@ public class PumpCheckInOutHistoryDetailsFragment extends BaseFragment implement
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if(pump == null && getArguments() != null){
+            pump = getArguments().getParcelable("DATA");
+        }
         binding.rlHeader.tvTitle.setText(R.string.check_in_out_details);
         binding.rlHeader.ivBack.setOnClickListener(this);
         // Editing is offered only for records that are not enclosed, and never to pump attendants.
