@@ -220,7 +220,7 @@ public class PumpCheckInOutHistoryFragment extends BaseFragment implements View.
                     List<PumpCheckInOut> checkInOuts = apiData.getData(PumpCheckInOut.class);
                     isLoading = false;
                     // currentPage advances only on success. A failure sets nextPage to "0", which
-                    // stops pagination and hides rows that were already loaded.
+                    // stops pagination; on the first page it also hides the list.
                     currentPage++;
                     nextPage = baseSettingsResponse.getNextPage();
                     adapter.updateDataSet(checkInOuts);
@@ -229,9 +229,11 @@ public class PumpCheckInOutHistoryFragment extends BaseFragment implements View.
                 } else {
                     isLoading = false;
                     nextPage = "0";
-                    binding.rvItems.setVisibility(View.GONE);
-                    binding.txtNoData.setVisibility(View.VISIBLE);
-                    binding.txtNoData.setText(baseSettingsResponse.getMessage());
+                    if (currentPage == 1) {
+                        binding.rvItems.setVisibility(View.GONE);
+                        binding.txtNoData.setVisibility(View.VISIBLE);
+                        binding.txtNoData.setText(baseSettingsResponse.getMessage());
+                    }
                 }
             }
             break;
@@ -297,7 +299,13 @@ public class PumpCheckInOutHistoryFragment extends BaseFragment implements View.
         binding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorMaroon),
                 getResources().getColor(R.color.colorPrimaryDark));
         // Refreshing always reloads from page 1 for the currently selected site.
-        binding.swipeLayout.setOnRefreshListener(()->resetAdapter());
+        binding.swipeLayout.setOnRefreshListener(()->{
+            if (retailSites == null || selectedSitePos >= retailSites.size()) {
+                binding.swipeLayout.setRefreshing(false);
+                return;
+            }
+            resetAdapter();
+        });
 
 
         // A non-null adapter means the retained binding is being shown again (for example after
