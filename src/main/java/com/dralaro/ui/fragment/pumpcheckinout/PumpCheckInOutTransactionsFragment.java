@@ -116,10 +116,14 @@ public class PumpCheckInOutTransactionsFragment extends BaseFragment implements 
     }
 
     /**
-     * Request code 248 routes the response to the history branch of onApiSuccess. retailSites must
-     * be non-null and selectedSitePos must be a valid index into it.
+     * Request code 248 routes the response to the history branch of onApiSuccess. Nothing is
+     * requested when retailSites has no entry at selectedSitePos.
      */
     private void callGetPumpHistory(boolean showLoader) {
+        if (retailSites == null || selectedSitePos >= retailSites.size()) {
+            isLoading = false;
+            return;
+        }
         LinkedHashMap<String, Object> reqMap = new LinkedHashMap<>();
         reqMap.put("user_id", userId);
         if (isPumpAttendant()) {
@@ -200,13 +204,15 @@ public class PumpCheckInOutTransactionsFragment extends BaseFragment implements 
                     binding.rvItems.setVisibility(View.VISIBLE);
                     binding.txtNoData.setVisibility(View.GONE);
                 } else {
-                    // A failed page hides the whole list and shows the server message, even when
-                    // earlier pages were already shown.
+                    // A failed first page hides the list and shows the server message; a failed
+                    // later page keeps the rows already shown.
                     isLoading = false;
                     nextPage = "0";
-                    binding.rvItems.setVisibility(View.GONE);
-                    binding.txtNoData.setVisibility(View.VISIBLE);
-                    binding.txtNoData.setText(response.getMessage());
+                    if (currentPage == 1) {
+                        binding.rvItems.setVisibility(View.GONE);
+                        binding.txtNoData.setVisibility(View.VISIBLE);
+                        binding.txtNoData.setText(response.getMessage());
+                    }
                 }
                 break;
             }
