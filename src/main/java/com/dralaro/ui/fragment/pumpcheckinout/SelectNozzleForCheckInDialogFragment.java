@@ -76,6 +76,7 @@ public class SelectNozzleForCheckInDialogFragment extends BaseDialogFragment imp
         // the saved zone.
         local = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Africa/Lagos"));
+        binding.txtDateTime.setText(CommonUtils.getFRDisplayFormattedDateFrom(selectedDate));
     }
 
     @Override
