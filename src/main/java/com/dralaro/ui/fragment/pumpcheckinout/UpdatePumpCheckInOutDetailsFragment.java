@@ -78,7 +78,7 @@ public class UpdatePumpCheckInOutDetailsFragment extends BaseFragment implements
         TimeZone tz = TimeZone.getTimeZone("Africa/Lagos");
         // This changes the JVM-wide default, so every date parsed or formatted through CommonUtils
         // while this screen is open uses this zone. onStop puts back the zone captured above, and
-        // only onViewCreated sets it again.
+        // onStart sets this zone again.
         TimeZone.setDefault(tz);
         binding.rlHeader.tvTitle.setText(R.string.update_day_in_out_details);
         binding.rlHeader.ivBack.setOnClickListener(this);
@@ -341,6 +341,12 @@ public class UpdatePumpCheckInOutDetailsFragment extends BaseFragment implements
         if (attachmentAdapter != null) {
             attachmentAdapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        TimeZone.setDefault(TimeZone.getTimeZone("Africa/Lagos"));
     }
 
     @Override
