@@ -770,7 +770,7 @@ public class AddDailyPaymentsFragment extends BaseFragment implements
                     // Marks the invoices already on the stored payment. The label text comes from
                     // the payment's own invoice values, so an invoice missing from the fresh list
                     // still shows in the text but stays unchecked and is not sent again.
-                    if (dailyPaymentDetails != null &&
+                    if (dailyPaymentDetails != null && dailyPaymentDetails.invoices != null &&
                             !dailyPaymentDetails.invoices.isEmpty()) {
                         StringBuilder sb = new StringBuilder();
                         for (int i = 0; i < dailyPaymentDetails.invoices.size(); i++) {
