@@ -326,6 +326,8 @@ public class AddDailySaleFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void callGetProduct() {
+        // The last station's rate goes with its products, so a failed request leaves none to save.
+        productPrice = null;
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("station_id", retailStationId);
         // The daily-sale filter is sent only when adding.
@@ -400,6 +402,11 @@ public class AddDailySaleFragment extends BaseFragment implements View.OnClickLi
                         binding.spnProduct.setSelection(0);
                     }
                 } else {
+                    retailStationProducts = new ArrayList<>();
+                    GetRetailStationProducts placeholder = new GetRetailStationProducts();
+                    placeholder.productName = CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.product);
+                    retailStationProducts.add(0, placeholder);
+                    binding.spnProduct.setAdapter(new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, retailStationProducts));
                     CommonUtils.showToast(activity, R.string.validation_no_product_on_this_station);
                 }
                 break;
@@ -463,6 +470,7 @@ public class AddDailySaleFragment extends BaseFragment implements View.OnClickLi
                         }
                     }
                 } else {
+                    productPrice = null;
                     CommonUtils.showAlert(activity, response.getMessage());
                 }
                 break;
@@ -591,7 +599,7 @@ public class AddDailySaleFragment extends BaseFragment implements View.OnClickLi
                 caldroidFragment.dismissAllowingStateLoss();
                 // The price request takes the date, so a new date fetches the rate again. Nothing
                 // is fetched before products are loaded.
-                if (retailStationProducts != null && !retailStationProducts.isEmpty()) {
+                if (retailStationProducts != null && !retailStationProducts.isEmpty() && binding.spnProduct.getSelectedItemPosition() > 0) {
                     callGetStationProductPrice();
                 }
             }
@@ -602,6 +610,8 @@ public class AddDailySaleFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void callGetStationProductPrice() {
+        // The last rate is dropped until this one arrives, so a failed request leaves none to save.
+        productPrice = null;
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("retail_station_id", retailStationId);
         params.put("product_id", retailStationProducts.get(binding.spnProduct.getSelectedItemPosition()).productId);
