@@ -278,7 +278,7 @@ class AddUpdateExpenseFragment : BaseFragment(), View.OnClickListener {
 				val position = binding.spnExpenseType.selectedItemPosition
 				// Checks run in order and stop at the first failure, so only one message shows at
 				// a time.
-				if (position == 0 && binding.spnExpense.selectedItemPosition == 0) {
+				if (position == 0 && binding.spnExpense.selectedItemPosition <= 0) {
 					CommonUtils.showToast(activity, getString(R.string.validation_please_select_s, getString(R.string.expense)))
 					return
 				} else if (position == 1 && binding.inputExpense.isEmpty()){
