@@ -209,7 +209,7 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
                 if(isGlobalAddActivity()) {
                     // Position 0 is the "please select" placeholder, so the entity must be a real
                     // row.
-                    if (binding.spnEntity.selectedItemPosition == 0) {
+                    if (binding.spnEntity.selectedItemPosition <= 0) {
                         CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_s, binding.tvType.trimmedText))
                         return
                     }
@@ -417,6 +417,9 @@ class AddUpdateMaintenanceActivityFragment : BaseFragment(), View.OnClickListene
                 // placeholder at 0.
                 if(isGlobalAddActivity() && position > 0) {
                     val activityItem = binding.spnActivityType.selectedItem as MaintenanceActivityType
+                    // The last type's entities go, so a list that fails or comes back empty
+                    // leaves no entity to submit.
+                    binding.spnEntity.adapter = null
                     callGetEntities(activityItem.activityType!!, activityItem.associatedEntityId)
                 }
             }
