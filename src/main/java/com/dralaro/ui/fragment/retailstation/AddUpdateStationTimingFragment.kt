@@ -24,6 +24,7 @@ import com.dralaro.ws.ApiData
 import com.dralaro.ws.WSUtil
 
 import java.util.Calendar
+import java.util.Locale
 
 class AddUpdateStationTimingFragment : BaseFragment(), View.OnClickListener,
     RecyclerViewClickListener {
@@ -36,8 +37,8 @@ class AddUpdateStationTimingFragment : BaseFragment(), View.OnClickListener,
 
     companion object {
         /**
-         * The lateinit fields are set only here, so the fragment must be built through
-         * newInstance; reading them otherwise throws UninitializedPropertyAccessException.
+         * The lateinit fields are set only here. A recreated fragment has none of them, so it
+         * goes back from onViewCreated.
          */
         fun newInstance(stationId: String, siteName: String, timingData: TimingData): AddUpdateStationTimingFragment {
             val fragment = AddUpdateStationTimingFragment()
@@ -60,6 +61,10 @@ class AddUpdateStationTimingFragment : BaseFragment(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::timingData.isInitialized) {
+            popFragment()
+            return
+        }
         // A null or empty list both count as new, which picks the "add" titles and button text and
         // loads the default timings below.
         val isNewTiming = timings == null || timings!!.isEmpty()
@@ -143,7 +148,7 @@ class AddUpdateStationTimingFragment : BaseFragment(), View.OnClickListener,
                     minute = timing.getMinutes(timing.startTime)
                 }
                 // Zero-padded 24-hour "HH:mm"; picking 7 and 5 stores "07:05".
-                showTimePickerDialog(hour, minute) { _, hourOfDay, minute -> timing.startTime = String.format("%02d", hourOfDay) +":" + String.format("%02d", minute)
+                showTimePickerDialog(hour, minute) { _, hourOfDay, minute -> timing.startTime = String.format(Locale.US, "%02d", hourOfDay) +":" + String.format(Locale.US, "%02d", minute)
                     adapter.notifyItemChanged(position) }
             }
 
@@ -160,7 +165,7 @@ class AddUpdateStationTimingFragment : BaseFragment(), View.OnClickListener,
                         hour += 1
                     }
                 }
-                showTimePickerDialog(hour, minute) { _, hourOfDay, minute -> timing.endTime = String.format("%02d", hourOfDay) +":" + String.format("%02d", minute)
+                showTimePickerDialog(hour, minute) { _, hourOfDay, minute -> timing.endTime = String.format(Locale.US, "%02d", hourOfDay) +":" + String.format(Locale.US, "%02d", minute)
                     adapter.notifyItemChanged(position) }
             }
         }
