@@ -327,11 +327,15 @@ public class DailyPaymentListFragment extends BaseFragment implements View.OnCli
                                 adapter.setEndlessTargetCount(totalItems);
                             }
                         }
+                    } else if (currentPage > 1) {
+                        adapter.onLoadMoreComplete(null);
                     } else {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.tvNoData.setText(R.string.no_daily_payments_found);
                         binding.rvPayments.setVisibility(View.GONE);
                     }
+                } else if (currentPage > 1) {
+                    adapter.onLoadMoreComplete(null);
                 } else {
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.tvNoData.setText(R.string.no_daily_payments_found);
@@ -352,6 +356,10 @@ public class DailyPaymentListFragment extends BaseFragment implements View.OnCli
         switch (apiId) {
             case 81:
                 binding.srLayout.setRefreshing(false);
+                if (currentPage > 1) {
+                    adapter.onLoadMoreComplete(null);
+                    break;
+                }
                 binding.tvNoData.setVisibility(View.VISIBLE);
                 binding.tvNoData.setText(R.string.no_daily_payments_found);
                 binding.rvPayments.setVisibility(View.GONE);
