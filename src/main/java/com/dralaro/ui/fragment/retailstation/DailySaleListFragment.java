@@ -225,8 +225,8 @@ public class DailySaleListFragment extends BaseFragment
 			case 76:
 				if ("1".equalsIgnoreCase(response.getSuccess())) {
 					List<RetailStationSaleResponse> mSaleList = apiData.getData(RetailStationSaleResponse.class);
-					// Any empty or failed result falls through to onEmptyResponse, which shows the
-					// no-data text and sets every total to "na".
+					// Any empty or failed result falls through to onEmptyResponse, which on the first
+					// page shows the no-data text and sets every total to "na".
 					if (mSaleList != null && !mSaleList.isEmpty()) {
 						RetailStationSaleResponse data = mSaleList.get(0);
 						RetailStationTotalSaleData retailStationTotalSaleData = data.saleData;
@@ -240,7 +240,7 @@ public class DailySaleListFragment extends BaseFragment
 							binding.txtNoData.setVisibility(View.GONE);
 							binding.rvItems.setVisibility(View.VISIBLE);
 							// currentPage and nextPage only move on a page with rows, so an empty
-							// page asks for the same index again next time.
+							// page does not advance the index.
 							currentPage++;
 							isLoading = false;
 							nextPage = response.getNextPage();
@@ -255,6 +255,12 @@ public class DailySaleListFragment extends BaseFragment
 	}
 	
 	private void onEmptyResponse() {
+		isLoading = false;
+		if (currentPage > 1) {
+			// A later page with no rows keeps the loaded rows and totals and ends paging.
+			nextPage = "0";
+			return;
+		}
 		binding.txtNoData.setVisibility(View.VISIBLE);
 		binding.txtNoData.setText(R.string.no_daily_sales_found);
 		binding.rvItems.setVisibility(View.GONE);
