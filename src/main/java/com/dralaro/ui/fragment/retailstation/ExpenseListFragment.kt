@@ -107,6 +107,7 @@ class ExpenseListFragment : BaseFragment(), View.OnClickListener, RecyclerViewCl
                 if (expenseSummaryList != null && expenseSummaryList.isNotEmpty()) {
                     val listExpenses = expenseSummaryList[0].expenses
                     val expenseSummary = expenseSummaryList[0].summary[0]
+                    isLoading = false
                     if (listExpenses != null) {
                         binding.rvItems.visibility = View.VISIBLE
                         binding.txtNoData.visibility = View.GONE
