@@ -149,10 +149,10 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
 
     /**
      * Only the number is checked by callers. For example, code "234" and number "8012345678" give
-     * "(234)-8012345678", and a null code is printed as "null".
+     * "(234)-8012345678", and a null or empty code gives the number alone.
      */
     private fun getPhoneNumberFormatted(code: String?, number: String?): String {
-        return "($code)-$number"
+        return if (CommonUtils.isEmpty(code)) number ?: "" else "($code)-$number"
     }
 
     private fun getRetailStationAdvertisement(detail: RSDetail?): MutableList<Pair<String?, String?>> {
@@ -304,6 +304,12 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
         menu.show()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // An image tapped before storage was allowed opens once the adapter gets the result.
+        attachmentAdapter?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     override fun onApiSuccess(requestCode: Int, response: BaseSettingsResponse?, data: ApiData?) {
         when (requestCode) {
             187 -> {
@@ -312,7 +318,7 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
                     // element 0 of the decoded list is used. An empty list throws here.
                     val response = data!!.getData(RetailStationDetailResponse::class.java)!![0]
                     var role = getString(R.string.operator)
-                    response?.rsDetail?.let { detailList ->
+                    response?.rsDetail?.takeIf { it.isNotEmpty() }?.let { detailList ->
                         val detail = detailList[0]
                         binding.tvStationName.text = detail?.rsName
                         binding.rvSummary.adapter = DataAdapter(context, getRetailStationDetail(response.rsDetail[0]))
@@ -380,7 +386,7 @@ class RetailStationDetailFragment : BaseFragment(), View.OnClickListener {
                     // The balance request is chained after the detail arrives because company id
                     // and profile code come from the first rsDetail entry. A missing value is sent
                     // as an empty string, and with no rsDetail no balance is requested at all.
-                    response?.rsDetail?.get(0)?.let { rsDetail ->
+                    response?.rsDetail?.firstOrNull()?.let { rsDetail ->
                         callGetBalance(rsDetail.cCompanyId
                                 ?: "", rsDetail.siteCompanyProfileTypeCode ?: "")
                     }
