@@ -191,9 +191,11 @@ class RetailStationListFragment : BaseFragment(), View.OnClickListener,IAPIListe
                 // Setting nextPage to "0" makes hasLoadedAllItems return true, which stops further
                 // page loads after an error.
                 nextPage = "0"
-                binding.rvItems.visibility = View.GONE
-                binding.txtNoData.visibility = View.VISIBLE
-                binding.txtNoData.text = settings?.message
+                if (currentPage == 1) {
+                    binding.rvItems.visibility = View.GONE
+                    binding.txtNoData.visibility = View.VISIBLE
+                    binding.txtNoData.text = settings?.message
+                }
                 CommonUtils.showToast(baseActivity,settings?.message)
             }
         }
