@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -113,6 +114,7 @@ class RetailStationMaintenanceActivitiesFragment : BaseFragment(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        downloadHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
         attachmentAdapter?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
@@ -255,12 +257,12 @@ class RetailStationMaintenanceActivitiesFragment : BaseFragment(),
 
             197 -> {
                 if ("1" == responseObject!!.success) {
+                    loading = false
                     val list = apiData?.getData(MaintenanceActivity::class.java)
                     if (list != null) {
                         // The server's nextPage decides whether another load may happen.
                         // currentPage moves on only after a page has been received.
                         nextPage = responseObject.nextPage
-                        loading = false
                         currentPage++
                         adapter.updateItems(list)
 
@@ -314,6 +316,9 @@ class RetailStationMaintenanceActivitiesFragment : BaseFragment(),
         // unwrap them with !!.
         popupMenu.menu.findItem(R.id.actionViewRemarks).isVisible =
             !(item.remarks.isNullOrEmpty())
+        item.attachments?.forEachIndexed { index, attachment ->
+            popupMenu.menu.add(Menu.NONE, index + 1, Menu.NONE, attachment.documentName)
+        }
 
         popupMenu.setOnMenuItemClickListener(menuListener)
         popupMenu.show()
