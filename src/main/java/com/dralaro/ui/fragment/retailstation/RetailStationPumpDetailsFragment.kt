@@ -39,13 +39,16 @@ class RetailStationPumpDetailsFragment : BaseFragment(), View.OnClickListener, R
     companion object {
 
         /**
-         * The pump is set only here, as a field. The lateinit property throws if any lifecycle
-         * method reads it before this has run.
+         * The pump is set here as a field and also kept in the arguments, so a recreated
+         * fragment can restore it in onViewCreated.
          */
         fun newInstance(pump: RetailStationPump): RetailStationPumpDetailsFragment {
 
             val fragment = RetailStationPumpDetailsFragment()
             fragment.pump = pump
+            val args = Bundle()
+            args.putParcelable("pump", pump)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -166,6 +169,7 @@ class RetailStationPumpDetailsFragment : BaseFragment(), View.OnClickListener, R
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded so the attachment adapter can finish its own requests.
         attachmentAdapter?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        downloadHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,6 +180,10 @@ class RetailStationPumpDetailsFragment : BaseFragment(), View.OnClickListener, R
         binding.rlHeader.ivAdd.setText(R.string.actions)
         binding.rlHeader.ivAdd.visibility = View.VISIBLE
         binding.rlHeader.ivAdd.setOnClickListener(this)
+
+        if (!::pump.isInitialized) {
+            arguments?.getParcelable<RetailStationPump>("pump")?.let { pump = it }
+        }
 
         binding.rvBasicData.adapter = DataAdapter(requireContext(), getData(pump))
 
