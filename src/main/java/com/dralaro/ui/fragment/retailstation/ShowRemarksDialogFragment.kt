@@ -62,8 +62,11 @@ class ShowRemarksDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Reads the lateinit remarks. It throws if the instance was not created through
-        // newInstance.
+        // Reads the lateinit remarks. A recreated instance has none set, so it closes instead.
+        if (!::remarks.isInitialized) {
+            dismiss()
+            return
+        }
         val remarksAdapter = RemarksAdapter(activity, this@ShowRemarksDialogFragment, remarks)
         binding.rvRemarks.adapter = remarksAdapter
 
