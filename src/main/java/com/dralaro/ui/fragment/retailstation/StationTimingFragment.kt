@@ -122,6 +122,15 @@ class StationTimingFragment : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        downloadHelper?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     override fun onClick(view: View?) {
         val id = view?.id
         when (id) {
@@ -133,7 +142,7 @@ class StationTimingFragment : BaseFragment(), View.OnClickListener {
                 adapter?.items
                 // The add and update screens both receive the timing set currently shown in the
                 // spinner.
-                val timingData = binding.spnTimings.selectedItem as TimingData
+                val timingData = binding.spnTimings.selectedItem as? TimingData ?: return
                 replaceFragment(
                     AddUpdateStationTimingFragment.newInstance(
                         stationId, siteName,
