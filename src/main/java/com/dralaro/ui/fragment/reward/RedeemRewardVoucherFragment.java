@@ -248,7 +248,9 @@ public class RedeemRewardVoucherFragment extends BaseFragment
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         attachmentAdapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // locationHelper needs this forwarding for its permission callback to fire.
-        locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (locationHelper != null) {
+            locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override
