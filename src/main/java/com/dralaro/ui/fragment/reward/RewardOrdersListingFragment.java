@@ -32,8 +32,7 @@ public class RewardOrdersListingFragment extends BaseFragment implements View.On
     private FragmentRewardOrderListingBinding binding;
 
     /**
-     * Tells the paginator a request is in flight. onLoadMore sets it and a successful response
-     * clears it.
+     * Tells the paginator a request is in flight. onLoadMore sets it and any response clears it.
      */
     private boolean isLoading = true;
     private RewardOrdersAdapter adapter;
@@ -83,8 +82,8 @@ public class RewardOrdersListingFragment extends BaseFragment implements View.On
         switch (requestCode) {
             case 135:
                 // On success, the page counter moves forward only after a page has arrived, so a
-                // failed page is requested again with the same index. On failure, the list is
-                // hidden and the server message is shown in its place.
+                // failed page is requested again with the same index. On failure with nothing
+                // loaded yet, the list is hidden and the server message is shown in its place.
                 if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
                     binding.tvNoData.setVisibility(View.GONE);
                     binding.rvOrders.setVisibility(View.VISIBLE);
@@ -94,9 +93,12 @@ public class RewardOrdersListingFragment extends BaseFragment implements View.On
                     ArrayList<RewardOrder> models = baseApiData.getData(RewardOrder.class);
                     adapter.updateItems(models);
                 } else {
-                    binding.tvNoData.setText(baseResponse.getMessage());
-                    binding.tvNoData.setVisibility(View.VISIBLE);
-                    binding.rvOrders.setVisibility(View.GONE);
+                    isLoading = false;
+                    if (adapter.getItemCount() == 0) {
+                        binding.tvNoData.setText(baseResponse.getMessage());
+                        binding.tvNoData.setVisibility(View.VISIBLE);
+                        binding.rvOrders.setVisibility(View.GONE);
+                    }
                 }
                 break;
         }
