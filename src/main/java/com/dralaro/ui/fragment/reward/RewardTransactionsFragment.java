@@ -101,12 +101,17 @@ public class RewardTransactionsFragment extends BaseFragment implements View.OnC
             if ("1".equalsIgnoreCase(response.getSuccess())) {
                 List<RewardTransactionWrapper> list = data.getData(RewardTransactionWrapper.class);
                 RewardPointDetails detail = list.get(0).details.get(0);
-                // An empty page, including one reached through load-more, swaps the whole list for
-                // the no-data text. isLoading is left as the request set it.
+                // An empty first page swaps the list for the no-data text. An empty later page keeps
+                // the loaded list and clears isLoading.
                 if (list.get(0).transactions == null || list.get(0).transactions.isEmpty()) {
-                    binding.txtNoData.setVisibility(View.VISIBLE);
-                    binding.rvItems.setVisibility(View.GONE);
-                    binding.txtNoData.setText(R.string.no_reward_transactions);
+                    if (currentPage > 1) {
+                        nextPage = response.getNextPage();
+                        isLoading = false;
+                    } else {
+                        binding.txtNoData.setVisibility(View.VISIBLE);
+                        binding.rvItems.setVisibility(View.GONE);
+                        binding.txtNoData.setText(R.string.no_reward_transactions);
+                    }
                 } else {
                     binding.txtNoData.setVisibility(View.GONE);
                     binding.rvItems.setVisibility(View.VISIBLE);
@@ -134,11 +139,14 @@ public class RewardTransactionsFragment extends BaseFragment implements View.OnC
                     }
                 }
             } else {
-                // An unsuccessful response shows the same empty state, and the paging fields are
-                // left untouched.
-                binding.txtNoData.setVisibility(View.VISIBLE);
-                binding.rvItems.setVisibility(View.GONE);
-                binding.txtNoData.setText(R.string.no_reward_transactions);
+                // An unsuccessful first page shows the same empty state. An unsuccessful later page
+                // keeps the loaded list and clears isLoading, so the same page is asked for again.
+                isLoading = false;
+                if (currentPage == 1) {
+                    binding.txtNoData.setVisibility(View.VISIBLE);
+                    binding.rvItems.setVisibility(View.GONE);
+                    binding.txtNoData.setText(R.string.no_reward_transactions);
+                }
             }
         }
     }
