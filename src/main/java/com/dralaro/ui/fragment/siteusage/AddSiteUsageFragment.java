@@ -106,12 +106,14 @@ public class AddSiteUsageFragment extends BaseFragment implements View.OnClickLi
 					binding.txtOpeningReading.setText(reading.openMeterReading);
 
 					// Covers a closing reading typed before this response came back. Only a
-					// positive entry is recomputed here, as closing minus opening.
+					// positive entry is recomputed here, with the same volume-gauge swap as the watcher.
 					double closeReading = CommonUtils.getNumeric(binding.edtClosingReading.getTrimmedText());
 
 					//calculate quanity
 					if (closeReading > 0) {
-						double qty = closeReading - CommonUtils.getNumeric(reading.openMeterReading);
+						double qty = selectedSite != null && "volumeGaugeMeter".equalsIgnoreCase(selectedSite.meterType)
+								? CommonUtils.getNumeric(reading.openMeterReading) - closeReading
+								: closeReading - CommonUtils.getNumeric(reading.openMeterReading);
 						double remainingQty = CommonUtils.getNumeric(reading.availableQuantity) - qty;
 
 						binding.txtQuantity.setText(String.format("%s %s", CommonUtils.getNumberFormat(qty), unit));
@@ -170,7 +172,7 @@ public class AddSiteUsageFragment extends BaseFragment implements View.OnClickLi
 				} else {
 					SiteProduct siteProduct = (SiteProduct) binding.spnProduct.getSelectedItem();
 					if (siteProduct != null) {
-						if (siteProduct.productType.equalsIgnoreCase("readymade")) {
+						if ("readymade".equalsIgnoreCase(siteProduct.productType)) {
 
 
 							// Only negative quantities are rejected, so zero passes.
@@ -416,7 +418,7 @@ public class AddSiteUsageFragment extends BaseFragment implements View.OnClickLi
 			{
 				// For a volume gauge, close and opening are swapped so that close - opening gives
 				// the amount used. For example, opening 500 and current 420 give 80.
-				if(selectedSite.meterType.equalsIgnoreCase("volumeGaugeMeter"))
+				if("volumeGaugeMeter".equalsIgnoreCase(selectedSite.meterType))
 				{
 					//calculate quanity
 					//volume gauge: quantity = opening - current
@@ -553,7 +555,7 @@ public class AddSiteUsageFragment extends BaseFragment implements View.OnClickLi
 
 		// Readymade products send the quantity typed by the user and no closing_meter_reading.
 		// Meter products send a quantity derived from the readings.
-		if(product != null && !product.productType.equalsIgnoreCase("readymade"))
+		if(product != null && !"readymade".equalsIgnoreCase(product.productType))
 		{
 			double opening;
 			double close;
@@ -561,7 +563,7 @@ public class AddSiteUsageFragment extends BaseFragment implements View.OnClickLi
 			if(site != null)
 			{
 				// Same swap as in the watcher, so the quantity sent matches the one shown.
-				if(site.meterType.equalsIgnoreCase("volumeGaugeMeter"))
+				if("volumeGaugeMeter".equalsIgnoreCase(site.meterType))
 				{
 					//volume gauge: quantity = opening - current
 					close = CommonUtils.getNumeric(reading.openMeterReading);
@@ -614,14 +616,22 @@ public class AddSiteUsageFragment extends BaseFragment implements View.OnClickLi
 		bundle.putString("group_code", groupCode);
 		bundle.putString("company_profile", profileTypeCode);
 
-		// The logged quantity is always closing minus opening, without the volume-gauge swap used
-		// for the saved quantity.
+		// The logged quantity is worked out the same way as the saved quantity.
 		double close = CommonUtils.getNumeric(binding.edtClosingReading.getTrimmedText());
 		double opening = CommonUtils.getNumeric(reading.openMeterReading);
-		bundle.putDouble("quantity", close - opening);
 
 		RetailSite site = (RetailSite) binding.spnSite.getSelectedItem();
 		SiteProduct product = (SiteProduct) binding.spnProduct.getSelectedItem();
+		double quantity;
+		if (product == null || "readymade".equalsIgnoreCase(product.productType)) {
+			quantity = binding.inputReadymadeProductQty.getNumericValue();
+		} else if (site != null && "volumeGaugeMeter".equalsIgnoreCase(site.meterType)) {
+			quantity = opening - close;
+		} else {
+			quantity = close - opening;
+		}
+		bundle.putDouble("quantity", quantity);
+
 		if (site != null) {
 			bundle.putString("site_id", site.siteId);
 		}
