@@ -58,6 +58,7 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
     private String endDate = "";
     private String filterSiteId = "";
     private String flow = "";
+    private boolean reloadOnResume = false;
 
     @Override
     public SideMenuItem getSelectedMenu() {
@@ -101,13 +102,16 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
             case 101:
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                     List<SiteUsage> siteUsages = apiData.getData(SiteUsage.class);
-                    // An empty page shows the no-data text and hides the list, even if earlier
-                    // pages were already shown; nextPage, currentPage and isLoading keep their
+                    // An empty first page shows the no-data text and hides the list; an empty
+                    // later page keeps the loaded rows. nextPage and currentPage keep their
                     // previous values here.
                     if ((siteUsages == null || siteUsages.isEmpty())) {
-                        binding.txtNoData.setVisibility(View.VISIBLE);
-                        binding.rvItems.setVisibility(View.GONE);
-                        binding.txtNoData.setText(R.string.no_site_usage_found);
+                        isLoading = false;
+                        if (currentPage == 1) {
+                            binding.txtNoData.setVisibility(View.VISIBLE);
+                            binding.rvItems.setVisibility(View.GONE);
+                            binding.txtNoData.setText(R.string.no_site_usage_found);
+                        }
                     } else {
                         binding.txtNoData.setVisibility(View.GONE);
                         binding.rvItems.setVisibility(View.VISIBLE);
@@ -124,9 +128,12 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
                         callGetProducts();
                     }
                 } else {
-                    binding.txtNoData.setVisibility(View.VISIBLE);
-                    binding.rvItems.setVisibility(View.GONE);
-                    binding.txtNoData.setText(R.string.no_site_usage_found);
+                    isLoading = false;
+                    if (currentPage == 1) {
+                        binding.txtNoData.setVisibility(View.VISIBLE);
+                        binding.rvItems.setVisibility(View.GONE);
+                        binding.txtNoData.setText(R.string.no_site_usage_found);
+                    }
                 }
                 break;
             case 98:
@@ -164,6 +171,7 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
                 startDate = "";
                 endDate = "";
                 filterProductId = "";
+                binding.spnProducts.setSelection(0);
                 binding.txtEndDate.setText("");
                 binding.txtStartDate.setText(startDate);
                 refresh();
@@ -238,8 +246,8 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onLoadMore() {
-        // Set before the request so Paginate does not trigger another load; it is cleared when a
-        // non-empty page arrives, and on refresh or resume.
+        // Set before the request so Paginate does not trigger another load; it is cleared when the
+        // page's response arrives, and on refresh or resume.
         isLoading = true;
         callDailyUsageList(false);
     }
@@ -248,8 +256,13 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
     public void onResume() {
         super.onResume();
         // The first resume builds the adapter and loads page 1; a saved reading reloads it through
-        // onActivityResult, so a return from the add screen does not load it twice.
+        // onActivityResult, so a return from the add screen does not load it twice; a return from
+        // the edit screen reloads it here.
         if (adapter != null) {
+            if (reloadOnResume) {
+                reloadOnResume = false;
+                refresh();
+            }
             return;
         }
         currentPage = 1;
@@ -345,6 +358,7 @@ public class SiteUsageListFragment extends BaseFragment implements View.OnClickL
         // onResume, not onActivityResult.
         args.putSerializable("DATA", siteUsage);
         fragment.setArguments(args);
+        reloadOnResume = true;
         replaceFragment(fragment, true);
     }
 
