@@ -96,11 +96,16 @@ public class CacheHelper {
             AppLog.d("CacheHelper", "Save Key : " + encodedUrl);
 
             // Save Data To The Cache
-            ObjectOutput out = new ObjectOutputStream(new FileOutputStream(file));
-            // writeUTF throws when the modified UTF-8 form exceeds 65535 bytes; the catch below
-            // swallows it, so such data is not cached.
-            out.writeUTF(data);
-            out.close();
+            FileOutputStream fileOut = new FileOutputStream(file);
+            try {
+                ObjectOutput out = new ObjectOutputStream(fileOut);
+                // writeUTF throws when the modified UTF-8 form exceeds 65535 bytes; the catch below
+                // swallows it, so such data is not cached.
+                out.writeUTF(data);
+                out.close();
+            } finally {
+                fileOut.close();
+            }
 
 
         } catch (Exception e) {
@@ -145,9 +150,14 @@ public class CacheHelper {
                 } else {
 
                     // Retrieve The Data From Cache
-                    ObjectInput input = new ObjectInputStream(new FileInputStream(file));
-                    retrievedData = input.readUTF();
-                    input.close();
+                    FileInputStream fileIn = new FileInputStream(file);
+                    try {
+                        ObjectInput input = new ObjectInputStream(fileIn);
+                        retrievedData = input.readUTF();
+                        input.close();
+                    } finally {
+                        fileIn.close();
+                    }
                 }
             }
         } catch (Exception e) {
