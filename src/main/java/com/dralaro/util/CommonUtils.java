@@ -238,9 +238,6 @@ public class CommonUtils {
             // Held weakly so the receiver can unregister from the same activity it was registered
             // on without keeping that activity reachable.
             weakContext = new WeakReference<>(context);
-            // Registered before enqueue so the completion broadcast cannot arrive before a
-            // receiver exists.
-            context.registerReceiver(attachmentDownloadCompleteReceive, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             DownloadManager.Request request = new DownloadManager.Request(downloadUri);
             // The MIME type comes from the URL's extension and is null when that extension is
             // unknown.
@@ -250,6 +247,9 @@ public class CommonUtils {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+            // Registered before enqueue so the completion broadcast cannot arrive before a
+            // receiver exists.
+            context.registerReceiver(attachmentDownloadCompleteReceive, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             downloadManager.enqueue(request);
             showToast(context, context.getString(R.string.downloading));
         } catch (IllegalStateException ex) {
@@ -1182,7 +1182,7 @@ public class CommonUtils {
     }
 
     public static void openMapDirection(Context context, String addres) {
-        Uri gmmIntentUri = Uri.parse("google.navigation:q=" + addres);
+        Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(addres));
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage("com.google.android.apps.maps");
         // Starts only when a maps app resolves the intent; otherwise nothing happens.
@@ -1192,7 +1192,7 @@ public class CommonUtils {
     }
 
     public static void openMapLocation(Context context, String addres) {
-        String url = "http://maps.google.co.in/maps?q=" + addres;
+        String url = "http://maps.google.co.in/maps?q=" + Uri.encode(addres);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         context.startActivity(intent);
     }
@@ -1360,10 +1360,10 @@ public class CommonUtils {
             throw new IllegalArgumentException();
         }
 
-        // The pattern starts with one zero after the point and adds one more per extra place, so 3
-        // gives "0.000".
-        StringBuilder numberBase = new StringBuilder("0.0");
-        for (int i = 1; i < decimalPlace; i++) {
+        // The pattern has one zero after the point per place, so 3 gives "0.000" and 0 gives
+        // "0".
+        StringBuilder numberBase = new StringBuilder(decimalPlace > 0 ? "0." : "0");
+        for (int i = 0; i < decimalPlace; i++) {
             numberBase.append("0");
         }
 
@@ -1585,8 +1585,8 @@ public class CommonUtils {
     }
 
     public static String getNumberFormatWithoutRound(double value, int fraction) {
-        NumberFormat numberFormat = DecimalFormat.getInstance();
-        numberFormat.setMaximumFractionDigits(2);
+        NumberFormat numberFormat = DecimalFormat.getInstance(Locale.ENGLISH);
+        numberFormat.setMaximumFractionDigits(fraction);
         numberFormat.setRoundingMode(RoundingMode.FLOOR);
         return numberFormat.format(value);
     }
