@@ -323,7 +323,7 @@ public class NumericAutoCompleteEditText extends AppCompatAutoCompleteTextView
 	 */
 	public void setDefaultNumericValue( double defaultValue, String format )
 	{
-		mDefaultText = String.format( format, defaultValue );
+		mDefaultText = String.format( Locale.ENGLISH, format, defaultValue );
 		if ( hasCustomDecimalSeparator )
 		{
 			mDefaultText = StringUtils
