@@ -62,6 +62,7 @@ public class SharedUser
 	{
 		// Dropping the singleton makes the next getInstance reload from the now-empty preference.
 		user = null;
+		details = null;
 		SharedPreferenceUtil.setPreference( context, USER_INFO, "" );
 	}
 }
