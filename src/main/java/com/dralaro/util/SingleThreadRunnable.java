@@ -12,7 +12,7 @@ public abstract class SingleThreadRunnable< B, C > implements Runnable
 	final Object lock = new Object();
 	protected C result;
 	protected B[] params;
-	private boolean interrupted = false;
+	private volatile boolean interrupted = false;
 	private boolean isPreExecuteCompleted;
 
 	/**
@@ -76,6 +76,9 @@ public abstract class SingleThreadRunnable< B, C > implements Runnable
 				catch ( InterruptedException e )
 				{
 					e.printStackTrace();
+					interrupted = true;
+					Thread.currentThread().interrupt();
+					return;
 				}
 			}
 
