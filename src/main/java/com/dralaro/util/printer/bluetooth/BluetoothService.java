@@ -237,6 +237,7 @@ public class BluetoothService {
             } catch (IOException e) {
                 AppLog.d(TAG, "Connection closed: " + e.getMessage());
             }
+            cancel();
             connectionLost(this);
         }
 
