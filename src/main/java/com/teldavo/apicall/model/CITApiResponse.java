@@ -118,7 +118,12 @@ public class CITApiResponse implements IApiConstants {
                     Object json = new JSONTokener(wsResponse).nextValue();
 
                     if (json instanceof JSONArray) {
-                        currResponse.setModelList((List) new Gson().fromJson(wsResponse, model));
+                        JSONArray array = (JSONArray) json;
+                        List list = new ArrayList();
+                        for (int i = 0; i < array.length(); i++) {
+                            list.add(new Gson().fromJson(array.get(i).toString(), model));
+                        }
+                        currResponse.setModelList(list);
                     } else if (json instanceof JSONObject) {
                         List list = new ArrayList();
                         list.add(new Gson().fromJson(wsResponse, model));
@@ -186,11 +191,11 @@ public class CITApiResponse implements IApiConstants {
     }
 
     /**
-     * Any success value other than "0", ignoring case, counts as success. Absent settings count as
-     * failure.
+     * Any success value other than "0", ignoring case, counts as success. Absent settings or an
+     * absent success value count as failure.
      */
     public boolean isSuccess() {
-        return getSettings() != null
+        return getSettings() != null && getSettings().getSuccess() != null
                 && !getSettings().getSuccess().equalsIgnoreCase("0");
     }
 
