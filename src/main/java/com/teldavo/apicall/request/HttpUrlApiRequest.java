@@ -253,7 +253,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             if (requestMethod == 0) {
                 httpConnection.setRequestMethod("GET");
                 httpConnection.setDoInput(true);
-                httpConnection.setDoOutput(true);
+                httpConnection.setDoOutput(false);
 
             } else {
                 httpConnection.setRequestMethod("POST");
@@ -283,10 +283,11 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
                     } else {
                         contentText = contentParam.toString();
                     }
-                    httpConnection.addRequestProperty("Content-length", "" + contentText.length());
+                    byte[] contentBytes = contentText.getBytes("UTF-8");
+                    httpConnection.addRequestProperty("Content-length", "" + contentBytes.length);
                     OutputStream os = httpConnection.getOutputStream();
                     DataOutputStream wr = new DataOutputStream( os );
-                    wr.writeBytes(contentText);
+                    wr.write(contentBytes);
                     wr.flush();
                     wr.close();
                     os.close();
@@ -503,6 +504,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             if (rw.responseCode != 200) {
                 rw.errorMessage = response.message();
                 rw.data = null;
+                response.close();
             } else {
                 rw.data = response.body().string();
             }
@@ -623,7 +625,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         }
 
         // Matches the "user:password" part between "://" and "@"
-        final String credentialsPattern = "(?<=\\:\\/\\/)(.*?)[\\:](.*?)(?=\\@)";
+        final String credentialsPattern = "(?<=\\:\\/\\/)([^/?#@]*?)[\\:]([^/?#@]*?)(?=\\@)";
         public ApiRequestBuilder url(String url) {
             request.url = url;
             if(url.contains("@")){
