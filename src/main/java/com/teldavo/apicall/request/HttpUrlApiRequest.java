@@ -317,6 +317,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             } else {
                 String result = CommonUtils.convertStreamToString(httpConnection.getInputStream());
                 httpConnection.disconnect();
+                if (result == null) throw new IOException("Response body could not be read completely");
                 rw.data = result;
             }
         } catch (ConnectException e) {

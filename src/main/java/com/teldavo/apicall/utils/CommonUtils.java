@@ -32,7 +32,7 @@ public class CommonUtils {
     }
 
     /**
-     * Reads the stream as UTF-8 and closes it. A null stream gives null.
+     * Reads the stream as UTF-8 and closes it. A null stream or a read error gives null.
      */
     public static String convertStreamToString(InputStream is) {
         if (is == null) {
@@ -47,6 +47,7 @@ public class CommonUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return sb.toString();
     }
