@@ -64,7 +64,7 @@ public class NetworkUtils {
      * unless allowEmptyParams is set.
      */
     public static String buildURL(Context context, String url, Map<String, Object> params, boolean allowEmptyParams, EncryptionVO encryptionVO) {
-        String query = buildQuery(prepareParams(context, params, encryptionVO), allowEmptyParams);
+        String query = buildQuery(prepareParams(context, withoutEmpty(params, allowEmptyParams), encryptionVO), allowEmptyParams);
         if (query.length() == 0) {
             return url;
         }
@@ -76,7 +76,7 @@ public class NetworkUtils {
      * when there is nothing to send.
      */
     public static HttpEntity getHttpEntity(Context context, boolean allowEmptyParams, Map<String, Object> params, EncryptionVO encryptionVO) throws IOException {
-        LinkedHashMap<String, Object> all = prepareParams(context, params, encryptionVO);
+        LinkedHashMap<String, Object> all = prepareParams(context, withoutEmpty(params, allowEmptyParams), encryptionVO);
         boolean hasFile = false;
         for (Object value : all.values()) {
             if (value instanceof FileDetail || value instanceof File) {
@@ -132,6 +132,20 @@ public class NetworkUtils {
             }
         }
         return count;
+    }
+
+    private static Map<String, Object> withoutEmpty(Map<String, Object> params, boolean allowEmptyParams) {
+        if (allowEmptyParams || params == null) {
+            return params;
+        }
+        LinkedHashMap<String, Object> kept = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof FileDetail || value instanceof File || (value != null && String.valueOf(value).length() > 0)) {
+                kept.put(entry.getKey(), value);
+            }
+        }
+        return kept;
     }
 
     private static String buildQuery(Map<String, Object> params, boolean allowEmptyParams) {
