@@ -129,6 +129,7 @@ public class GenerateQRCodeActivity extends AppCompatActivity {
                 resultHandler.sendEmptyMessage(0);
             } catch (WriterException e) {
                 e.printStackTrace();
+                resultHandler.sendEmptyMessage(0);
             }
         }
     };
