@@ -26,7 +26,7 @@ public class CITResourceUtils {
 
     public static String getAppFileResource(Context context, String fileName) {
         try {
-            return "android.resource://" + context.getPackageName() + "/drawable/" + getDrawableResourceIdFromName(context, fileName);
+            return "android.resource://" + context.getPackageName() + "/" + getDrawableResourceIdFromName(context, fileName);
         } catch (Exception e) {
             Log.e(LOG, e.getMessage());
         }
@@ -315,8 +315,8 @@ public class CITResourceUtils {
      */
     public static String[] getStringArrayValue(String namespace, AttributeSet attrs, String string, Context context) {
         if (!TextUtils.isEmpty(attrs.getAttributeValue(namespace, string))) {
-            if (getStringArrayResource(context, attrs.getAttributeListValue(namespace, string, null, 0)) != null) {
-                return getStringArrayResource(context, attrs.getAttributeListValue(namespace, string, null, 0));
+            if (getStringArrayResource(context, attrs.getAttributeResourceValue(namespace, string, 0)) != null) {
+                return getStringArrayResource(context, attrs.getAttributeResourceValue(namespace, string, 0));
             } else {
                 if (StringUtils.split("|", attrs.getAttributeValue(namespace, string)) != null) {
                     return StringUtils.split("|", attrs.getAttributeValue(namespace, string));
