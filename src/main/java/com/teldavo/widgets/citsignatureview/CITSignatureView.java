@@ -203,9 +203,10 @@ public class CITSignatureView extends View {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            tmpFile = null;
         }
 
-        // Failures are only printed. The File is returned even if it was not fully written.
+        // Failures are printed and null is returned instead of a file that was not fully written.
         return tmpFile;
     }
 
@@ -239,7 +240,10 @@ public class CITSignatureView extends View {
         // handed out.
         Bitmap ret = bitmap.copy(bitmap.getConfig(), true);
 
-        if (enableTrim) ret = getCroppedSignature();
+        if (enableTrim) {
+            Bitmap trimmed = getCroppedSignature();
+            if (trimmed != null) ret = trimmed;
+        }
         return ret;
     }
 
@@ -247,8 +251,8 @@ public class CITSignatureView extends View {
         Bitmap image = bitmap.copy(bitmap.getConfig(), true);
 
         try {
-            // The trim treats transparent pixels as background. It returns null on failure, so
-            // getSignature and getBytes can receive null when trim is enabled.
+            // The trim treats transparent pixels as background. It returns null on failure, and
+            // getSignature then keeps the untrimmed capture.
             image = SignatureHelper.trimBitmap(image, Color.TRANSPARENT);
         } catch (Exception e) {
             e.printStackTrace();
@@ -341,6 +345,7 @@ public class CITSignatureView extends View {
         // Only moves pointer forward over entries left by undo. History itself is unchanged.
         if (pointer < history.size()) {
             pointer++;
+            isEmpty = history.subList(0, pointer).lastIndexOf(CLEAR_COMMAND) >= pointer - 1;
             invalidate();
         }
     }
@@ -393,9 +398,10 @@ public class CITSignatureView extends View {
      */
     public void undo() {
         // Steps back one entry, which may be a clear marker rather than a stroke. The isEmpty flag
-        // is not updated.
+        // follows the strokes left visible.
         if (pointer > 0) {
             pointer--;
+            isEmpty = history.subList(0, pointer).lastIndexOf(CLEAR_COMMAND) >= pointer - 1;
             invalidate();
         }
     }
