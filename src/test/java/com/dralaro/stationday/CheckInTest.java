@@ -23,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -83,6 +87,8 @@ public class CheckInTest {
             List<JsonObject> logs = app.records("pump_logs", "shift_id", shift.get("shift_id").getAsString());
             assertEquals("22213", logs.get(0).get("rspn_retail_station_pump_nozzle_id").getAsString());
             assertEquals(4650.0, logs.get(0).get("pl_meter_reading_at_in").getAsDouble(), 0.001);
+            LocalDateTime checkedIn = LocalDateTime.parse(logs.get(0).get("pl_in_time").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            assertTrue(checkedIn + " is not the station's time", Math.abs(Duration.between(checkedIn, LocalDateTime.now(ZoneId.of("Africa/Lagos"))).toMinutes()) < 5);
         }
     }
 
