@@ -120,6 +120,7 @@ class StationItemListFragment : BaseFragment(), View.OnClickListener, RecyclerVi
                 throw NullPointerException()
             }
             if ("1" == settings.success) {
+                loadingItems = false
                 val data = apiData?.getData(
                     StationItemsResponse::class.java
                 )
@@ -127,7 +128,6 @@ class StationItemListFragment : BaseFragment(), View.OnClickListener, RecyclerVi
                     data[0].items?.let {
                         binding.rvItems.visibility = View.VISIBLE
                         binding.txtNoData.visibility = View.GONE
-                        loadingItems = false
                         // Advances only after a page with items arrives. For example, page 1
                         // succeeds, currentPage becomes 2 and the next load-more requests page 2.
                         currentPage++
