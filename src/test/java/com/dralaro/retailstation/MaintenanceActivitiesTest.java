@@ -2,7 +2,11 @@ package com.dralaro.retailstation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.dralaro.AppDriver;
@@ -15,6 +19,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * J82: maintenance activities, recorded from a tank's actions or from the station's list for any
@@ -73,12 +79,43 @@ public class MaintenanceActivitiesTest {
             assertTrue(app.waitForRow(R.id.rvItems, 0, "RS-21201/P2").contains("Pump servicing"));
             String id = app.records("maintenance_activities", "activity_for_id", "21402").get(0).get("station_activity_id").getAsString();
 
+            // The photo is offered in the row's menu and downloads once the user allows storage.
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            app.clickRow(R.id.rvItems, 0, R.id.imgOptions);
+            app.popupItem(1);
+            app.answerPermissions(true);
+            ShadowDownloadManager downloads = shadowOf((DownloadManager) app.activity.getSystemService(Context.DOWNLOAD_SERVICE));
+            assertEquals(1, downloads.getRequestCount());
+            assertEquals(app.records("maintenance_activities", "station_activity_id", id).get(0).getAsJsonArray("attachments").get(0).getAsJsonObject().get("document_path").getAsString(),
+                    shadowOf(downloads.getRequest(0)).getUri().toString());
+
             app.clickRow(R.id.rvItems, 0, R.id.imgOptions);
             app.popupItem(R.id.actionDelete);
             app.alertButton(DialogInterface.BUTTON_POSITIVE);
             assertEquals("Maintenance activity removed successfully", app.toast());
             app.waitForRow(R.id.rvItems, 0, "RS-21201/P1");
             assertEquals("Yes", app.records("maintenance_activities", "station_activity_id", id).get(0).get("deleted").getAsString());
+        }
+    }
+
+    @Test
+    public void changingToATypeWithoutItemsAsksForTheItemAgain() throws Exception {
+        try (AppDriver app = PumpsTest.openStationAction(R.id.actionMaintenanceActivities)) {
+            app.screen(RetailStationMaintenanceActivitiesFragment.class);
+            app.click(R.id.iv_add);
+            app.screen(AddUpdateMaintenanceActivityFragment.class);
+            app.select(R.id.spnActivityType, "Generator servicing");
+            app.select(R.id.spnEntity, "Standby generator 20 kVA");
+            app.select(R.id.spnActivityType, "Shelf repair");
+            assertEquals("No items found", app.toast());
+            app.type(R.id.edt_remarks, "Shelf bolts tightened");
+            app.click(R.id.txtNDate);
+            app.pickDay(1, 15);
+            app.attachPhoto(R.id.hsvAttachments);
+            app.click(R.id.btn_submit);
+
+            assertEquals("Please select station item.", app.toast());
+            assertTrue(app.records("maintenance_activities", "activity_for_id", "21821").isEmpty());
         }
     }
 }
