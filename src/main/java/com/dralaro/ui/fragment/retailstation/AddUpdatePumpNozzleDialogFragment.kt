@@ -33,7 +33,7 @@ class AddUpdatePumpNozzleDialogFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * pumpFormResponse is lateinit, so it must be set here before the view is created.
+         * pumpFormResponse is lateinit and set only here; a recreated dialog has none and closes.
          */
         fun newInstance(nozzle: PumpNozzle?, pumpFormResponse: AddPumpFormResponse,
                         updateItemPos: Int = -1, callback: IPumpNozzle? = null): AddUpdatePumpNozzleDialogFragment {
@@ -60,6 +60,10 @@ class AddUpdatePumpNozzleDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::pumpFormResponse.isInitialized) {
+            dismiss()
+            return
+        }
 
         if (nozzle == null) {
             binding.txtHeading.text = getString(R.string.add_nozzle)
