@@ -243,7 +243,9 @@ public class RedeemLotteryFragment extends BaseFragment implements View.OnClickL
 
         // Every permission result goes to both the attachment adapter and the location helper.
         attachmentAdapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (locationHelper != null) {
+            locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     private void startLocationUpdates() {
