@@ -344,7 +344,9 @@ public class RedeemVoucherFragment extends BaseFragment implements View.OnClickL
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Each permission result is passed to both helpers.
         attachmentAdapter.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (locationHelper != null) {
+            locationHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     @Override
