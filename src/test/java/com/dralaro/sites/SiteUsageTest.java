@@ -43,6 +43,10 @@ public class SiteUsageTest {
             app.type(R.id.edtClosingReading, "1250");
             app.click(R.id.btn_save);
             assertEquals("The closing reading cannot be more than the opening reading.", app.toast());
+            // A reading that arrives after the current reading was typed is counted down as well.
+            app.select(R.id.spnProduct, "AGO");
+            AppDriver.waitUntil("the opening reading", () -> "4800".equals(SiteSteps.text(app.view(R.id.txtOpeningReading))));
+            assertEquals("3,550 L", SiteSteps.text(app.view(R.id.txtQuantity)));
 
             app.select(R.id.spnSite, "Savanna Takoradi Plant");
             app.select(R.id.spnProduct, "AGO");
