@@ -168,7 +168,7 @@ public class SettingsTest {
             assertEquals("mailto:consultant@example.com", tap(app, consultant, "consultant@example.com"));
             assertEquals("tel:+233302555010", tap(app, consultant, "302555010").replace(" ", "").replace("%20", ""));
             app.click(consultant.findViewById(R.id.tvAddress));
-            assertTrue(shadowOf(app.activity).getNextStartedActivity().getDataString().endsWith("Ring Road Central 5, Accra"));
+            assertEquals("Ring Road Central 5, Accra", shadowOf(app.activity).getNextStartedActivity().getData().getQueryParameter("q"));
         }
     }
 
