@@ -58,6 +58,10 @@ public class SignatureActivity extends BaseActivity implements CITSignatureView.
                     CommonUtils.showToast(this, R.string.validation_sign);
                 } else {
                     File data = binding.sv.getData();
+                    if (data == null) {
+                        CommonUtils.showToast(this, R.string.some_thing_went_wrong);
+                        break;
+                    }
                     Intent intent = new Intent();
                     // The caller gets the saved file's absolute path under the "SIGNATURE" extra,
                     // not the image itself; the key must match wherever the result is read.
