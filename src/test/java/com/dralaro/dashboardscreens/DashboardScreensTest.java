@@ -254,6 +254,12 @@ public class DashboardScreensTest {
         int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
         BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)));
         assertEquals("LT-2026-18001", new QRCodeReader().decode(bitmap).getText());
+
+        // A text too long for a QR code ends the screen with a cancelled result.
+        request.putExtra(GenerateQRCodeActivity.INPUT_TEXT, "7".repeat(8000));
+        GenerateQRCodeActivity tooLong = Robolectric.buildActivity(GenerateQRCodeActivity.class, request).setup().get();
+        AppDriver.waitUntil("the too long QR code", tooLong::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(tooLong).getResultCode());
     }
 
     /**
