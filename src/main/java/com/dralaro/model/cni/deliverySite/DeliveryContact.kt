@@ -72,9 +72,9 @@ data class DeliveryContact(
     val phoneNumberFormatted: String
         get() {
 
-            // A null code or number is rendered as the text "null"; code "91" with number "5550"
-            // gives "(91)-5550".
-            val builder = StringBuilder("($phoneCode)-$phoneNumber")
+            // A null or blank code gives the number alone; a null number is rendered as the text
+            // "null"; code "91" with number "5550" gives "(91)-5550".
+            val builder = StringBuilder(if (phoneCode.isNullOrBlank()) "$phoneNumber" else "($phoneCode)-$phoneNumber")
             // The alternate pair is appended, after four spaces, only when both its parts are
             // non-blank.
             if(alternatePhoneCode != null && alternatePhoneCode.isNotBlank())
