@@ -67,9 +67,10 @@ class AircraftSummaryFragment : BaseFragment(), View.OnClickListener, ViewPager.
         // The unit is appended as-is after the formatted capacity, with one space between them.
         data.add(Pair(context.getString(R.string.total_capacity), "${CommonUtils.getCurrencyFormat(airCraft.totalCapacity)} ${airCraft.unit}"))
         data.add(Pair(context.getString(R.string.airline), getNAString(context, airCraft.companyName)))
-        // An empty number shows the NA text even when a code is present. Otherwise code 44 and
-        // number 5551234 display as "(44)-5551234".
-        val phoneNo = if (CommonUtils.isEmpty(airCraft.phoneNumber)) getString(R.string.na) else "(${airCraft.phoneCode})-${airCraft.phoneNumber}"
+        // An empty number shows the NA text even when a code is present, and an empty code the
+        // number alone. Otherwise code 44 and number 5551234 display as "(44)-5551234".
+        val phoneNo = if (CommonUtils.isEmpty(airCraft.phoneNumber)) getString(R.string.na)
+            else if (CommonUtils.isEmpty(airCraft.phoneCode)) "${airCraft.phoneNumber}" else "(${airCraft.phoneCode})-${airCraft.phoneNumber}"
         data.add(Pair(context.getString(R.string.airline_phone), phoneNo))
 
         return data
