@@ -132,6 +132,7 @@ class DeliverySiteListFragment : BaseFragment(), View.OnClickListener, RecyclerV
         if (requestCode == 209) {
             var list: List<DeliverySite>? = null
             if (settings?.success == "1") {
+                loading = false
                 if (apiData != null) {
                     list = apiData.getData(DeliverySite::class.java)
                 }
@@ -140,7 +141,6 @@ class DeliverySiteListFragment : BaseFragment(), View.OnClickListener, RecyclerV
                     binding.txtNoData.visibility = View.GONE
                     // currentPage advances only after a page arrives, so the next onLoadMore asks
                     // for the following page; after page 1 loads, page_index becomes 2.
-                    loading = false
                     currentPage++
                     nextPage = settings.nextPage
                     adapter.setData(list)
