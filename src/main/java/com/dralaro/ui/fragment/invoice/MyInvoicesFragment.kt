@@ -132,10 +132,10 @@ class MyInvoicesFragment : BaseFragment(), View.OnClickListener, RecyclerViewCli
                 } else {
                     null
                 }
+                isLoading = false
                 // The page counter and nextPage only move when rows arrive, so an empty page
                 // leaves both as they were and the list stays hidden.
                 if (orders.isNullOrEmpty().not()) {
-                    isLoading = false
                     currentPage++
                     nextPage = settings?.nextPage ?: "0"
                     adapter.addData(orders!!)
