@@ -284,13 +284,15 @@ public class DeliveryRequestsFragment extends BaseFragment implements View.OnCli
                     binding.tvNoData.setVisibility(View.GONE);
                     isLoading = false;
                 } else {
-                    // A failure on any page, including a later one, stops pagination, hides the
-                    // whole list and shows the server message.
+                    // A failure on any page stops pagination. On the first page it hides the
+                    // list and shows the server message; a later page keeps the loaded rows.
                     isLoading = false;
                     nextPage = "0";
-                    binding.rvLatListing.setVisibility(View.GONE);
-                    binding.tvNoData.setVisibility(View.VISIBLE);
-                    binding.tvNoData.setText(baseResponse.getMessage());
+                    if (currentPage == 1) {
+                        binding.rvLatListing.setVisibility(View.GONE);
+                        binding.tvNoData.setVisibility(View.VISIBLE);
+                        binding.tvNoData.setText(baseResponse.getMessage());
+                    }
                 }
             }
             break;
