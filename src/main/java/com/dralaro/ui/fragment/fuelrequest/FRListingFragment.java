@@ -377,9 +377,11 @@ public class FRListingFragment extends BaseFragment implements View.OnClickListe
                 } else {
                     isLoading = false;
                     nextPage = "0";
-                    binding.rvLatListing.setVisibility(View.GONE);
-                    binding.tvNoData.setVisibility(View.VISIBLE);
-                    binding.tvNoData.setText(response.getMessage());
+                    if (currentPage == 1) {
+                        binding.rvLatListing.setVisibility(View.GONE);
+                        binding.tvNoData.setVisibility(View.VISIBLE);
+                        binding.tvNoData.setText(response.getMessage());
+                    }
                 }
                 break;
             case 49:
