@@ -405,13 +405,15 @@ public class EShopScanAndPayTransactionListingFragment extends BaseFragment impl
                         callGetSites();
                      }
                 } else {
-                    // On failure pagination stops and the server message replaces the list.
-                    // currentPage is left unchanged.
+                    // On failure pagination stops, and on the first page the server message
+                    // replaces the list. currentPage is left unchanged.
                     isLoading = false;
                     nextPage = "0";
-                    binding.rvItems.setVisibility(View.GONE);
-                    binding.txtNoData.setVisibility(View.VISIBLE);
-                    binding.txtNoData.setText(res.getMessage());
+                    if (currentPage == 1) {
+                        binding.rvItems.setVisibility(View.GONE);
+                        binding.txtNoData.setVisibility(View.VISIBLE);
+                        binding.txtNoData.setText(res.getMessage());
+                    }
                 }
                 break;
 
