@@ -146,11 +146,14 @@ public class DayClosureListFragment extends BaseFragment implements View.OnClick
                     binding.txtNoData.setVisibility(View.GONE);
                 } else {
                     isLoading = false;
-                    // A failed reply stops paging and replaces the list with the server message.
+                    // A failed reply stops paging, and on the first page replaces the list with the
+                    // server message.
                     nextPage = "0";
-                    binding.rvItems.setVisibility(View.GONE);
-                    binding.txtNoData.setVisibility(View.VISIBLE);
-                    binding.txtNoData.setText(resp.getMessage());
+                    if (currentPage == 1) {
+                        binding.rvItems.setVisibility(View.GONE);
+                        binding.txtNoData.setVisibility(View.VISIBLE);
+                        binding.txtNoData.setText(resp.getMessage());
+                    }
                 }
                 break;
         }
