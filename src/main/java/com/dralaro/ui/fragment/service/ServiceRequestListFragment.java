@@ -186,9 +186,12 @@ public class ServiceRequestListFragment extends BaseFragment implements View.OnC
                     CommonUtils.showToast(activity, e.getMessage());
                 }
             } else {
-                // A failed response hides the list even if earlier pages were shown.
-                binding.rvServiceRequest.setVisibility(View.GONE);
-                binding.txtNoData.setVisibility(View.VISIBLE);
+                // A failed first page hides the list; a failed later page keeps the loaded rows.
+                isLoading = false;
+                if (currentPage == 1) {
+                    binding.rvServiceRequest.setVisibility(View.GONE);
+                    binding.txtNoData.setVisibility(View.VISIBLE);
+                }
                 CommonUtils.showToast(activity, response.getMessage());
             }
         }
@@ -279,7 +282,7 @@ public class ServiceRequestListFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onLoadMore() {
-        // The paginator stops asking for more pages until a successful response clears this flag.
+        // The paginator stops asking for more pages until the response clears this flag.
         isLoading = true;
         callServiceRequestList();
     }
