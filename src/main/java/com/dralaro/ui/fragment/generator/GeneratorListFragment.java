@@ -461,12 +461,14 @@ public class GeneratorListFragment extends BaseFragment
 
             }
           } else {
-            // A successful response with no rows is shown as the empty state with the server
-            // message.
+            // A successful response with no rows ends paging. On the first page it is shown as the
+            // empty state with the server message.
             nextPage = "0";
-            showNoData(res.getMessage());
+            if (currentPage == 1) {
+              showNoData(res.getMessage());
+            }
           }
-        } else {
+        } else if (currentPage == 1) {
           showNoData(res.getMessage());
         }
 
