@@ -52,8 +52,8 @@ public class GeneratorUsageListFragment extends BaseFragment implements View.OnC
     private int currentPage = 1;
 
     /**
-     * isLoading goes true before every request. Only a non-empty successful page or a refresh
-     * clears it.
+     * isLoading goes true before every request. A response from the server or a refresh clears
+     * it.
      */
     private void callGetGeneratorsUsageApi(boolean showProgress) {
         isLoading = true;
@@ -151,7 +151,10 @@ public class GeneratorUsageListFragment extends BaseFragment implements View.OnC
                         }
                     }
                 } else {
-                    showNoData(responseObj.getMessage());
+                    isLoading = false;
+                    if (adapter.getItemCount() == 0) {
+                        showNoData(responseObj.getMessage());
+                    }
                 }
                 break;
         }
