@@ -120,7 +120,7 @@ public class SaleSyncWorker extends Worker {
                                 // If the data cannot be read, the blank response still lets the
                                 // status update run.
                                 try {
-                                    productSaleResponse = (ProductSaleResponse) aData.getData(ProductSaleResponse.class).get(0);
+                                    productSaleResponse = aData.getData(ProductSaleResponse.class).get(0);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -129,7 +129,7 @@ public class SaleSyncWorker extends Worker {
                             } else if ("2".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                                 ProductSaleResponse productSaleResponse = new ProductSaleResponse();
                                 try {
-                                    productSaleResponse = (ProductSaleResponse) aData.getData(ProductSaleResponse.class).get(0);
+                                    productSaleResponse = aData.getData(ProductSaleResponse.class).get(0);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

@@ -391,7 +391,7 @@ public class AuthenticateActivity extends BaseActivity implements View.OnClickLi
                 CommonUtils.showToast(this, response.getMessage());
 
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    ResetPinResponse resetPinResponse = (ResetPinResponse) data.getData(ResetPinResponse.class).get(0);
+                    ResetPinResponse resetPinResponse = data.getData(ResetPinResponse.class).get(0);
                     UserDetailsWrapper wrapper = SharedUser.getInstance(this).getDetails();
                     wrapper.getUserDetails().securityPin = resetPinResponse.newPin;
 

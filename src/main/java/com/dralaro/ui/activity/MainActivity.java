@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
                         e.printStackTrace();
                     }
                     // Only the first entry of the response data is used.
-                    SwitchProfile switchProfile = (SwitchProfile) data.getData(SwitchProfile.class).get(0);
+                    SwitchProfile switchProfile = data.getData(SwitchProfile.class).get(0);
 
                     switchProfile(switchProfile.profiles, notificationData, true);
                 } else {
@@ -1350,7 +1350,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
                 // The result is dropped if the activity is closing, since the header views belong
                 // to it.
                 if (!isFinishing()) {
-                    SideMenuBalance menuItem = (SideMenuBalance) data.getData(SideMenuBalance.class).get(0);
+                    SideMenuBalance menuItem = data.getData(SideMenuBalance.class).get(0);
                     updateBalance(menuItem, true, true);
                 }
             }

@@ -289,7 +289,7 @@ public class EditProfileFragment extends BaseFragment implements
 								// started finishing. In that case nothing is touched or sent.
 								if (!activity.isFinishing()) {
 									activity.hideProgress();
-									AttachmentDocument profileImg = (AttachmentDocument) filesMap
+									AttachmentDocument profileImg = filesMap
 											.get("profile");
 									// If compression produced no "profile" entry, the profile is
 									// still updated, just without an image.
@@ -636,7 +636,7 @@ binding.rlEnablePin.setOnClickListener(this);
 								Target<Drawable> target,
 								DataSource dataSource,
 								boolean isFirstResource) {
-							binding.ivProfile.setImageDrawable((Drawable) resource);
+							binding.ivProfile.setImageDrawable(resource);
 
 							// Returning false lets Glide also deliver the drawable to the target.
 							return false;

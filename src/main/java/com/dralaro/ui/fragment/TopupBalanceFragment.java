@@ -75,7 +75,7 @@ public class TopupBalanceFragment extends BaseFragment implements View.OnClickLi
         // Only success "1" acts; other results show nothing. The first TopUpBalance's redirect URL
         // opens in the payment web view, and its result returns through onActivityResult.
         if (response.getSuccess().equalsIgnoreCase("1")) {
-            TopUpBalance topUpBalance = (TopUpBalance) apiData.getData(TopUpBalance.class).get(0);
+            TopUpBalance topUpBalance = apiData.getData(TopUpBalance.class).get(0);
             Intent intent = new Intent(activity, PaymentWebViewActivity.class);
             intent.putExtra("PAYMENT_URL", topUpBalance.redirectUrl);
             startActivityForResult(intent, 1991);

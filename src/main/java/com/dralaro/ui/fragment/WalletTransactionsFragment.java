@@ -202,7 +202,7 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
           binding.llPendingOrders.setVisibility(View.GONE);
         }
         // Only the first element is used, and the response is expected to hold at least one.
-        balance = (Balance) data.getData(Balance.class).get(0);
+        balance = data.getData(Balance.class).get(0);
         binding.cardWalletBalance.setVisibility(View.VISIBLE);
         binding.txtStockValue.setText(CommonUtils.getCurrencyFormat(balance.symbol, balance.stockValue));
         binding.txtUnprocessedPayment.setText(CommonUtils.getCurrencyFormat(balance.symbol, balance.unprocessedPayment));

@@ -171,7 +171,7 @@ public class ScanBuyBackProductFragment extends BaseFragment
             case 65:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
                     // Replaces any earlier list. setAdapter then selects the first site.
-                    retailSites = (ArrayList<RetailStation>) mParam.getData(RetailStation.class);
+                    retailSites = mParam.getData(RetailStation.class);
                     setAdapter();
                 }
                 break;

@@ -172,7 +172,7 @@ public class AddDayClosureFragment extends BaseFragment implements View.OnClickL
                 if ("1".equalsIgnoreCase(resp.getSuccess())) {
                     // The cast relies on getData returning an ArrayList, because the iterator
                     // below removes from it.
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     // Pump attendants only see their own site
                     if (isPumpAttendant()) {
                         // Removing through the iterator avoids a ConcurrentModificationException.

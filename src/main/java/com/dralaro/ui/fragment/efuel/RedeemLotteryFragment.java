@@ -341,7 +341,7 @@ public class RedeemLotteryFragment extends BaseFragment implements View.OnClickL
                 // empty, and btn_save then stops at the missing-site check.
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
 
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     setAdapter();
 
 

@@ -193,7 +193,7 @@ public class ScanLotteryFragment extends BaseFragment implements View.OnClickLis
                 // Comparing from the literal means a null success flag yields false instead of
                 // throwing.
                 if ("1".equalsIgnoreCase(data.getSuccess())) {
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     // Keep only the user's own site
                     if (isPumpAttendant()) {
                         // Removing through the iterator avoids a ConcurrentModificationException.
@@ -216,7 +216,7 @@ public class ScanLotteryFragment extends BaseFragment implements View.OnClickLis
                         Bundle bundle = new Bundle();
                         // Only the first response item is read. An empty result throws here and
                         // shows the generic error from the catch.
-                        bundle.putParcelable("DATA", ((LotteryResponse) apiData.getData(LotteryResponse.class).get(0)).lotteryDetail);
+                        bundle.putParcelable("DATA", apiData.getData(LotteryResponse.class).get(0).lotteryDetail);
                         bundle.putSerializable("stations", (RetailStation) binding.spnSiteType.getSelectedItem());
                         bundle.putString("voucher_code", voucherCode);
                         lotteryFragment.setArguments(bundle);

@@ -201,7 +201,7 @@ public class ScanVoucherFragment extends BaseFragment implements View.OnClickLis
                 // Comparing from the literal means a null success flag yields false instead of
                 // throwing.
                 if ("1".equalsIgnoreCase(data.getSuccess())) {
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     // Keep only the user's own site
                     if (isPumpAttendant()) {
                         // Removing through the iterator avoids a ConcurrentModificationException.
@@ -224,7 +224,7 @@ public class ScanVoucherFragment extends BaseFragment implements View.OnClickLis
                         Bundle bundle = new Bundle();
                         // Only the first response item is read. An empty result throws here and
                         // shows the generic error from the catch.
-                        bundle.putParcelable("DATA", ((VoucherResponse) apiData.getData(VoucherResponse.class).get(0)).voucherData);
+                        bundle.putParcelable("DATA", apiData.getData(VoucherResponse.class).get(0).voucherData);
                         bundle.putString("voucher_type", voucherType);
                         bundle.putString("voucher_code", voucherCode);
                         bundle.putSerializable("stations", (RetailStation) binding.spnSiteType.getSelectedItem());

@@ -406,7 +406,7 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
                     try {
                         // An empty data list throws here. The catch shows an error toast and
                         // clears scannedCode and codeType.
-                        EFuelUser user = (EFuelUser) apiData.getData(EFuelUser.class).get(0);
+                        EFuelUser user = apiData.getData(EFuelUser.class).get(0);
                         redirectRechargeeFuel(user, null);
                         // These are cleared after navigating so a later scan or response does not
                         // reuse this code.
@@ -428,7 +428,7 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
                     if ("1".equalsIgnoreCase(response.getSuccess())) {
                         RedeemVoucherFragment mCurrentFragment = new RedeemVoucherFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("DATA", ((VoucherResponse) apiData.getData(VoucherResponse.class).get(0)).voucherData);
+                        bundle.putParcelable("DATA", apiData.getData(VoucherResponse.class).get(0).voucherData);
                         bundle.putString("voucher_type", codeType);
                         bundle.putString("voucher_code", scannedCode);
                         bundle.putBoolean("return_voucher", isReturnVoucher);
@@ -454,7 +454,7 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
                     if ("1".equalsIgnoreCase(response.getSuccess())) {
                         RedeemLotteryFragment instance = new RedeemLotteryFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("DATA", ((LotteryResponse) apiData.getData(LotteryResponse.class).get(0)).lotteryDetail);
+                        bundle.putParcelable("DATA", apiData.getData(LotteryResponse.class).get(0).lotteryDetail);
                         bundle.putSerializable("stations", (RetailStation) binding.spnSiteType.getSelectedItem());
                         bundle.putString("voucher_code", scannedCode);
                         instance.setArguments(bundle);
@@ -473,7 +473,7 @@ public class TopUpAccountFragmentSideMenu extends BaseFragment implements View.O
             case 162:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
                     try {
-                        TopUpResponseData topupCard = (TopUpResponseData) apiData.getData(TopUpResponseData.class).get(0);
+                        TopUpResponseData topupCard = apiData.getData(TopUpResponseData.class).get(0);
                         // A card whose allotted value is "Yes", in any case, has already been
                         // issued and is not forwarded for recharge.
                         if ("Yes".equalsIgnoreCase(topupCard.allotted)) {

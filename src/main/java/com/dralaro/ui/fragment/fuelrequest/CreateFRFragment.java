@@ -921,7 +921,7 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
         // These come from the selected airport. The placeholder and the no-selection case store
         // "0", which makes the limit simply the current minute.
         int arrivalTimeHours = (int) CommonUtils.parseDouble(getDataModel().furArrivalGrossPeriod);
-        int thresholdBeforeFueling = (int) CommonUtils.parseInt(getDataModel().furThresholdValue);
+        int thresholdBeforeFueling = CommonUtils.parseInt(getDataModel().furThresholdValue);
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.SECOND, 0);

@@ -298,7 +298,7 @@ public class ProgramFRFragment extends BaseFragment implements View.OnClickListe
             // hands them to the adapter.
             case 40: {
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
-                    airports = (ArrayList<GetDestination>) apiData.getData(GetDestination.class);
+                    airports = apiData.getData(GetDestination.class);
                     GetDestination site = new GetDestination();
                     site.sSiteName = "Please select";
                     site.sSiteId = "";
@@ -314,7 +314,7 @@ public class ProgramFRFragment extends BaseFragment implements View.OnClickListe
             }
             case 21: {
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
-                    creditBalanceData = (Balance) apiData.getData(Balance.class).get(0);
+                    creditBalanceData = apiData.getData(Balance.class).get(0);
                 } else {
                     // On failure the balance shows as zero in the user's currency, and the chain
                     // still goes on to load airports.
@@ -328,7 +328,7 @@ public class ProgramFRFragment extends BaseFragment implements View.OnClickListe
             }
             case 84: {
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
-                    CreateFRResponse responseData = (CreateFRResponse) apiData.getData(CreateFRResponse.class).get(0);
+                    CreateFRResponse responseData = apiData.getData(CreateFRResponse.class).get(0);
                     // orderFursId is a comma-separated list. Only the first id is passed to the
                     // service-request screen.
                     String[] frIdArray = responseData.orderFursId.split(",");
@@ -348,7 +348,7 @@ public class ProgramFRFragment extends BaseFragment implements View.OnClickListe
             }
             case 72: {
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
-                    FRCreateDetails data = (FRCreateDetails) apiData.getData(FRCreateDetails.class).get(0);
+                    FRCreateDetails data = apiData.getData(FRCreateDetails.class).get(0);
                     enablePayOnDelivery = data.enablePayOnDelivery;
                     setPayOnDelivery();
                     // If several entries match the product, the last one wins. furDraftId is taken

@@ -301,7 +301,7 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
             // chain still goes on to products.
             case 21:
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
-                    creditBalanceData = (Balance) apiData.getData(Balance.class).get(0);
+                    creditBalanceData = apiData.getData(Balance.class).get(0);
                 } else {
                     creditBalanceData = new Balance();
                     creditBalanceData.availableBalance = "0";
@@ -395,7 +395,7 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
 
             case 84:
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
-                    CreateFRResponse response = (CreateFRResponse) apiData.getData(CreateFRResponse.class).get(0);
+                    CreateFRResponse response = apiData.getData(CreateFRResponse.class).get(0);
                     // orderFursId may hold several ids separated by commas. Only the first is
                     // passed on to the service request screen.
                     String[] frList = response.orderFursId.split(",");

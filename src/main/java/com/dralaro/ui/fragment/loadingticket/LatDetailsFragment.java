@@ -75,7 +75,7 @@ public class LatDetailsFragment extends BaseFragment implements View.OnClickList
         // A response is handled only when success is "1". Any other value leaves the page without
         // content.
         if (requestCode == 27 && "1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
-            data = (ArrayList<LatTicketDetails>) apiData.getData(LatTicketDetails.class);
+            data = apiData.getData(LatTicketDetails.class);
             if (data != null && data.size() > 0) {
                 updateUI();
                 // Replaces the code taken from the arguments with olLatCode from the server.

@@ -542,7 +542,7 @@ public class ProgramLTFragment extends BaseFragment implements View.OnClickListe
             // Only the first element of the response is used.
             case 51: // latCreateDetails
                 if ("1".equalsIgnoreCase(successModel.getSuccess())) {
-                    LatCreateDetails latDetails = (LatCreateDetails) apiData.getData(LatCreateDetails.class).get(0);
+                    LatCreateDetails latDetails = apiData.getData(LatCreateDetails.class).get(0);
                     latTerminalQtyDetails = latDetails.latTerminalQtyDetails;
                     truckVisibleCompartments = latDetails.truckVisibleCompartments;
                     // Order-wise mode needs the server flag and one of the four listed profile

@@ -197,7 +197,7 @@ public class ProgramLtStepFragment extends BaseFragment implements
                 // Only a "1" success fills the model, but the steps are refreshed in every case.
                 if ("1".equalsIgnoreCase(googleLoginResponse.getSuccess())) {
                     // Only the first returned record is used.
-                    GetTruckWiseInfo getTruckWiseInfo = (GetTruckWiseInfo) apiData.getData(GetTruckWiseInfo.class).get(0);
+                    GetTruckWiseInfo getTruckWiseInfo = apiData.getData(GetTruckWiseInfo.class).get(0);
                     if (getTruckWiseInfo != null && getTruckWiseInfo.driver != null && !CommonUtils.isEmpty(getTruckWiseInfo.driver.id)) {
                         // A driver the user already picked in step 1 is not overwritten. The
                         // destination, by contrast, is always replaced.

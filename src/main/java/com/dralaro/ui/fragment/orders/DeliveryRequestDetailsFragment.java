@@ -98,7 +98,7 @@ public class DeliveryRequestDetailsFragment extends BaseFragment implements View
         if (requestCode == 95 && "1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
             // This assumes the response holds at least one delivery request. An empty list throws
             // here. Only the first entry is shown.
-            DeliveryRequest request = (DeliveryRequest) response.getData(DeliveryRequest.class).get(0);
+            DeliveryRequest request = response.getData(DeliveryRequest.class).get(0);
             setBasicData(request);
             binding.setDeliverRequest(request);
             binding.txtRemarks.setText(CommonUtils.getNAString(requireContext(), request.remarks));

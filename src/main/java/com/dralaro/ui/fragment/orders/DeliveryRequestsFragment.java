@@ -304,7 +304,7 @@ public class DeliveryRequestsFragment extends BaseFragment implements View.OnCli
                 CommonUtils.showToast(activity, baseResponse.getMessage());
                 if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
                     DeliveryRequest request = requests.get(selectedPosition);
-                    DeliveryRequest data = (DeliveryRequest) apiData.getData(DeliveryRequest.class).get(0);
+                    DeliveryRequest data = apiData.getData(DeliveryRequest.class).get(0);
                     request.buttons = data.buttons;
                     request.status = data.status;
                     request.displayStatus = data.displayStatus;

@@ -675,7 +675,7 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
       case 64:
         if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
           // Only the first coupon is used. Recalculating applies it, which also saves the draft.
-          couponDetails = (CouponDetails) apiData.getData(CouponDetails.class).get(0);
+          couponDetails = apiData.getData(CouponDetails.class).get(0);
           calculateAndUpdateUI();
         } else {
           CommonUtils.showToast(activity, baseResponse.getMessage());
@@ -745,7 +745,7 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
                 BaseFragment fragment = new ProgramTicketsFragment();
                 try {
                   PlaceOrderResponse placeOrderResponse =
-                      (PlaceOrderResponse) apiData.getData(PlaceOrderResponse.class).get(0);
+                      apiData.getData(PlaceOrderResponse.class).get(0);
                   // A null or unknown code, or any parsing failure, falls back to
                   // ProgramTicketsFragment.
                   switch (placeOrderResponse.redirectScreenCode) {

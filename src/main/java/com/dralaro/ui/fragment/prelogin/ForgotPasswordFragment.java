@@ -97,7 +97,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                 ForgotPasswordOTPFragment fragment = new ForgotPasswordOTPFragment();
                 // Only the first returned user is used. It goes under "DATA", which
                 // ForgotPasswordOTPFragment needs before it enables its controls.
-                User user = (User) response_class.getData(User.class).get(0);
+                User user = response_class.getData(User.class).get(0);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DATA", user);
                 fragment.setArguments(bundle);

@@ -175,7 +175,7 @@ public class StockTransactionsFragment extends BaseFragment implements View.OnCl
         } else if (apiId == 78) {
             if ("1".equalsIgnoreCase(response.getSuccess())) {
                 // Only the first returned record is used as the product detail.
-                retailStationProducts = (GetRetailStationProducts) apiData.getData(GetRetailStationProducts.class).get(0);
+                retailStationProducts = apiData.getData(GetRetailStationProducts.class).get(0);
                 binding.cardStock.setVisibility(View.VISIBLE);
                 binding.tvAvailableQuantity.setText(String.format("%s %s", CommonUtils.getCurrencyFormat(retailStationProducts.availableQuantity), retailStationProducts.umAbbreviation));
                 binding.tvSoldQuantity.setText(String.format("%s %s", CommonUtils.getCurrencyFormat(retailStationProducts.soldQuantity), retailStationProducts.umAbbreviation));

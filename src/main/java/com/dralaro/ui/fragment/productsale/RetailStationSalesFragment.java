@@ -157,7 +157,7 @@ public class RetailStationSalesFragment extends BluetoothHandlerFragment impleme
         currentPage++;
         nextPage = baseSettingsResponse.getNextPage();
         RetailStationSaleResponse response =
-                (RetailStationSaleResponse) apiData.getData(RetailStationSaleResponse.class).get(0);
+                apiData.getData(RetailStationSaleResponse.class).get(0);
         binding.txtTotalAmount.setText(response.summaryData.totalAmount);
         binding.cvSummary.setVisibility(View.VISIBLE);
         adapter.updateItems(response.retailStationSales);

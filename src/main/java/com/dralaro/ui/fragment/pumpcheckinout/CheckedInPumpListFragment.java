@@ -221,7 +221,7 @@ public class CheckedInPumpListFragment extends BaseFragment implements View.OnCl
             // Response to get_sites (callGetSites).
             case 65:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     // "All" (empty site id) is offered only when there are at least two sites. It
                     // is inserted at index 0, so every real site moves up one position.
                     if (retailSites.size() > 1) {

@@ -186,7 +186,7 @@ public class PumpCheckInOutHistoryFragment extends BaseFragment implements View.
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                     // An "All" entry is put at index 0 only when there is more than one site. A
                     // single site gets no "All" option.
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     if(retailSites.size() > 1){
                         RetailStation retailStation = new RetailStation();
                         retailStation.siteId = "";

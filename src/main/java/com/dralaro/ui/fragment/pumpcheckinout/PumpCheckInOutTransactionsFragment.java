@@ -163,7 +163,7 @@ public class PumpCheckInOutTransactionsFragment extends BaseFragment implements 
         switch (requestCode) {
             case 65: {
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     // An "All" entry with an empty site id is put first only when there are at
                     // least two sites.
                     if (retailSites.size() > 1) {
@@ -194,7 +194,7 @@ public class PumpCheckInOutTransactionsFragment extends BaseFragment implements 
                         binding.swipeLayout.setRefreshing(false);
                     }
                     // Only the first element of the response data is read.
-                    PumpCheckInOutHistoryResponse pumpResponse = (PumpCheckInOutHistoryResponse) apiData.getData(PumpCheckInOutHistoryResponse.class).get(0);
+                    PumpCheckInOutHistoryResponse pumpResponse = apiData.getData(PumpCheckInOutHistoryResponse.class).get(0);
                     showSaleSummary(pumpResponse.saleSummary);
 
                     isLoading = false;

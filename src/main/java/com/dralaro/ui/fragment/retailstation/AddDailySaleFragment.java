@@ -647,7 +647,7 @@ public class AddDailySaleFragment extends BaseFragment implements View.OnClickLi
         }
         params.put("daily_sale_data", String.valueOf(dailySales));
         // Only the first attachment is sent.
-        params.put("attachment_1", ((AttachmentFileDetail) attachmentAdapter.getFiles().get(0)).getFile());
+        params.put("attachment_1", attachmentAdapter.getFiles().get(0).getFile());
         params.put("signature", new File(signPath));
         params.put("company_profile_type_code", profileTypeCode);
         WSUtil.apiCall(activity, "add_update_rs_sales", 80, params, this);

@@ -266,7 +266,7 @@ public class RedeemRewardVoucherFragment extends BaseFragment
                 // Any reply other than success "1" leaves the spinner as it was. Saving with no
                 // site then shows the site toast.
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    retailSites = (ArrayList<RetailStation>) apiData.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     setAdapter();
                 }
                 break;

@@ -122,7 +122,7 @@ public class ScanRewardVoucherFragment extends BaseFragment implements View.OnCl
     public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData data) {
         if (requestCode == 65) {
             if ("1".equalsIgnoreCase(response.getSuccess())) {
-                retailSites = (ArrayList<RetailStation>) data.getData(RetailStation.class);
+                retailSites = data.getData(RetailStation.class);
                 // When this fragment is tied to one site, only the entry whose id matches it
                 // (ignoring case) is kept.
                 if (hasSiteId()) {
@@ -148,7 +148,7 @@ public class ScanRewardVoucherFragment extends BaseFragment implements View.OnCl
                     Bundle bundle=new Bundle();
                     // Only the first voucher in the response is passed on. The redeem screen reads
                     // it as "DATA", along with "voucher_code" and "stations".
-                    bundle.putParcelable("DATA", (RewardVoucher) data.getData(RewardVoucher.class).get(0));
+                    bundle.putParcelable("DATA", data.getData(RewardVoucher.class).get(0));
                     bundle.putString("voucher_code", voucherCode);
 
                     RetailStation stationInfo = (RetailStation) binding.spnSiteType.getSelectedItem();

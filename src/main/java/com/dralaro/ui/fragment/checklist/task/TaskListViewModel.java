@@ -1,7 +1,6 @@
 package com.dralaro.ui.fragment.checklist.task;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.arch.core.util.Function;
@@ -39,7 +38,7 @@ public class TaskListViewModel extends BaseViewModel {
     taskListLiveData = Transformations.switchMap(requestMutableLiveData, new Function<TaskListRequest, LiveData<Resource<CheckListSchedule>>>() {
       @Override
       public LiveData<Resource<CheckListSchedule>> apply(TaskListRequest input) {
-        return taskListRepo.getTasks((Context) contextRef.get(), input);
+        return taskListRepo.getTasks(contextRef.get(), input);
       }
     });
   }

@@ -99,7 +99,7 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
             // The grade spinner has a placeholder at index 0, so product i of userCompanyProducts
             // sits at spinner position i + 1.
             UserCompanyProduct userCompanyProduct =
-                    parentFragment.associatedProduct.prepareCompanyDetails.userCompanyProducts.get((int)
+                    parentFragment.associatedProduct.prepareCompanyDetails.userCompanyProducts.get(
                             binding.spnProductGrade.getSelectedItemPosition() - 1);
             String strRate = CommonUtils.getCurrencyFormat(currencyCode, userCompanyProduct.sellingPrice);
             rate = new SpannableString(strRate);
@@ -246,7 +246,7 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
         parentFragment.getDraftData().siteName = site.siteName;
         parentFragment.getDraftData().siteLocation = binding.actDeliveryAddress.getTrimmedText();
         int position = binding.spnProductGrade.getSelectedItemPosition();
-        UserCompanyProduct product = parentFragment.associatedProduct.prepareCompanyDetails.userCompanyProducts.get((int) position - 1);
+        UserCompanyProduct product = parentFragment.associatedProduct.prepareCompanyDetails.userCompanyProducts.get(position - 1);
         parentFragment.getDraftData().qtyUnit = product.quantityUnitLabel;
         parentFragment.getDraftData().cSymbol = product.cSymbol;
         parentFragment.getDraftData().qty = String.valueOf(binding.edtQuantity.getNumericValue());
@@ -451,7 +451,7 @@ public class AddOrderCNIStep1Fragment extends BaseFragment implements BlockingSt
                     R.string.quantity));
         RetailSite site = (RetailSite) binding.spnDeliverySite.getSelectedItem();
         int position = binding.spnProductGrade.getSelectedItemPosition();
-        UserCompanyProduct product = parentFragment.associatedProduct.prepareCompanyDetails.userCompanyProducts.get((int) position - 1);
+        UserCompanyProduct product = parentFragment.associatedProduct.prepareCompanyDetails.userCompanyProducts.get(position - 1);
 
         double quantity = CommonUtils.parseDouble(binding.edtQuantity);
         Pair<Double, Double> cniMinMax = CommonUtils.getCNIMinMax(parentFragment.associatedProduct.prepareCompanyDetails.jCniMinMaxQty, site.cityZoneId,

@@ -74,7 +74,7 @@ public class AddOrderCNIStepFragment extends BaseFragment implements View.OnClic
 			case 94:
 				if ("1".equalsIgnoreCase(responseModel.getSuccess())) {
 					// Only the first SiteContact in the response is used.
-					SiteContact siteData = (SiteContact) data.getData(SiteContact.class).get(0);
+					SiteContact siteData = data.getData(SiteContact.class).get(0);
 
 					getDraftData().deliveryRate = siteData.deliveryRate;
 					getDraftData().isServiceChargeEnable = siteData.isServiceChargeEnable;

@@ -185,7 +185,7 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
         switch (reqCode) {
             case 20:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    associatedProduct = (Products) responseData.getData(Products.class).get(0);
+                    associatedProduct = responseData.getData(Products.class).get(0);
 
                     // The min/max table is narrowed to setting_data and then to the entry for the
                     // default company. optJSONObject returns null for a missing key, and the next

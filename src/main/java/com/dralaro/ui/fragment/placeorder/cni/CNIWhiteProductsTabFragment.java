@@ -602,7 +602,7 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
                     // The min/max quantity settings are narrowed to the default company's entry
                     // under setting_data. If the JSON or that key is missing, the resulting
                     // exception is caught and jCniMinMaxQty is left as it was.
-                    associatedProduct = (Products) data.getData(Products.class).get(0);
+                    associatedProduct = data.getData(Products.class).get(0);
                     //keep the min/max quantity settings of the default company as a SerializedJSONObject
 
                     try {
@@ -723,7 +723,7 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
                     // The selected site's delivery rate, service charge flag, service charge and
                     // contacts are copied into the current draft (created if needed) before the
                     // rates and contact spinners are refreshed.
-                    SiteContact siteContact = (SiteContact) data.getData(SiteContact.class).get(0);
+                    SiteContact siteContact = data.getData(SiteContact.class).get(0);
 
                     getDraftData().deliveryRate = siteContact.deliveryRate;
                     getDraftData().isServiceChargeEnable = siteContact.isServiceChargeEnable;
