@@ -25,13 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J34-J36: the aviation buyer's aircraft.
+ * The aviation buyer's aircraft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AircraftJobsTest {
 
     /**
-     * J34 and J35: the list, then an aircraft added with its make and model from the suggestions
+     * The list, then an aircraft added with its make and model from the suggestions
      * and its place; a missing tail number gets the app's message.
      */
     @Test
@@ -68,7 +68,7 @@ public class AircraftJobsTest {
     }
 
     /**
-     * J36 with J35's edit: an aircraft's summary and its fuel requests with their totals, its
+     * An aircraft's summary and its fuel requests with their totals, its
      * capacity changed, then the aircraft deleted.
      */
     @Test

@@ -55,13 +55,13 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * J26-J33: fuel requests of the aviation buyer, and the invoices of the aviation profile.
+ * Fuel requests of the aviation buyer, and the invoices of the aviation profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FuelRequestJobsTest {
 
     /**
-     * J27 with B06: aircraft, airport with its offer, quantity, fueling time and a handler whose
+     * A new FR: aircraft, airport with its offer, quantity, fueling time and a handler whose
      * phone code comes from CountryListActivity; the new FR heads the list and the cache clear
      * worker runs when its delay is up.
      */
@@ -123,7 +123,7 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J28: the list pages in (five a page), the status filter (one with no FRs gets the stand-in's
+     * The list pages in (five a page), the status filter (one with no FRs gets the stand-in's
      * message), and an FR PDF through the app's download path.
      */
     @Test
@@ -170,7 +170,7 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J29: an FR's details, then the bowsers of a delivered one.
+     * An FR's details, then the bowsers of a delivered one.
      */
     @Test
     public void viewFuelRequestAndBowsers() throws Exception {
@@ -193,7 +193,7 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J30: a pending FR gets a new quantity.
+     * A pending FR gets a new quantity.
      */
     @Test
     public void editFuelRequest() throws Exception {
@@ -215,7 +215,7 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J31: cancelling a pending FR needs remarks; the row then shows it cancelled.
+     * Cancelling a pending FR needs remarks; the row then shows it cancelled.
      */
     @Test
     public void cancelFuelRequestWithRemarks() throws Exception {
@@ -237,7 +237,7 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J32: the FR PDF e-mailed to two addresses; a bad address gets the app's message.
+     * The FR PDF e-mailed to two addresses; a bad address gets the app's message.
      */
     @Test
     public void emailFuelRequestPdf() throws Exception {
@@ -261,7 +261,7 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J33: ancillary services requested on an FR, then viewed.
+     * Ancillary services requested on an FR, then viewed.
      */
     @Test
     public void requestAndViewAncillaryServices() throws Exception {
@@ -290,7 +290,7 @@ public class FuelRequestJobsTest {
     }
 
     /**
-     * J26: My invoices of the aviation profile, an invoice's details and its fuel request.
+     * My invoices of the aviation profile, an invoice's details and its fuel request.
      */
     @Test
     public void myInvoicesOpenTheirFuelRequest() throws Exception {

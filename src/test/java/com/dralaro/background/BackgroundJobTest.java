@@ -50,11 +50,11 @@ import java.io.File;
 import java.util.Date;
 
 /**
- * Jobs that run without a user: B11 the session plumbing of every call (the ws_token from
- * create_token; the session-out answer is tested in login/SessionTest), B12 the keyboard-wedge
+ * Jobs that run without a user: the session plumbing of every call (the ws_token from
+ * create_token; the session-out answer is tested in login/SessionTest), the keyboard-wedge
  * scanner, whose keys reach the current screen (on the Sales console, its page) as a scanned code,
- * the uploads of sales (B02) and returns (B03) that the stand-in could not take, kept in Room (B10)
- * and retried, and B05 the weekly clean-up of uploaded sale pictures.
+ * the uploads of sales and returns that the stand-in could not take, kept in Room
+ * and retried, and the weekly clean-up of uploaded sale pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobTest {
@@ -93,7 +93,7 @@ public class BackgroundJobTest {
     public void aSaleMadeWhileTheServerIsUnreachableStaysUnsyncedAndIsUploadedOnTheRetry() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             CashSaleTest.openCashSale(app);
-            // The product comes from the keyboard-wedge scanner (B12), to the console's Sales page.
+            // The product comes from the keyboard-wedge scanner, to the console's Sales page.
             wedgeScan(app, "6009876500017");
             AppDriver.waitUntil("the scanned product's row", () -> AppDriver.text(app.view(R.id.rv_products)).contains("B-19310"));
             app.click(R.id.btn_save);

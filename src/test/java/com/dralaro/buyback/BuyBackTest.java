@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J73 buying packaging back from an e-fuel customer, J74 browsing and cancelling collection
- * requests and J75 creating one, as the station's buy-back collector.
+ * Buying packaging back from an e-fuel customer, browsing and cancelling collection
+ * requests and creating one, as the station's buy-back collector.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyBackTest {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J65 settling pending e-shop (scan and pay) payments at the pump and J66 browsing the scan and pay
+ * Settling pending e-shop (scan and pay) payments at the pump and browsing the scan and pay
  * transactions, as the station's scan-and-pay user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class StationPayTest {
     @Test
     public void settlesStationCodePaymentForTheChosenProduct() throws Exception {
         try (AppDriver app = stationPay()) {
-            // The site's catalogue as ProductsWorker (B01) puts it into Room after log-in.
+            // The site's catalogue as ProductsWorker puts it into Room after log-in.
             AppDriver.waitUntil("the catalogue synced", () -> ShadowToast.showedToast(app.activity.getString(R.string.product_synced_successfully)));
             assertFalse(ShadowToast.showedToast(app.activity.getString(R.string.product_sync_failed)));
             assertEquals(2, DatabaseHelper.getInstance(app.activity).productDao().getSiteProduct("20012").size());

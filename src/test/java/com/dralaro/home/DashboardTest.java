@@ -39,7 +39,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * J16 the custom web dashboard and J17 global search. Robolectric's WebView runs no script: the
+ * The custom web dashboard and global search. Robolectric's WebView runs no script: the
  * test fetches the page the WebView was given, and does what the page's script would do: it calls
  * the DashboardBridge interface and posts the widget settings.
  */

@@ -37,7 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * J14 the home screen and J15 its day-closure and checklist reminders.
+ * The home screen and its day-closure and checklist reminders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

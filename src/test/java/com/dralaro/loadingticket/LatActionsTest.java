@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * The row actions of the loading ticket list: J42 check-in, J43 final destination, J44 cancel,
- * J45 incident report, J46 e-mailing the LAT.
+ * The row actions of the loading ticket list: check-in, final destination, cancel,
+ * incident report, e-mailing the LAT.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LatActionsTest {
@@ -38,7 +38,7 @@ public class LatActionsTest {
     }
 
     /**
-     * J42: the logistics officer checks LT-2026-18002 in, then cancels its check-in.
+     * The logistics officer checks LT-2026-18002 in, then cancels its check-in.
      */
     @Test
     public void checksInAndCancelsTheCheckIn() throws Exception {
@@ -56,8 +56,8 @@ public class LatActionsTest {
     }
 
     /**
-     * J43: LT-2026-18001 goes to the company's Spintex station; Save before a station is picked
-     * gives the app's message. (J42's gate: the dealer is not offered check-in.)
+     * LT-2026-18001 goes to the company's Spintex station; Save before a station is picked
+     * gives the app's message. (The check-in's gate: the dealer is not offered check-in.)
      */
     @Test
     public void changesTheFinalDestination() throws Exception {
@@ -85,7 +85,7 @@ public class LatActionsTest {
     }
 
     /**
-     * J44: LT-2026-18002 is cancelled with remarks; without remarks the app asks for them.
+     * LT-2026-18002 is cancelled with remarks; without remarks the app asks for them.
      */
     @Test
     public void cancelsATicketWithRemarks() throws Exception {
@@ -107,7 +107,7 @@ public class LatActionsTest {
     }
 
     /**
-     * J45: an incident of 250 litres with a photo is reported on LT-2026-18004; without a photo
+     * An incident of 250 litres with a photo is reported on LT-2026-18004; without a photo
      * the app asks for one.
      */
     @Test
@@ -136,7 +136,7 @@ public class LatActionsTest {
     }
 
     /**
-     * J46: the LAT of LT-2026-18004 is e-mailed to two addresses; a malformed address gives the
+     * The LAT of LT-2026-18004 is e-mailed to two addresses; a malformed address gives the
      * app's message.
      */
     @Test

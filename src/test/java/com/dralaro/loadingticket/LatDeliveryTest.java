@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J47 tracking, J48 delivery confirmation with a dispute, J49 LT dispute requests.
+ * Tracking, delivery confirmation with a dispute, LT dispute requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LatDeliveryTest {
@@ -37,7 +37,7 @@ public class LatDeliveryTest {
     private static final String RECEIVER_PASSWORD = "Receiver@123";
 
     /**
-     * J47: tracking from the row of LT-2026-18004 shows it loaded with its product; an unknown
+     * Tracking from the row of LT-2026-18004 shows it loaded with its product; an unknown
      * code gives the stand-in's message and hides the card.
      */
     @Test
@@ -60,7 +60,7 @@ public class LatDeliveryTest {
     }
 
     /**
-     * J48: the receiver confirms LT-2026-18005 with 24,600 litres received, an ID proof and a
+     * The receiver confirms LT-2026-18005 with 24,600 litres received, an ID proof and a
      * photo, and raises a dispute over the 400 litres short; without the ID proof the app asks
      * for it.
      */
@@ -105,7 +105,7 @@ public class LatDeliveryTest {
     }
 
     /**
-     * J48: a code changed after its details were fetched hides the questions, so the next submit
+     * A code changed after its details were fetched hides the questions, so the next submit
      * looks the new code up instead of confirming it with the old ticket's details.
      */
     @Test
@@ -123,7 +123,7 @@ public class LatDeliveryTest {
     }
 
     /**
-     * J49: the receiver's dispute requests list both of the company's disputes; one opens with
+     * The receiver's dispute requests list both of the company's disputes; one opens with
      * its ticket, quantities and remarks.
      */
     @Test

@@ -24,13 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J39 browsing and downloading, J40 viewing and J41 editing loading tickets.
+ * Browsing and downloading, viewing and editing loading tickets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LatListingTest {
 
     /**
-     * J39: all eleven tickets of the dealer's company come in two pages; the Loaded filter keeps
+     * All eleven tickets of the dealer's company come in two pages; the Loaded filter keeps
      * three; the waybill and the LAT of LT-2026-18004 go to the download manager as PDFs of the
      * stand-in.
      */
@@ -61,7 +61,7 @@ public class LatListingTest {
     }
 
     /**
-     * J40: a row opens the ticket with its status, truck, driver and compartments.
+     * A row opens the ticket with its status, truck, driver and compartments.
      */
     @Test
     public void opensATicket() throws Exception {
@@ -78,7 +78,7 @@ public class LatListingTest {
     }
 
     /**
-     * J41: LT-2026-18001 gets a new final destination in Konongo for a truck breakdown; without
+     * LT-2026-18001 gets a new final destination in Konongo for a truck breakdown; without
      * a reason the stand-in's message shows and nothing changes.
      */
     @Test

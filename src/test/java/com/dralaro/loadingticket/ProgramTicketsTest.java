@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J37 stock balances and choosing what to program; J38 programming a loading ticket.
+ * Stock balances and choosing what to program; programming a loading ticket.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramTicketsTest {
 
     /**
-     * J37 and J38: the balances show each product's available quantity; AGO at Tema Oil Terminal
+     * The balances show each product's available quantity; AGO at Tema Oil Terminal
      * is programmed on truck GT 4521-21 with its three compartments for the Kumasi depot and a
      * place in Obuasi, and the new ticket heads the list. Next without a truck gives the app's
      * message.

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J01 start-up, J02 log-in with the side menu after it, J03 the two-step code.
+ * Start-up, log-in with the side menu after it, the two-step code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {

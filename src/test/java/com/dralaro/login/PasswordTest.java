@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J06 the forgotten password.
+ * The forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The security PIN: J07 set after log-in, J08 unlock, J09 reset a forgotten one, J10 change,
+ * The security PIN: set after log-in, unlock, reset a forgotten one, change,
  * disable and enable it from the profile.
  */
 @RunWith(RobolectricTestRunner.class)

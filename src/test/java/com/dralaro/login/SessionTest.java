@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11 switching profile, J12 logging out (menu, lock screen, session ended by the server).
+ * Switching profile, logging out (menu, lock screen, session ended by the server).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J04 sign-up, J05 the registration code and the first password.
+ * Sign-up, the registration code and the first password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {

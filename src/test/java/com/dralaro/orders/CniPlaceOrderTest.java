@@ -35,7 +35,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * J19: the CNI buyer's tabbed Place order screen.
+ * The CNI buyer's tabbed Place order screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CniPlaceOrderTest {

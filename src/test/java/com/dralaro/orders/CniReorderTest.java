@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * J20: a CNI order is reordered from its details, and the step wizard gives each delivery of the
+ * A CNI order is reordered from its details, and the step wizard gives each delivery of the
  * cart its new date before the delivery requests are placed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,13 +34,13 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.time.LocalDate;
 
 /**
- * J23, J24 and J25: the CNI buyer's deliveries, one delivery request, cancelling and editing one.
+ * The CNI buyer's deliveries, one delivery request, cancelling and editing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryRequestsTest {
 
     /**
-     * J23: My deliveries lists the requests and, on its second tab, the lubricant orders; the
+     * My deliveries lists the requests and, on its second tab, the lubricant orders; the
      * status filter narrows the requests, and a pending one is cancelled with remarks and a
      * photo.
      */
@@ -78,7 +78,7 @@ public class DeliveryRequestsTest {
     }
 
     /**
-     * J24: a request's details show its site, product and delivery contact.
+     * A request's details show its site, product and delivery contact.
      */
     @Test
     public void requestDetails() throws Exception {
@@ -95,7 +95,7 @@ public class DeliveryRequestsTest {
     }
 
     /**
-     * J25: a pending request gets another quantity, date and delivery contact; a quantity of
+     * A pending request gets another quantity, date and delivery contact; a quantity of
      * nothing is refused first.
      */
     @Test

@@ -23,13 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J21 and J22: the bulk buyer's orders and one order's details.
+ * The bulk buyer's orders and one order's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
 
     /**
-     * J21: My orders loads its second page as the list ends, and the status filter narrows it.
+     * My orders loads its second page as the list ends, and the status filter narrows it.
      */
     @Test
     public void myOrdersPageOnAndFilterByStatus() throws Exception {
@@ -52,7 +52,7 @@ public class MyOrdersTest {
     }
 
     /**
-     * J22: an order's summary, its loading tickets and its lubricant deliveries, each a tab.
+     * An order's summary, its loading tickets and its lubricant deliveries, each a tab.
      */
     @Test
     public void orderDetailsShowLoadingTicketsAndLubesDeliveries() throws Exception {

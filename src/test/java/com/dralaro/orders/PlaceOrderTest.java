@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * J18: the bulk buyer places an order from the Place order tile.
+ * The bulk buyer places an order from the Place order tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J84: the dealer adds an own product to both stations and edits one.
+ * The dealer adds an own product to both stations and edits one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DealerProductTest {

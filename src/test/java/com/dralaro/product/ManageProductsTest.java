@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J83: a station's products: the available quantity of an own product (with a photo of the
+ * A station's products: the available quantity of an own product (with a photo of the
  * stock) and a product's selling price.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J86: the price settings of the dealer's stations: list, add one and open it.
+ * The price settings of the dealer's stations: list, add one and open it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceSettingsTest {

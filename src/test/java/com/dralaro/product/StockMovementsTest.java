@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J85: a product's stock movements and a manual credit (a debit beyond the stock is refused).
+ * A product's stock movements and a manual credit (a debit beyond the stock is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockMovementsTest {

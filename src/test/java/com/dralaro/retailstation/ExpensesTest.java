@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J81: a station's expenses: list with their total, add and edit.
+ * A station's expenses: list with their total, add and edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * J82: maintenance activities, recorded from a tank's actions or from the station's list for any
+ * Maintenance activities, recorded from a tank's actions or from the station's list for any
  * pump, tank or item, and removed from the list.
  */
 @RunWith(RobolectricTestRunner.class)

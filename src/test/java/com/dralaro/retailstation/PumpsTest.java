@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * J77: a station's pumps and nozzles: list (with the pumps' photos), details with the nozzle QR
+ * A station's pumps and nozzles: list (with the pumps' photos), details with the nozzle QR
  * code download (a PDF of the stand-in with the nozzle's code), add and edit a pump.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J76: a dealer browses the company's retail stations and a wholesaler its shops, and each opens
+ * A dealer browses the company's retail stations and a wholesaler its shops, and each opens
  * one.
  */
 @RunWith(RobolectricTestRunner.class)

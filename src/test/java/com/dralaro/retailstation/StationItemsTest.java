@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J79: the items (assets) of a station or shop: list, add and edit.
+ * The items (assets) of a station or shop: list, add and edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationItemsTest {

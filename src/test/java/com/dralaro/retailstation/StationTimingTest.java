@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * J80: a station's working hours (per timing type, downloaded as a PDF of the stand-in) and a
+ * A station's working hours (per timing type, downloaded as a PDF of the stand-in) and a
  * shop's working hours.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J78: a station's tanks: list, add and edit.
+ * A station's tanks: list, add and edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TanksTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J68–J72 rewards of the station's pump attendant: redeeming a reward voucher, redeeming points for
+ * Rewards of the station's pump attendant: redeeming a reward voucher, redeeming points for
  * products, reward orders with their voucher QR codes, the reward target and the point transactions.
  */
 @RunWith(RobolectricTestRunner.class)

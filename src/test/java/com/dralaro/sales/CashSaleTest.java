@@ -50,7 +50,7 @@ import javax.imageio.ImageIO;
 
 
 /**
- * J51 cash sale with B01 (catalogue into Room at log-in), B02 (sale upload) and the receipt's
+ * A cash sale with the catalogue put into Room at log-in, the sale's upload and the receipt's
  * no-printer path.
  */
 @RunWith(RobolectricTestRunner.class)

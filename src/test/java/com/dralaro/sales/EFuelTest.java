@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J55 identify a scanned e-fuel code, J56 recharge, J57 redeem a voucher, J58 redeem a raffle
- * voucher, from the console's e-voucher tab; J57 and J58 also from the web dashboard's entries.
+ * Identify a scanned e-fuel code, recharge, redeem a voucher, redeem a raffle
+ * voucher, from the console's e-voucher tab; both redeems also from the web dashboard's entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EFuelTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J54 product return with B03, J59 cash back, also from a request, and J60 the list of requests.
+ * A product return with its upload, cash back, also from a request, and the list of requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnAndCashBackTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J50: the sales console of a station whose sales need a shift (check-in/out on).
+ * The sales console of a station whose sales need a shift (check-in/out on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesConsoleTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J61 cash-back details, J62 e-fuel top-ups, J63 redeemed vouchers and one's details, J64 station
+ * Cash-back details, e-fuel top-ups, redeemed vouchers and one's details, station
  * cash sales, a sale's details and its reprint without a paired printer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J112 a push notification opens its screen; B08 the new push token goes to the server and
+ * A push notification opens its screen; the new push token goes to the server and
  * payment pushes keep the station's pending payments.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class PushNotificationTest {
     }
 
     /**
-     * B08: a scan-and-pay payment pushed while the station's pending payments show joins the list
+     * A scan-and-pay payment pushed while the station's pending payments show joins the list
      * at the top (no notification while the list is open), and its closing push takes it off.
      */
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J109 browse my service requests, J110 raise one with a photo, J111 follow one (replies).
+ * Browse my service requests, raise one with a photo, follow one (replies).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestTest {

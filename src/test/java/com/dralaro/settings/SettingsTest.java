@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J113 edit profile, J114 change password, J115 language, J116 About, J117 Contact us, J118
- * feedback and J119 attendance.
+ * Edit profile, change password, language, About, Contact us,
+ * feedback and attendance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

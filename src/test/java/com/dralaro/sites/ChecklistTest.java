@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * J107 my checklists, J108 complete a checklist's tasks and submit it.
+ * My checklists; complete a checklist's tasks and submit it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChecklistTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J106 delivery contacts: list, add, edit.
+ * Delivery contacts: list, add, edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryContactsTest {

@@ -39,8 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J102 browse delivery sites and their row actions, J103 add and edit a delivery site, J104 view a
- * site in tabs with its product stock dialogs, J105 a site's tanks.
+ * Browse delivery sites and their row actions, add and edit a delivery site, view a
+ * site in tabs with its product stock dialogs, a site's tanks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliverySitesTest {

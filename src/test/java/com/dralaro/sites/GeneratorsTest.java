@@ -28,8 +28,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * J95 browse generators and reset a closing reading, J96 add and edit a generator, J97 view one,
- * J98 record generator usage, J99 browse generator usage and view one.
+ * Browse generators and reset a closing reading, add and edit a generator, view one,
+ * record generator usage, browse generator usage and view one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeneratorsTest {

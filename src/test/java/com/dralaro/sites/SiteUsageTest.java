@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J100 record a site usage meter reading, J101 browse the readings and view one.
+ * Record a site usage meter reading; browse the readings and view one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteUsageTest {

@@ -30,7 +30,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * J89 who is checked in at the stations, J90 checking an attendant in, editing a check-in and an
+ * Who is checked in at the stations, checking an attendant in, editing a check-in and an
  * attendant's self check-in.
  */
 @RunWith(RobolectricTestRunner.class)

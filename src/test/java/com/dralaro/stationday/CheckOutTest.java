@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J91 checking an attendant out: closing readings of the nozzles, the shift's summary once the
+ * Checking an attendant out: closing readings of the nozzles, the shift's summary once the
  * sales and returns made offline are uploaded, and the manager's PIN.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J88 payments: the list, a bank deposit against the station's invoices, and reviewing one.
+ * Payments: the list, a bank deposit against the station's invoices, and reviewing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyPaymentTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J87 daily sales reports: the list, adding one with a photo and a signature, and reviewing one.
+ * Daily sales reports: the list, adding one with a photo and a signature, and reviewing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailySaleTest {

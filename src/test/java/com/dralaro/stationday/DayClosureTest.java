@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J93 closing a station's day shift by shift with its summary, J94 browsing day closures, one's
+ * Closing a station's day shift by shift with its summary, browsing day closures, one's
  * details and its transactions.
  */
 @RunWith(RobolectricTestRunner.class)

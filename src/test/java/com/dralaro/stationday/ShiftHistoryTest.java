@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J92 the history of the attendants' sale shifts, a shift's details and a correction of its
+ * The history of the attendants' sale shifts, a shift's details and a correction of its
  * readings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J67 the wallet: balance and credit, the wallet transactions of a station and its e-fuel wallet.
+ * The wallet: balance and credit, the wallet transactions of a station and its e-fuel wallet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
