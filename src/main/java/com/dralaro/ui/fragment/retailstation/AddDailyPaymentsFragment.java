@@ -217,9 +217,9 @@ public class AddDailyPaymentsFragment extends BaseFragment implements
                     @Override
                     public void onChanged(double newValue) {
                         String newString = binding.edtTotalAmountPaid.getTrimmedText().replace(",", "");
-                        BigDecimal new2 = new BigDecimal(newString, MathContext.UNLIMITED);
-                        String str1 = processor.getName(new2.toPlainString());
-                        binding.tvAmountNumber.setText(str1);
+                        BigDecimal amount = new BigDecimal(newString, MathContext.UNLIMITED);
+                        String amountInWords = processor.getName(amount.toPlainString());
+                        binding.tvAmountNumber.setText(amountInWords);
                     }
 
                     @Override
@@ -233,9 +233,9 @@ public class AddDailyPaymentsFragment extends BaseFragment implements
                     @Override
                     public void onChanged(double newValue) {
                         String newString = binding.edtTotalAmountPaid.getTrimmedText().replace(",", "");
-                        BigDecimal new2 = new BigDecimal(newString, MathContext.UNLIMITED);
-                        String str1 = processor.getName(new2.toPlainString());
-                        binding.tvAmountNumber.setText(str1);
+                        BigDecimal amount = new BigDecimal(newString, MathContext.UNLIMITED);
+                        String amountInWords = processor.getName(amount.toPlainString());
+                        binding.tvAmountNumber.setText(amountInWords);
                     }
 
                     @Override
@@ -457,19 +457,19 @@ public class AddDailyPaymentsFragment extends BaseFragment implements
             map.put("resubmission_doc_ids", jsonUploadedImages.toString());
         }
 
-        // Builds a comma-joined list of ids with no spaces, in list order; isFirst turns true once
+        // Builds a comma-joined list of ids with no spaces, in list order; appendedAny turns true once
         // an id has been appended, so commas fall only between ids. With checked [true, false,
         // true] and ids 7, 9, 12 the value is "7,12". With no invoices loaded or none checked, an
         // empty string is sent.
         StringBuilder sb = new StringBuilder();
-        boolean isFirst = false;
+        boolean appendedAny = false;
         if (invoicesName != null) {
             for (int i = 0; i < paymentInvoicesCheckedItems.length; i++) {
                 if (paymentInvoicesCheckedItems[i]) {
-                    if (isFirst)
+                    if (appendedAny)
                         sb.append(",");
                     sb.append(paymentInvoices.get(i).id);
-                    isFirst = true;
+                    appendedAny = true;
                 }
             }
         }
@@ -510,14 +510,14 @@ public class AddDailyPaymentsFragment extends BaseFragment implements
                                 // The label joins display values with ", ". The ids sent to the
                                 // server are joined separately at submission.
                                 StringBuilder sb = new StringBuilder();
-                                boolean isFirst = false;
+                                boolean appendedAny = false;
                                 for (int i = 0; i < paymentInvoicesCheckedItems.length; i++) {
                                     if (paymentInvoicesCheckedItems[i]) {
-                                        if (isFirst) {
+                                        if (appendedAny) {
                                             sb.append(", ");
                                         }
                                         sb.append(paymentInvoices.get(i).value);
-                                        isFirst = true;
+                                        appendedAny = true;
                                     }
                                 }
                                 binding.txtInvoices.setText(sb.toString());
