@@ -568,8 +568,8 @@ public class AddDailySaleFragment extends BaseFragment implements View.OnClickLi
     private void setUpCalendar() {
         String tag = "Calendar";
         // If a calendar is already showing, do nothing, so repeated taps do not stack dialogs.
-        Fragment leadsListFragment = getChildFragmentManager().findFragmentByTag(tag);
-        if (leadsListFragment != null) {
+        Fragment shownCalendar = getChildFragmentManager().findFragmentByTag(tag);
+        if (shownCalendar != null) {
             return;
         }
 

@@ -560,8 +560,8 @@ public class DailyPaymentListFragment extends BaseFragment implements View.OnCli
                 date = payment.amountPaidDate;
                 header = newHeader(payment.amountPaidDate);
             }
-            DailyPaymentSectionItem baseSampleItem = newSectionItem(payment, header);
-            payments.add(baseSampleItem);
+            DailyPaymentSectionItem paymentItem = newSectionItem(payment, header);
+            payments.add(paymentItem);
         }
 
         // On the first page the fresh adapter's data set is replaced. Later pages are appended

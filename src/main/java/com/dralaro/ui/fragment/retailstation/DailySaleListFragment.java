@@ -123,11 +123,11 @@ public class DailySaleListFragment extends BaseFragment
 		binding.tvToDate.setOnClickListener(this);
 		
 		productTypes = getResources().getStringArray(R.array.product_type);
-		MRSSpinnerAdapter product_aAdapter =
+		MRSSpinnerAdapter productTypeAdapter =
 				new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, productTypes);
 		// Entries of R.array.product_type must line up by index with productTypeCodes, and there
 		// must be no more of them than codes.
-		binding.spnProductType.setAdapter(product_aAdapter);
+		binding.spnProductType.setAdapter(productTypeAdapter);
 	}
 	
 	@Override
