@@ -42,7 +42,7 @@ class RetailStationPumpsFragment : BaseFragment(), View.OnClickListener, Recycle
 
 
     override fun onApiSuccess(requestCode: Int, settings: BaseSettingsResponse?, apiData: ApiData?) {
-        // 194 is the request code sent by callRSTanks; responses for any other code are ignored
+        // 194 is the request code sent by callRSPumps; responses for any other code are ignored
         // here.
         if (requestCode == 194) {
             // The API reports success as the string "1". Otherwise its message is shown both as a
@@ -85,7 +85,7 @@ class RetailStationPumpsFragment : BaseFragment(), View.OnClickListener, Recycle
         }
     }
 
-    private fun callRSTanks() {
+    private fun callRSPumps() {
         val dataMap = LinkedHashMap<String, Any?>()
         dataMap["rs_id"] = retailStationId
         WSUtil.apiCall(baseActivity, "retail_station_pump", 194, dataMap, this)
@@ -131,7 +131,7 @@ class RetailStationPumpsFragment : BaseFragment(), View.OnClickListener, Recycle
 
         // Runs after the header and arguments are set, since the request body uses
         // retailStationId.
-        callRSTanks()
+        callRSPumps()
 
     }
 
