@@ -239,17 +239,17 @@ class AddDayClosureShiftWiseFragment : BaseFragment(), View.OnClickListener, Rec
         // Iterate a copy so adding to mergedTransactions cannot disturb this loop, even when both
         // arguments are the same list.
         for (transaction in ArrayList(productTransactions)) {
-            val temp = mergedTransactions.find {
+            val matchingTransaction = mergedTransactions.find {
                 it.productCode == transaction.productCode && it.sellingPrice == transaction.sellingPrice
             }
-            if (temp == null) {
+            if (matchingTransaction == null) {
                 // Store a clone so summing into the merged entry never changes the shift's own
                 // transaction.
                 mergedTransactions.add(transaction.clone())
             } else {
-                AppLog.d("tag", "Match Found : " + temp.productCode + " Price " + temp.sellingPrice)
-                temp.quantity = (temp.quantity.toDouble() + transaction.quantity.toDouble()).toString()
-                temp.sellingAmount = (temp.sellingAmount.toDouble() + transaction.sellingAmount.toDouble()).toString()
+                AppLog.d("tag", "Match Found : " + matchingTransaction.productCode + " Price " + matchingTransaction.sellingPrice)
+                matchingTransaction.quantity = (matchingTransaction.quantity.toDouble() + transaction.quantity.toDouble()).toString()
+                matchingTransaction.sellingAmount = (matchingTransaction.sellingAmount.toDouble() + transaction.sellingAmount.toDouble()).toString()
             }
         }
     }

@@ -359,8 +359,8 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
      * mutating the response. Calling it twice on the same response adds the rows twice.
      */
     private fun setProductSummary(response: DayClosureDetailsResponse) {
-        var p1: DayClosureProduct? = null
-        var p2: DayClosureProduct? = null
+        var lubricantsRow: DayClosureProduct? = null
+        var otherProductsRow: DayClosureProduct? = null
         if (response.otherData != null && !response.otherData!!.lubsProducts.isNullOrEmpty()) {
             val lubAdapter =
                 DayClosureDetailProductAdapter(response.otherData!!.lubsProducts)
@@ -378,18 +378,18 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
                     if (totalProfit > -1) R.color.color_task_completed else R.color.color_task_not_completed
                 )
             )
-            p1 = DayClosureProduct()
-            p1.productName = getString(R.string.lubricants)
-            p1.productShortName = getString(R.string.lubricants)
-            p1.cost = ""
-            p1.sellingPrice = ""
-            p1.costTotal = lubAdapter.getTotalCost().toString()
-            p1.sellingTotal = lubAdapter.getTotalSellingPrice().toString()
-            p1.qtySold = lubAdapter.getTotalQty().toString()
-            p1.qtyUnit = getString(R.string.units)
-            p1.productType = "readymade"
+            lubricantsRow = DayClosureProduct()
+            lubricantsRow.productName = getString(R.string.lubricants)
+            lubricantsRow.productShortName = getString(R.string.lubricants)
+            lubricantsRow.cost = ""
+            lubricantsRow.sellingPrice = ""
+            lubricantsRow.costTotal = lubAdapter.getTotalCost().toString()
+            lubricantsRow.sellingTotal = lubAdapter.getTotalSellingPrice().toString()
+            lubricantsRow.qtySold = lubAdapter.getTotalQty().toString()
+            lubricantsRow.qtyUnit = getString(R.string.units)
+            lubricantsRow.productType = "readymade"
             // Safe to index, because the list was checked non-empty above.
-            p1.currencyCode = response.otherData!!.lubsProducts[0].currencyCode
+            lubricantsRow.currencyCode = response.otherData!!.lubsProducts[0].currencyCode
             binding.groupLubSummary.setVisibility(View.VISIBLE)
         }
         if (response.otherData != null && !response.otherData!!.otherProducts.isNullOrEmpty()) {
@@ -409,26 +409,26 @@ class DayClosureDetailsFragment : BaseFragment(), View.OnClickListener,
                     if (totalProfit > -1) R.color.color_task_completed else R.color.color_task_not_completed
                 )
             )
-            p2 = DayClosureProduct()
-            p2.productName = getString(R.string.other_products)
-            p2.productShortName = getString(R.string.other_products)
-            p2.cost = ""
-            p2.sellingPrice = ""
-            p2.costTotal = otherProductAdapter.getTotalCost().toString()
-            p2.sellingTotal = otherProductAdapter.getTotalSellingPrice().toString()
-            p2.qtySold = otherProductAdapter.getTotalQty().toString()
-            p2.qtyUnit = getString(R.string.units)
-            p2.currencyCode = response.otherData!!.otherProducts[0].currencyCode
-            p2.productType = "otherProduct"
+            otherProductsRow = DayClosureProduct()
+            otherProductsRow.productName = getString(R.string.other_products)
+            otherProductsRow.productShortName = getString(R.string.other_products)
+            otherProductsRow.cost = ""
+            otherProductsRow.sellingPrice = ""
+            otherProductsRow.costTotal = otherProductAdapter.getTotalCost().toString()
+            otherProductsRow.sellingTotal = otherProductAdapter.getTotalSellingPrice().toString()
+            otherProductsRow.qtySold = otherProductAdapter.getTotalQty().toString()
+            otherProductsRow.qtyUnit = getString(R.string.units)
+            otherProductsRow.currencyCode = response.otherData!!.otherProducts[0].currencyCode
+            otherProductsRow.productType = "otherProduct"
             binding.groupOtherProductsSummary.setVisibility(View.VISIBLE)
         }
         // Category rows are added only for non-empty categories and come after the per-product
         // rows.
-        if (p1 != null) {
-            response.closureProducts.add(p1)
+        if (lubricantsRow != null) {
+            response.closureProducts.add(lubricantsRow)
         }
-        if (p2 != null) {
-            response.closureProducts.add(p2)
+        if (otherProductsRow != null) {
+            response.closureProducts.add(otherProductsRow)
         }
         val mainAdapter = DayClosureDetailProductAdapter(response.closureProducts)
         binding.rvProductSummary.setAdapter(mainAdapter)
