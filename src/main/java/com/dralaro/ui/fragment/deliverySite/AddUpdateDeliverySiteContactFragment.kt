@@ -129,7 +129,7 @@ class AddUpdateDeliverySiteContactFragment : BaseFragment(), View.OnClickListene
                             checkedItems = BooleanArray(1, init = { true })
                             siteNames = arrayOf<String?>(it[0].siteName)
                         } else {
-                            val check = StringBuilder()
+                            val selectedSiteNames = StringBuilder()
                             checkedItems = BooleanArray(it.size)
                             siteNames = arrayOfNulls(it.size)
 
@@ -148,8 +148,8 @@ class AddUpdateDeliverySiteContactFragment : BaseFragment(), View.OnClickListene
                                         for (j in sites!!.indices) {
                                             if (sites!![j].siteId == it[i].siteId) {
                                                 checkedItems[j] = true
-                                                if (selected) check.append(", ")
-                                                check.append(sites!![j].siteName)
+                                                if (selected) selectedSiteNames.append(", ")
+                                                selectedSiteNames.append(sites!![j].siteName)
                                                 selected = true
                                                 break
                                             }
@@ -159,7 +159,7 @@ class AddUpdateDeliverySiteContactFragment : BaseFragment(), View.OnClickListene
 
                                 // This runs only in update mode. A new contact keeps the field
                                 // empty until a choice is confirmed.
-                                binding.txtSites.setText(check.toString())
+                                binding.txtSites.setText(selectedSiteNames.toString())
                             }
                         }
                     }

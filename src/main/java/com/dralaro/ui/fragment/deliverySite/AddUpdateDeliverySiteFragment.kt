@@ -192,10 +192,10 @@ class AddUpdateDeliverySiteFragment : BaseFragment(), View.OnClickListener {
             binding.inputLatitude.setText(it.latitude)
             binding.inputLongitude.setText(it.longitude)
             for (siteImage in it.siteImages) {
-                val siteImage1 = AttachmentFileDetail()
-                siteImage1.documentId = siteImage.documentsId
-                siteImage1.filePath = siteImage.documentPath
-                attachmentAdapter?.addFile(siteImage1)
+                val siteImageFile = AttachmentFileDetail()
+                siteImageFile.documentId = siteImage.documentsId
+                siteImageFile.filePath = siteImage.documentPath
+                attachmentAdapter?.addFile(siteImageFile)
             }
             // Once a site is no longer "Pending", its name, address, state and city are locked.
             // Other fields stay editable.

@@ -109,8 +109,8 @@ class AddUpdateDeliverySiteTanksFragment : BaseFragment(), View.OnClickListener 
         // Validation has already made sure there is at least one file, but only the first is read.
         // A file that already has a documentId is stored on the server, so it is not uploaded
         // again. Only a newly picked file is sent.
-        val det = attachmentAdapter.files[0].documentId
-        if (det.isNullOrBlank()) {
+        val documentId = attachmentAdapter.files[0].documentId
+        if (documentId.isNullOrBlank()) {
             params["attachment"] = attachmentAdapter.files[0].file
         }
 
