@@ -115,7 +115,7 @@ class DeliverySiteTanksFragment : BaseFragment(), View.OnClickListener, Recycler
                 if ("1" == baseSettingsResponse!!.success) {
                     val list = apiData?.getData(DeliverySite::class.java)
                     // The site details come back as a list, and only its first entry is read.
-                    val data: DeliverySite = list!![0] as DeliverySite
+                    val data: DeliverySite = list!![0]
                     if (data.tanks.isNullOrEmpty()) {
                         CommonUtils.showToast(baseActivity, R.string.no_tanks)
                         binding.txtNoData.visibility = View.VISIBLE
