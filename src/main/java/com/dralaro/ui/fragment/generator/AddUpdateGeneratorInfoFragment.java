@@ -117,11 +117,11 @@ public class AddUpdateGeneratorInfoFragment extends BaseFragment implements View
             // id, and submit and onRemove rely on that difference.
             if (generator.getAttachments() != null) {
                 for (Attachment attachment : generator.getAttachments()) {
-                    AttachmentFileDetail cf = new AttachmentFileDetail();
-                    cf.setDocumentId(attachment.documentsId);
-                    cf.setDocumentName(attachment.documentName);
-                    cf.setFilePath(attachment.documentPath);
-                    attachmentAdapter.addFile(cf);
+                    AttachmentFileDetail attachmentFile = new AttachmentFileDetail();
+                    attachmentFile.setDocumentId(attachment.documentsId);
+                    attachmentFile.setDocumentName(attachment.documentName);
+                    attachmentFile.setFilePath(attachment.documentPath);
+                    attachmentAdapter.addFile(attachmentFile);
                 }
             }
         }
@@ -153,12 +153,12 @@ public class AddUpdateGeneratorInfoFragment extends BaseFragment implements View
                 // Position 0 is the "please select" entry, so the product list goes back to a
                 // single placeholder entry.
                 if (position == 0) {
-                    List<SiteProduct> siteList = new ArrayList<>();
+                    List<SiteProduct> productList = new ArrayList<>();
 
                     SiteProduct siteProduct = new SiteProduct();
                     siteProduct.productFullName = getString(R.string.please_select_product);
-                    siteList.add(0, siteProduct);
-                    binding.spnProduct.setAdapter(new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, siteList));
+                    productList.add(0, siteProduct);
+                    binding.spnProduct.setAdapter(new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, productList));
 
                 } else {
                     // Selecting a real site, including the selection made in code after sites
@@ -216,17 +216,17 @@ public class AddUpdateGeneratorInfoFragment extends BaseFragment implements View
                     LinkedHashMap<String, AttachmentDocument> attachmentDocumentLinkedHashMap = new LinkedHashMap<>();
                     List<AttachmentFileDetail> attachmentFileDetailList = attachmentAdapter.getFiles();
                     for (int i = 0; i < attachmentFileDetailList.size(); i++) {
-                        AttachmentFileDetail cf = attachmentFileDetailList.get(i);
-                        if (CommonUtils.isEmpty(cf.getDocumentId())) {
+                        AttachmentFileDetail attachmentFile = attachmentFileDetailList.get(i);
+                        if (CommonUtils.isEmpty(attachmentFile.getDocumentId())) {
                             AttachmentDocument document = new AttachmentDocument();
-                            document.documentPath = cf.getFilePath();
+                            document.documentPath = attachmentFile.getFilePath();
                             document.needToStore = false;
                             // The name gets a millisecond timestamp, for example
                             // "attachments_1_1700000000000.jpg", so names differ between submits.
                             document.documentName = "attachments_" + (++index) + "_" + System.currentTimeMillis() + ".jpg";
                             attachmentDocumentLinkedHashMap.put("attachments_" + index, document);
                         } else {
-                            existingDocIds.put(cf.getDocumentId());
+                            existingDocIds.put(attachmentFile.getDocumentId());
                         }
                     }
                     // Images are compressed off the main thread with request code 1001. The
