@@ -273,8 +273,8 @@ public class DailyPaymentListFragment extends BaseFragment implements View.OnCli
             // (or Reset) clears the site filter.
             case 65:
                 if ("1".equalsIgnoreCase(genericResponse.getSuccess())) {
-                    List<RetailStation> dailyPayments = data.getData(RetailStation.class);
-                    MRSSpinnerAdapter adapter = new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, dailyPayments);
+                    List<RetailStation> sites = data.getData(RetailStation.class);
+                    MRSSpinnerAdapter adapter = new MRSSpinnerAdapter(activity, R.layout.simple_dropdown_item, sites);
                     binding.spnSiteType.setAdapter(adapter);
                     RetailStation site = new RetailStation();
                     site.siteId = "";
@@ -283,14 +283,14 @@ public class DailyPaymentListFragment extends BaseFragment implements View.OnCli
                     } else {
                         site.siteName = CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.retail_station);
                     }
-                    dailyPayments.add(0, site);
+                    sites.add(0, site);
 
                     // Preselects the site passed in the arguments. If no site matches, the
                     // selection is left unchanged.
                     if (!CommonUtils.isEmpty(mSiteId)) {
-                        int count = dailyPayments.size();
+                        int count = sites.size();
                         for (int i = 0; i < count; i++) {
-                            if (dailyPayments.get(i).siteId.equalsIgnoreCase(mSiteId)) {
+                            if (sites.get(i).siteId.equalsIgnoreCase(mSiteId)) {
                                 binding.spnSiteType.setSelection(i, true);
                                 break;
                             }
