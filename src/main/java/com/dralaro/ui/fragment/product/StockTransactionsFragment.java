@@ -152,8 +152,8 @@ public class StockTransactionsFragment extends BaseFragment implements View.OnCl
     public void onApiSuccess(int apiId, BaseSettingsResponse response, ApiData apiData) {
         if (apiId == 160) {
             if ("1".equalsIgnoreCase(response.getSuccess())) {
-                final List<StockTransaction> productInfos = apiData.getData(StockTransaction.class);
-                if (productInfos != null && !productInfos.isEmpty()) {
+                final List<StockTransaction> stockTransactions = apiData.getData(StockTransaction.class);
+                if (stockTransactions != null && !stockTransactions.isEmpty()) {
                     binding.txtNoData.setVisibility(View.GONE);
                     binding.rvItems.setVisibility(View.VISIBLE);
                     // The page counter and next-page marker are updated before the items are
@@ -161,7 +161,7 @@ public class StockTransactionsFragment extends BaseFragment implements View.OnCl
                     currentPage++;
                     nextPage = response.getNextPage();
                     isLoading = false;
-                    adapter.updateItems(productInfos);
+                    adapter.updateItems(stockTransactions);
                 } else if (currentPage == 1) {
                     binding.txtNoData.setVisibility(View.VISIBLE);
                     binding.rvItems.setVisibility(View.GONE);
