@@ -448,8 +448,7 @@ public class CommonUtils {
 
     public static Date getDateFromDisplay(@NotNull String value) {
         try {
-            Date date = new SimpleDateFormat(DISPLAY_DATE_FORMAT, Locale.ENGLISH).parse(value);
-            return date;
+            return new SimpleDateFormat(DISPLAY_DATE_FORMAT, Locale.ENGLISH).parse(value);
         } catch (Exception e) {
             return null;
         }
@@ -462,11 +461,9 @@ public class CommonUtils {
     public static Date getDateFromServer(@NotNull String value) {
         try {
             if (value.length() == 10) {
-                Date date = new SimpleDateFormat(SERVER_DATE_FORMAT_D, Locale.ENGLISH).parse(value);
-                return date;
+                return new SimpleDateFormat(SERVER_DATE_FORMAT_D, Locale.ENGLISH).parse(value);
             } else {
-                Date date = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH).parse(value);
-                return date;
+                return new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH).parse(value);
             }
 
         } catch (Exception e) {
@@ -476,14 +473,12 @@ public class CommonUtils {
 
     public static Date getDateFromString(final String value, final String format) {
 
-        Date date = null;
         try {
             // A blank value, or a value that does not match format, gives null.
             if (isEmpty(value)) {
                 return null;
             }
-            date = new SimpleDateFormat(format, Locale.ENGLISH).parse(value);
-            return date;
+            return new SimpleDateFormat(format, Locale.ENGLISH).parse(value);
         } catch (Exception e) {
             return null;
         }
@@ -498,8 +493,7 @@ public class CommonUtils {
         DateFormat dateFormat = new SimpleDateFormat(DISPLAY_FR_DATE_FORMAT, Locale.US);
         try {
             String dateInString = dateFormat.format(date);
-            Date parsed = dateFormat.parse(dateInString);
-            return parsed;
+            return dateFormat.parse(dateInString);
         } catch (ParseException e) {
             e.printStackTrace();
             return date;
@@ -734,8 +728,7 @@ public class CommonUtils {
      * "1,234.568".
      */
     public static String getNumberFormat(double value) {
-        NumberFormat instance = DecimalFormat.getInstance(Locale.ENGLISH);
-        NumberFormat numberFormat = instance;
+        NumberFormat numberFormat = DecimalFormat.getInstance(Locale.ENGLISH);
         numberFormat.setGroupingUsed(true);
         return numberFormat.format(value);
     }
