@@ -50,6 +50,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.teldavo.barcode.CaptureActivity;
+import com.dralaro.BuildConfig;
 import com.dralaro.R;
 import com.dralaro.db.DatabaseHelper;
 import com.dralaro.model.Profile;
@@ -876,10 +877,10 @@ public class CommonUtils {
     }
 
     /**
-     * The literal is used only when the package lookup fails.
+     * The BuildConfig value is used only when the package lookup fails.
      */
     public static int getVersionCode(Context context) {
-        int code = 61;
+        int code = BuildConfig.VERSION_CODE;
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             code = pInfo.versionCode;
@@ -890,10 +891,10 @@ public class CommonUtils {
     }
 
     /**
-     * The literal is used only when the package lookup fails.
+     * The BuildConfig value is used only when the package lookup fails.
      */
     public static String getVersionName(Context context) {
-        String name = "1.58";
+        String name = BuildConfig.VERSION_NAME;
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             name = pInfo.versionName;
@@ -907,9 +908,9 @@ public class CommonUtils {
         try {
             View view = activity.getCurrentFocus();
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
-            // Flag 1 is HIDE_IMPLICIT_ONLY. When that request returns false, the second call
-            // retries with HIDE_NOT_ALWAYS. Nothing happens when no view has focus.
-            if (imm != null && view != null && !imm.hideSoftInputFromWindow(view.getWindowToken(), 1))
+            // When the HIDE_IMPLICIT_ONLY request returns false, the second call retries with
+            // HIDE_NOT_ALWAYS. Nothing happens when no view has focus.
+            if (imm != null && view != null && !imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY))
                 imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             e.printStackTrace();
