@@ -159,7 +159,7 @@ public class CommonUtils {
      * true.
      */
     public static boolean canNotDo(@NotNull Context context, String keyCapability) {
-        boolean allowed = true;
+        boolean notAllowed = true;
         String caps = SharedPreferenceUtil.getPreference(context, "user_caps", "");
         if (caps.length() > 0) {
             try {
@@ -167,7 +167,7 @@ public class CommonUtils {
                 for (int i = 0; i < array.length(); i++) {
                     String val = array.getString(i);
                     if (val.equalsIgnoreCase(keyCapability)) {
-                        allowed = false;
+                        notAllowed = false;
                         break;
                     }
                 }
@@ -176,7 +176,7 @@ public class CommonUtils {
                 e.printStackTrace();
             }
         }
-        return allowed;
+        return notAllowed;
     }
 
     /**
@@ -1416,10 +1416,10 @@ public class CommonUtils {
         resources.updateConfiguration(newConfig, resources.getDisplayMetrics());
 
         Resources appResources = mContext.getApplicationContext().getResources();
-        Configuration conf2 = appResources.getConfiguration();
+        Configuration appConfig = appResources.getConfiguration();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
-            conf2.setLocale(locale);
-        appResources.updateConfiguration(conf2, appResources.getDisplayMetrics());
+            appConfig.setLocale(locale);
+        appResources.updateConfiguration(appConfig, appResources.getDisplayMetrics());
     }
 
     public static boolean shouldDisplayDashboard(@NotNull Context mContext) {

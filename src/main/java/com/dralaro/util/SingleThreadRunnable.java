@@ -49,8 +49,8 @@ public abstract class SingleThreadRunnable< B, C > implements Runnable
 		synchronized ( lock )
 		{
 			isPreExecuteCompleted = false;
-			Handler handler = new Handler( Looper.getMainLooper() );
-			handler.post( new Runnable()
+			Handler preExecuteHandler = new Handler( Looper.getMainLooper() );
+			preExecuteHandler.post( new Runnable()
 			{
 				@Override
 				public void run()
@@ -85,9 +85,9 @@ public abstract class SingleThreadRunnable< B, C > implements Runnable
 			// doInBackground runs on the calling thread while the lock is held.
 			result = doInBackground( params );
 
-			Handler handler2 = new Handler( Looper.getMainLooper() );
+			Handler postExecuteHandler = new Handler( Looper.getMainLooper() );
 			// onPostExecute is posted, and run() returns without waiting for it.
-			handler2.post( new Runnable()
+			postExecuteHandler.post( new Runnable()
 			{
 				@Override
 				public void run()
