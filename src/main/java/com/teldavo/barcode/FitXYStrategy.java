@@ -11,12 +11,12 @@ public class FitXYStrategy extends PreviewScalingStrategy {
             return 0f;
         }
 
-        float j = (1f / absRatio(previewSize.width * 1f / viewfinderSize.width));
-        j = j / absRatio(previewSize.height * 1f / viewfinderSize.height);
-        float k = absRatio((previewSize.width * 1f / previewSize.height) / (viewfinderSize.width * 1f / viewfinderSize.height));
-        j = j / (k * k * k);
+        float score = (1f / absRatio(previewSize.width * 1f / viewfinderSize.width));
+        score = score / absRatio(previewSize.height * 1f / viewfinderSize.height);
+        float distortion = absRatio((previewSize.width * 1f / previewSize.height) / (viewfinderSize.width * 1f / viewfinderSize.height));
+        score = score / (distortion * distortion * distortion);
 
-        return j;
+        return score;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class FitXYStrategy extends PreviewScalingStrategy {
         return previewFinder;
     }
 
-    private static float absRatio(float a) {
-        return a < 1f ? 1f / a : a;
+    private static float absRatio(float ratio) {
+        return ratio < 1f ? 1f / ratio : ratio;
     }
 }
