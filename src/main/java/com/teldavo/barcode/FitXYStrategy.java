@@ -22,9 +22,7 @@ public class FitXYStrategy extends PreviewScalingStrategy {
     @Override
     public Rect scalePreview(Size previewSize, Size viewfinderSize) {
         // Fills the whole viewfinder, stretching the preview when the aspect ratios differ.
-        Rect previewFinder = new Rect(0, 0, viewfinderSize.width, viewfinderSize.height);
-
-        return previewFinder;
+        return new Rect(0, 0, viewfinderSize.width, viewfinderSize.height);
     }
 
     private static float absRatio(float ratio) {

@@ -120,9 +120,7 @@ public class GenerateQRCodeActivity extends AppCompatActivity {
 
             QRCodeEncoder encoder = new QRCodeEncoder(qrInputText, null, "TEXT_TYPE", BarcodeFormat.QR_CODE.toString(), sizeD);
             try {
-                Bitmap bit = encoder.encodeAsBitmap();
-
-                saveBitmapToFile(bit);
+                saveBitmapToFile(encoder.encodeAsBitmap());
 
                 // The file is written off the main thread. The result goes through resultHandler
                 // so setResult and finish run on the main thread.

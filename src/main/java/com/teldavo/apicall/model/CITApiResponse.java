@@ -43,15 +43,13 @@ public class CITApiResponse implements IApiConstants {
 
         try {
             if (!CommonUtils.isEmpty(wsResponse)) {
-                WSResponse currResponse = citResponse;
-
-                currResponse.setResponse(wsResponse);
+                citResponse.setResponse(wsResponse);
 
 
                 // May be null if Jackson cannot read the body as a map, and that null is stored as
                 // is.
                 LinkedHashMap<String, Object> map = parseResponse(wsResponse);
-                currResponse.setResponseDataMap(map);
+                citResponse.setResponseDataMap(map);
 
 
                 // The JSON type of "data" picks the Gson model. An object becomes a one-item list
@@ -62,24 +60,24 @@ public class CITApiResponse implements IApiConstants {
                 if (JSONObject.class.isInstance(dataObject)) {
                     CITApiResponse currModel = new Gson().fromJson(wsResponse, ApiResponseJsonObject.class);
                     if (currModel != null) {
-                        currResponse.setBaseSettingsResponse(currModel.getSettings());
+                        citResponse.setBaseSettingsResponse(currModel.getSettings());
                         // Object and String as targets mean no model mapping, so the caller gets
                         // only the raw text and the map.
                         if (model != null && model != Object.class && model != String.class) {
                             Object object = ((ApiResponseJsonObject) currModel).getData(model);
                             List list = new ArrayList();
                             list.add(object);
-                            currResponse.setModelList(list);
+                            citResponse.setModelList(list);
                         }
                     }
                 } else if (JSONArray.class.isInstance(dataObject)) {
                     CITApiResponse dataModel = new Gson().fromJson(wsResponse, ApiResponseArray.class);
 
                     if (dataModel != null) {
-                        currResponse.setBaseSettingsResponse(dataModel.getSettings());
+                        citResponse.setBaseSettingsResponse(dataModel.getSettings());
                         if (model != null && model != Object.class
                                 && model != String.class) {
-                            currResponse.setModelList(((ApiResponseArray) dataModel).getData(model));
+                            citResponse.setModelList(((ApiResponseArray) dataModel).getData(model));
                         }
                     }
                 }
@@ -88,10 +86,9 @@ public class CITApiResponse implements IApiConstants {
             HTTPLOG.printLog(ex.getMessage());
             boolean isInternetAvailable =
                     NetworkUtils.isNetworkConnected(context);
-            WSResponse currResponse = citResponse;
-            currResponse.setResponseCode(-500);
-            currResponse.setErrorMessage(context.getString(R.string.api_parse_error_msg));
-            currResponse.setNetworkAvailable(isInternetAvailable);
+            citResponse.setResponseCode(-500);
+            citResponse.setErrorMessage(context.getString(R.string.api_parse_error_msg));
+            citResponse.setNetworkAvailable(isInternetAvailable);
         }
         return citResponse;
     }
@@ -108,11 +105,10 @@ public class CITApiResponse implements IApiConstants {
 
         try {
             if (!CommonUtils.isEmpty(wsResponse)) {
-                WSResponse currResponse = citResponse;
-                currResponse.setResponse(wsResponse);
+                citResponse.setResponse(wsResponse);
 
                 LinkedHashMap<String, Object> map = parseResponse(wsResponse);
-                currResponse.setResponseDataMap(map);
+                citResponse.setResponseDataMap(map);
 
                 if (model != null && model != Object.class && model != String.class) {
                     Object json = new JSONTokener(wsResponse).nextValue();
@@ -123,27 +119,26 @@ public class CITApiResponse implements IApiConstants {
                         for (int i = 0; i < array.length(); i++) {
                             list.add(new Gson().fromJson(array.get(i).toString(), model));
                         }
-                        currResponse.setModelList(list);
+                        citResponse.setModelList(list);
                     } else if (json instanceof JSONObject) {
                         List list = new ArrayList();
                         list.add(new Gson().fromJson(wsResponse, model));
-                        currResponse.setModelList(list);
+                        citResponse.setModelList(list);
                     } else {
                         // A top-level string, number or literal gives no model list.
-                        currResponse.setModelList(null);
+                        citResponse.setModelList(null);
                     }
                 } else {
-                    currResponse.setModelList(null);
+                    citResponse.setModelList(null);
                 }
             }
         } catch (JSONException ex) {
             HTTPLOG.printLog(ex.getMessage());
             boolean isInternetAvailable =
                     NetworkUtils.isNetworkConnected(context);
-            WSResponse currResponse = citResponse;
-            currResponse.setResponseCode(-500);
-            currResponse.setErrorMessage(context.getString(R.string.api_parse_error_msg));
-            currResponse.setNetworkAvailable(isInternetAvailable);
+            citResponse.setResponseCode(-500);
+            citResponse.setErrorMessage(context.getString(R.string.api_parse_error_msg));
+            citResponse.setNetworkAvailable(isInternetAvailable);
         }
         return citResponse;
     }
@@ -158,11 +153,9 @@ public class CITApiResponse implements IApiConstants {
 
         try {
             ObjectMapper mapper = new ObjectMapper();
-            LinkedHashMap<String, Object> bookingMap =
-                    mapper.readValue(response,
-                            new TypeReference<LinkedHashMap<String, Object>>() {
-                            });
-            return bookingMap;
+            return mapper.readValue(response,
+                    new TypeReference<LinkedHashMap<String, Object>>() {
+                    });
         } catch (Exception e) {
             HTTPLOG.e("parseResponse", "Error:" + e.getMessage());
             return null;

@@ -79,8 +79,7 @@ public class AttrHelper {
     public static int getColorValue(Context context, AttributeSet attrs, String name, int defVal) {
         try {
             String value = getAttribValue(attrs, name);
-            int colorValue = CITResourceUtils.getColorFromName(context, value, defVal);
-            return colorValue;
+            return CITResourceUtils.getColorFromName(context, value, defVal);
         } catch (Exception ex) {
 
         }
@@ -119,8 +118,7 @@ public class AttrHelper {
 
     public static int getColorValue(Context context, String value, int defVal) {
         try {
-            int colorValue = CITResourceUtils.getColorFromName(context, value, defVal);
-            return colorValue;
+            return CITResourceUtils.getColorFromName(context, value, defVal);
         } catch (Exception ex) {
 
         }
