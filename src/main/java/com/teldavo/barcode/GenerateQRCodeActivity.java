@@ -75,10 +75,10 @@ public class GenerateQRCodeActivity extends AppCompatActivity {
                     new Thread(encodeTask).start();
                 } else {
                     if (deniedList != null && deniedList.length > 0) {
-                        // A result code of -1 equals Activity.RESULT_OK, so callers must read the
+                        // The result code is RESULT_OK even here, so callers must read the
                         // RESPONSE JSON. A success_permission of "0" means denied, and "-1" means
                         // blocked and dismissed.
-                        setResult(new Intent(), -1, "0", "0", "");
+                        setResult(new Intent(), Activity.RESULT_OK, "0", "0", "");
                         finish();
                     } else if (blockedList1 != null && blockedList1.length > 0) {
                         // Blocked permissions can only be granted from settings, so an explanation
@@ -86,7 +86,7 @@ public class GenerateQRCodeActivity extends AppCompatActivity {
                         showPermissionErrorDialog(new PermissionDialogClickListener() {
                             @Override
                             public void negativeListener(Activity activity, Dialog dlg) {
-                                setResult(new Intent(), -1, "-1", "0", "");
+                                setResult(new Intent(), Activity.RESULT_OK, "-1", "0", "");
                                 finish();
                             }
 

@@ -13,6 +13,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,7 +39,7 @@ public class CITApiResponse implements IApiConstants {
     public static <T> WSResponse handleCITResponse(Context context, String wsResponse, Class<T> model, String reqCode) {
         WSResponse citResponse = new WSResponse();
         citResponse.setRequestCode(reqCode);
-        citResponse.setResponseCode(200);
+        citResponse.setResponseCode(HttpURLConnection.HTTP_OK);
         citResponse.setNetworkAvailable(true);
 
         try {
@@ -100,7 +101,7 @@ public class CITApiResponse implements IApiConstants {
     public static <T> WSResponse handleDefaultResponse(Context context, String wsResponse, Class<T> model, String reqCode) {
         WSResponse citResponse = new WSResponse();
         citResponse.setRequestCode(reqCode);
-        citResponse.setResponseCode(200);
+        citResponse.setResponseCode(HttpURLConnection.HTTP_OK);
         citResponse.setNetworkAvailable(true);
 
         try {

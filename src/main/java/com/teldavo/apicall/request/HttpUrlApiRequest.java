@@ -117,7 +117,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
                  if(tokenRetryAttempts < encryptionVO.getTokenRetryCount()){
                      tokenRetryAttempts++;
                      encryptionVO.setToken(null);
-                     SharedPrefrenceUtil.setPrefrence(contextRef.get(), "pref_app_ws_token", null);
+                     SharedPrefrenceUtil.setPrefrence(contextRef.get(), NetworkUtils.PREF_TOKEN, null);
                      return false;
                  }
              }
@@ -218,7 +218,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         try {
             // Preset so a failure before any status arrives reports 500. The generic catch uses a
             // value of 200 to detect a failure while reading the body.
-            rw.responseCode = 500;
+            rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
             HttpURLConnection httpConnection = null;
             rw.isNetworkAvailable = NetworkUtils.isNetworkConnected(contextRef.get());
             // Checking the request method (0 = GET, 1 = POST)
@@ -235,7 +235,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             }
             httpConnection = (HttpURLConnection) (apiUrl != null ? apiUrl.openConnection() : null);
             if (httpConnection == null) {
-                rw.responseCode = 500;
+                rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
                 rw.errorMessage = contextRef.get().getString(R.string.api_connection_error);
                 rw.data = null;
                 return rw;
@@ -311,7 +311,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             rw.responseCode = httpConnection.getResponseCode();
             // Any status but 200, other 2xx codes included, counts as failure. The error stream's
             // body becomes the message.
-            if (rw.responseCode != 200) {
+            if (rw.responseCode != HttpURLConnection.HTTP_OK) {
                 rw.errorMessage = CommonUtils.convertStreamToString(httpConnection.getErrorStream());
                 rw.data = null;
             } else {
@@ -323,7 +323,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         } catch (ConnectException e) {
             e.printStackTrace();
             HTTPLOG.printLog("CONNECTION ERROR :: " + e.toString());
-            rw.responseCode = 504;
+            rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
             if(contextRef.get() != null) {
                 rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
@@ -331,7 +331,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         } catch (IOException e) {
             e.printStackTrace();
             HTTPLOG.printLog("IO ERROR :: " + e.toString());
-            rw.responseCode = 500;
+            rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
             if(contextRef.get() != null) {
                 rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
@@ -341,21 +341,21 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             HTTPLOG.printLog("RESPONSE ERROR :: " + e.toString());
             // Only a failure after a 200 status, while reading the body, is downgraded to 500
             // here. Otherwise the status already read is kept.
-            if (rw.responseCode == 200) {
+            if (rw.responseCode == HttpURLConnection.HTTP_OK) {
                 rw.data = null;
-                rw.responseCode = 500;
+                rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
                 if(contextRef.get() != null) {
                     rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
                 }
             }
             if (e.getClass() == FileNotFoundException.class || e.getClass() == UnknownHostException.class || e.getClass() == IllegalStateException.class) {
-                rw.responseCode = 502;
+                rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
                 if(contextRef.get() != null) {
                     rw.errorMessage = contextRef.get().getString(R.string.api_bad_gateway_error);
                 }
                 rw.data = null;
             } else if (e.getClass() == TimeoutException.class) {
-                rw.responseCode = 504;
+                rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
                 if(contextRef.get() != null) {
                     rw.errorMessage = contextRef.get().getString(R.string.api_connection_time_out);
                 }
@@ -428,7 +428,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         // Build the client
         OkHttpClient httpClient = builder.build();
         try {
-            rw.responseCode = 502;
+            rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
             rw.isNetworkAvailable = NetworkUtils.isNetworkConnected(contextRef.get());
             URL apiUrl = null;
             // Every method other than 0 is sent as POST here, unlike the HttpURLConnection path.
@@ -444,7 +444,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
                 req.url(apiUrl);
                 req.addHeader("User-Agent", "android-httpclient");
             }catch (Exception e){
-                rw.responseCode = 502;
+                rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
                 if(contextRef.get() != null) {
                     rw.errorMessage = contextRef.get().getString(R.string.api_connection_error);
                 }
@@ -502,7 +502,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             Response response = httpClient.newCall(req.build()).execute();
             rw.responseCode = response.code();
             // Checking whether the request is successful or not
-            if (rw.responseCode != 200) {
+            if (rw.responseCode != HttpURLConnection.HTTP_OK) {
                 rw.errorMessage = response.message();
                 rw.data = null;
                 response.close();
@@ -514,7 +514,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         } catch (ConnectException e) {
             e.printStackTrace();
             HTTPLOG.printLog("CONNECTION ERROR :: " + e.toString());
-            rw.responseCode = 504;
+            rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
             if(contextRef.get() != null) {
                 rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
@@ -522,7 +522,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         } catch (IOException e) {
             e.printStackTrace();
             HTTPLOG.printLog("IO ERROR :: " + e.toString());
-            rw.responseCode = 500;
+            rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
             if(contextRef.get() != null) {
                 rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
@@ -534,21 +534,21 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             if(contextRef.get() != null) {
                 rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
-            if (rw.responseCode == 200) {
+            if (rw.responseCode == HttpURLConnection.HTTP_OK) {
                 rw.data = null;
-                rw.responseCode = 500;
+                rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
                 if(contextRef.get() != null) {
                     rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
                 }
             }
             if (e.getClass() == FileNotFoundException.class || e.getClass() == UnknownHostException.class || e.getClass() == IllegalStateException.class) {
-                rw.responseCode = 502;
+                rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
                 if(contextRef.get() != null) {
                     rw.errorMessage = contextRef.get().getString(R.string.api_bad_gateway_error);
                 }
                 rw.data = null;
             } else if (e.getClass() == TimeoutException.class) {
-                rw.responseCode = 504;
+                rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
                 if(contextRef.get() != null) {
                     rw.errorMessage = contextRef.get().getString(R.string.api_connection_time_out);
                 }
@@ -872,7 +872,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             if (contextRef.get() != null) {
                 dismissProgress();
                 if (succeeded && callback != null && wsResponse != null) {
-                    if (wsResponse.getResponseCode() == 200) {
+                    if (wsResponse.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         callback.onApiSuccessCallback(wsResponse);
                     } else {
                         callback.onApiErrorCallback(wsResponse);

@@ -8,6 +8,7 @@ import com.teldavo.apicall.model.FileDetail;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -235,7 +236,7 @@ public class NetworkUtils {
                 .post(new FormBody.Builder().build())
                 .build();
         try (Response response = client.newCall(request).execute()) {
-            if (response.code() != 200 || response.body() == null) {
+            if (response.code() != HttpURLConnection.HTTP_OK || response.body() == null) {
                 HTTPLOG.e("Token", "Token request failed: " + response.code());
                 return null;
             }
