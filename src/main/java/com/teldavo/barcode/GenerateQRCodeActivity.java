@@ -116,9 +116,9 @@ public class GenerateQRCodeActivity extends AppCompatActivity {
         @Override
         public void run() {
             // The QR code is square, so the smaller side is used: 300x200 gives 200.
-            int sizeD = width < height ? width : height;
+            int size = width < height ? width : height;
 
-            QRCodeEncoder encoder = new QRCodeEncoder(qrInputText, null, "TEXT_TYPE", BarcodeFormat.QR_CODE.toString(), sizeD);
+            QRCodeEncoder encoder = new QRCodeEncoder(qrInputText, null, "TEXT_TYPE", BarcodeFormat.QR_CODE.toString(), size);
             try {
                 saveBitmapToFile(encoder.encodeAsBitmap());
 

@@ -76,9 +76,9 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         if (encryptionVO != null && !TextUtils.isEmpty(response) && encryptionVO.isDataEncryptEnable()) {
             //decrypt data
             try {
-                AESEncrypter e = new AESEncrypter(encryptionVO.getEncryptionKey());
+                AESEncrypter encrypter = new AESEncrypter(encryptionVO.getEncryptionKey());
                 HTTPLOG.i("HttpUrlApi", "Encrypted response >>" + response);
-                response = e.decrypt(response);
+                response = encrypter.decrypt(response);
                 HTTPLOG.i("HttpUrlApi", "Decrypted response >>" + response);
             } catch (Exception e) {
                 HTTPLOG.e("HttpUrlApi", "Error in decrypt text>>" + response);
@@ -214,13 +214,13 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
 
     // HTTP METHOD CALL
     protected CITResponse executeHttpUrlConnection() {
-        CITResponse rw = new CITResponse();
+        CITResponse citResponse = new CITResponse();
         try {
             // Preset so a failure before any status arrives reports 500. The generic catch uses a
             // value of 200 to detect a failure while reading the body.
-            rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+            citResponse.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
             HttpURLConnection httpConnection = null;
-            rw.isNetworkAvailable = NetworkUtils.isNetworkConnected(contextRef.get());
+            citResponse.isNetworkAvailable = NetworkUtils.isNetworkConnected(contextRef.get());
             // Checking the request method (0 = GET, 1 = POST)
             URL apiUrl = null;
             // Any requestMethod other than 0 or 1 leaves apiUrl null and gives the
@@ -235,10 +235,10 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             }
             httpConnection = (HttpURLConnection) (apiUrl != null ? apiUrl.openConnection() : null);
             if (httpConnection == null) {
-                rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
-                rw.errorMessage = contextRef.get().getString(R.string.api_connection_error);
-                rw.data = null;
-                return rw;
+                citResponse.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+                citResponse.errorMessage = contextRef.get().getString(R.string.api_connection_error);
+                citResponse.data = null;
+                return citResponse;
             }
             httpConnection.setConnectTimeout(connectTimeoutMillis);
             httpConnection.setReadTimeout(readTimeoutMillis);
@@ -308,60 +308,60 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
             // Making the request
             httpConnection.connect();
             // Checking whether the request is successful or not
-            rw.responseCode = httpConnection.getResponseCode();
+            citResponse.responseCode = httpConnection.getResponseCode();
             // Any status but 200, other 2xx codes included, counts as failure. The error stream's
             // body becomes the message.
-            if (rw.responseCode != HttpURLConnection.HTTP_OK) {
-                rw.errorMessage = CommonUtils.convertStreamToString(httpConnection.getErrorStream());
-                rw.data = null;
+            if (citResponse.responseCode != HttpURLConnection.HTTP_OK) {
+                citResponse.errorMessage = CommonUtils.convertStreamToString(httpConnection.getErrorStream());
+                citResponse.data = null;
             } else {
                 String result = CommonUtils.convertStreamToString(httpConnection.getInputStream());
                 httpConnection.disconnect();
                 if (result == null) throw new IOException("Response body could not be read completely");
-                rw.data = result;
+                citResponse.data = result;
             }
         } catch (ConnectException e) {
             e.printStackTrace();
             HTTPLOG.printLog("CONNECTION ERROR :: " + e.toString());
-            rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
+            citResponse.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
             if(contextRef.get() != null) {
-                rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
+                citResponse.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
-            rw.data = null;
+            citResponse.data = null;
         } catch (IOException e) {
             e.printStackTrace();
             HTTPLOG.printLog("IO ERROR :: " + e.toString());
-            rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+            citResponse.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
             if(contextRef.get() != null) {
-                rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
+                citResponse.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
-            rw.data = null;
+            citResponse.data = null;
         } catch (Exception e) {
             e.printStackTrace();
             HTTPLOG.printLog("RESPONSE ERROR :: " + e.toString());
             // Only a failure after a 200 status, while reading the body, is downgraded to 500
             // here. Otherwise the status already read is kept.
-            if (rw.responseCode == HttpURLConnection.HTTP_OK) {
-                rw.data = null;
-                rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+            if (citResponse.responseCode == HttpURLConnection.HTTP_OK) {
+                citResponse.data = null;
+                citResponse.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
                 if(contextRef.get() != null) {
-                    rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
+                    citResponse.errorMessage = contextRef.get().getString(R.string.api_server_error);
                 }
             }
             if (e.getClass() == FileNotFoundException.class || e.getClass() == UnknownHostException.class || e.getClass() == IllegalStateException.class) {
-                rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
+                citResponse.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
                 if(contextRef.get() != null) {
-                    rw.errorMessage = contextRef.get().getString(R.string.api_bad_gateway_error);
+                    citResponse.errorMessage = contextRef.get().getString(R.string.api_bad_gateway_error);
                 }
-                rw.data = null;
+                citResponse.data = null;
             } else if (e.getClass() == TimeoutException.class) {
-                rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
+                citResponse.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
                 if(contextRef.get() != null) {
-                    rw.errorMessage = contextRef.get().getString(R.string.api_connection_time_out);
+                    citResponse.errorMessage = contextRef.get().getString(R.string.api_connection_time_out);
                 }
             }
         }
-        return rw;
+        return citResponse;
     }
 
     /**
@@ -414,7 +414,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         return null;
     }
     protected CITResponse executeOkHttpRequest() {
-        CITResponse rw = new CITResponse();
+        CITResponse citResponse = new CITResponse();
         // A new client is built per request, so connections are not pooled across requests.
         OkHttpClient.Builder builder = new OkHttpClient.Builder().connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
                 .writeTimeout(writeTimeoutMillis, TimeUnit.MILLISECONDS)
@@ -428,8 +428,8 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
         // Build the client
         OkHttpClient httpClient = builder.build();
         try {
-            rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
-            rw.isNetworkAvailable = NetworkUtils.isNetworkConnected(contextRef.get());
+            citResponse.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
+            citResponse.isNetworkAvailable = NetworkUtils.isNetworkConnected(contextRef.get());
             URL apiUrl = null;
             // Every method other than 0 is sent as POST here, unlike the HttpURLConnection path.
             if (requestMethod == 0) {
@@ -444,12 +444,12 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
                 req.url(apiUrl);
                 req.addHeader("User-Agent", "android-httpclient");
             }catch (Exception e){
-                rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
+                citResponse.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
                 if(contextRef.get() != null) {
-                    rw.errorMessage = contextRef.get().getString(R.string.api_connection_error);
+                    citResponse.errorMessage = contextRef.get().getString(R.string.api_connection_error);
                 }
-                rw.data = null;
-                return rw;
+                citResponse.data = null;
+                return citResponse;
             }
 
             // Checking the request method
@@ -500,61 +500,61 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
 
             // Get response
             Response response = httpClient.newCall(req.build()).execute();
-            rw.responseCode = response.code();
+            citResponse.responseCode = response.code();
             // Checking whether the request is successful or not
-            if (rw.responseCode != HttpURLConnection.HTTP_OK) {
-                rw.errorMessage = response.message();
-                rw.data = null;
+            if (citResponse.responseCode != HttpURLConnection.HTTP_OK) {
+                citResponse.errorMessage = response.message();
+                citResponse.data = null;
                 response.close();
             } else {
-                rw.data = response.body().string();
+                citResponse.data = response.body().string();
             }
-            return rw;
+            return citResponse;
 
         } catch (ConnectException e) {
             e.printStackTrace();
             HTTPLOG.printLog("CONNECTION ERROR :: " + e.toString());
-            rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
+            citResponse.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
             if(contextRef.get() != null) {
-                rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
+                citResponse.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
-            rw.data = null;
+            citResponse.data = null;
         } catch (IOException e) {
             e.printStackTrace();
             HTTPLOG.printLog("IO ERROR :: " + e.toString());
-            rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+            citResponse.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
             if(contextRef.get() != null) {
-                rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
+                citResponse.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
-            rw.data = null;
+            citResponse.data = null;
         } catch (Exception e) {
             e.printStackTrace();
             HTTPLOG.printLog("RESPONSE ERROR :: " + e.toString());
             // Every other exception reports a server error unless a check below replaces it.
             if(contextRef.get() != null) {
-                rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
+                citResponse.errorMessage = contextRef.get().getString(R.string.api_server_error);
             }
-            if (rw.responseCode == HttpURLConnection.HTTP_OK) {
-                rw.data = null;
-                rw.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
+            if (citResponse.responseCode == HttpURLConnection.HTTP_OK) {
+                citResponse.data = null;
+                citResponse.responseCode = HttpURLConnection.HTTP_INTERNAL_ERROR;
                 if(contextRef.get() != null) {
-                    rw.errorMessage = contextRef.get().getString(R.string.api_server_error);
+                    citResponse.errorMessage = contextRef.get().getString(R.string.api_server_error);
                 }
             }
             if (e.getClass() == FileNotFoundException.class || e.getClass() == UnknownHostException.class || e.getClass() == IllegalStateException.class) {
-                rw.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
+                citResponse.responseCode = HttpURLConnection.HTTP_BAD_GATEWAY;
                 if(contextRef.get() != null) {
-                    rw.errorMessage = contextRef.get().getString(R.string.api_bad_gateway_error);
+                    citResponse.errorMessage = contextRef.get().getString(R.string.api_bad_gateway_error);
                 }
-                rw.data = null;
+                citResponse.data = null;
             } else if (e.getClass() == TimeoutException.class) {
-                rw.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
+                citResponse.responseCode = HttpURLConnection.HTTP_GATEWAY_TIMEOUT;
                 if(contextRef.get() != null) {
-                    rw.errorMessage = contextRef.get().getString(R.string.api_connection_time_out);
+                    citResponse.errorMessage = contextRef.get().getString(R.string.api_connection_time_out);
                 }
             }
         }
-        return rw;
+        return citResponse;
     }
 
     /**
