@@ -78,10 +78,10 @@ public class CITResourceUtils {
                             if (colorsArray != null && colorsArray.length == 4) {
                                 // Alpha is the fraction times 255, truncated and capped at 255:
                                 // 0.5 gives 127, 1.2 gives 255.
-                                int value = (int) (Float.parseFloat(colorsArray[3]) * 255);
+                                int alpha = (int) (Float.parseFloat(colorsArray[3]) * 255);
                                 // Integer.parseInt does not trim, so "rgba(255, 0, 0, 0.5)" throws
                                 // NumberFormatException here and the default is returned.
-                                return Color.argb(value <= 255 ? value : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
+                                return Color.argb(alpha <= 255 ? alpha : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
                             }
                         }
                     } else {
@@ -90,8 +90,8 @@ public class CITResourceUtils {
                             if (colorsArray.length == 3) {
                                 return Color.argb(255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
                             } else if (colorsArray.length == 4) {
-                                int value = (int) (Float.parseFloat(colorsArray[3]) * 255);
-                                return Color.argb(value <= 255 ? value : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
+                                int alpha = (int) (Float.parseFloat(colorsArray[3]) * 255);
+                                return Color.argb(alpha <= 255 ? alpha : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
                             }
                         }
                     }
@@ -168,10 +168,10 @@ public class CITResourceUtils {
      * used instead.
      */
     public static float getFloatAttrsValue(String namespace, AttributeSet attrs, String string, Context context, float defaultVal) {
-        int floatValue = context.getResources()
+        int resourceId = context.getResources()
                 .getIdentifier(string, "float", namespace);
 
-        if (getFloatFromResource(context, floatValue) != 0.0f) {
+        if (getFloatFromResource(context, resourceId) != 0.0f) {
             return getFloatFromResource(context, context.getResources()
                     .getIdentifier(string, "float", namespace));
 
@@ -233,13 +233,13 @@ public class CITResourceUtils {
     /**
      * Id 0 and any lookup failure both give 0.0f.
      */
-    public static float getFloatFromResource(Context context, int floatValue) {
-        if (floatValue == 0) {
+    public static float getFloatFromResource(Context context, int resourceId) {
+        if (resourceId == 0) {
             return 0;
         }
         try {
             TypedValue outValue = new TypedValue();
-            context.getResources().getValue(floatValue, outValue, true);
+            context.getResources().getValue(resourceId, outValue, true);
             return outValue.getFloat();
         } catch (Exception e) {
             return 0;
@@ -331,12 +331,12 @@ public class CITResourceUtils {
      * 0 and -1 are the "no reference" defaults callers pass to getAttributeResourceValue, so both
      * map to "" without touching resources.
      */
-    public static String getStringFromResource(Context context, int stringValue) {
-        if (stringValue == 0 || stringValue == -1) {
+    public static String getStringFromResource(Context context, int resourceId) {
+        if (resourceId == 0 || resourceId == -1) {
             return "";
         }
         try {
-            return context.getResources().getString(stringValue);
+            return context.getResources().getString(resourceId);
         } catch (Exception e) {
             return "";
         }
@@ -411,8 +411,8 @@ public class CITResourceUtils {
                     if (!TextUtils.isEmpty(name)) {
                         String colorsArray[] = name.split(",");
                         if (colorsArray != null && colorsArray.length == 4) {
-                            int value = (int) (Float.parseFloat(colorsArray[3]) * 255);
-                            return Color.argb(value <= 255 ? value : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
+                            int alpha = (int) (Float.parseFloat(colorsArray[3]) * 255);
+                            return Color.argb(alpha <= 255 ? alpha : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
                         }
                     }
                 } else {
@@ -421,8 +421,8 @@ public class CITResourceUtils {
                         if (colorsArray.length == 3) {
                             return Color.argb(255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
                         } else if (colorsArray.length == 4) {
-                            int value = (int) (Float.parseFloat(colorsArray[3]) * 255);
-                            return Color.argb(value <= 255 ? value : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
+                            int alpha = (int) (Float.parseFloat(colorsArray[3]) * 255);
+                            return Color.argb(alpha <= 255 ? alpha : 255, Integer.parseInt(colorsArray[0]), Integer.parseInt(colorsArray[1]), Integer.parseInt(colorsArray[2]));
                         }
                     }
                 }
