@@ -136,7 +136,7 @@ public class CITSignatureView extends View {
 
         if (attrs != null) {
             mAttrStrokeColor = AttrHelper.getAttribValue(attrs, ATTR_STROKE_COLOR);
-            mAttrStrokeWidth = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", ATTR_STROKE_WIDTH, 0);
+            mAttrStrokeWidth = attrs.getAttributeResourceValue(AttrHelper.NAMESPACE, ATTR_STROKE_WIDTH, 0);
             mAttrSignBg = AttrHelper.getAttribValue(attrs, ATTR_SIGNATURE_BACKGROUND);
             enableTrim = AttrHelper.getAttribValue(attrs, ATTR_ENABLE_TRIM, false);
         }
