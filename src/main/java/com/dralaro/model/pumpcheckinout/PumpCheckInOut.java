@@ -324,8 +324,7 @@ public class PumpCheckInOut implements Parcelable {
             return pumpCode;
         }
         if (pumpCode.contains("/")) {
-            String name = pumpCode.substring(pumpCode.lastIndexOf("/") + 1);
-            return name;
+            return pumpCode.substring(pumpCode.lastIndexOf("/") + 1);
         }
         return pumpCode;
     }

@@ -54,11 +54,10 @@ open class PumpNozzle: Parcelable {
     open val pumpName: String?
     get(){
         // For example, "A/P3" gives "P3", and a trailing "/" gives an empty string.
-        val siteName = if (!CommonUtils.isEmpty(pumpCode) && pumpCode.contains("/"))
+        return if (!CommonUtils.isEmpty(pumpCode) && pumpCode.contains("/"))
             pumpCode.substring(pumpCode.lastIndexOf("/") + 1)
         else
             pumpCode
-        return siteName
     }
     @SerializedName("remarks")
     var remarks: List<Remark>? = null
