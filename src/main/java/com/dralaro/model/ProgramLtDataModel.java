@@ -47,15 +47,15 @@ public class ProgramLtDataModel implements Serializable, Cloneable {
         this.destinationId = draftDatum.destinationId;
         this.destinationName = draftDatum.destinationName;
         // Without googleAddress the point stays at (0, 0) and isManual stays false.
-        double lat = 0, lang = 0;
+        double lat = 0, lng = 0;
         boolean isManual = false;
         if (draftDatum.googleAddress != null) {
             lat = CommonUtils.parseDouble(draftDatum.googleAddress.lat);
-            lang = CommonUtils.parseDouble(draftDatum.googleAddress.lang);
+            lng = CommonUtils.parseDouble(draftDatum.googleAddress.lang);
             // Any location type other than "google", including null, marks the place as manual.
             isManual = !"google".equalsIgnoreCase(draftDatum.googleAddress.locationType);
         }
-        this.places = new FinalDestinationPlaces(draftDatum.fdPlaceId, draftDatum.finalDestinationName, draftDatum.finalDestinationStateName, draftDatum.finalDestinationCityName, draftDatum.finalDestinationZipCode, new LatLng(lat, lang), isManual);
+        this.places = new FinalDestinationPlaces(draftDatum.fdPlaceId, draftDatum.finalDestinationName, draftDatum.finalDestinationStateName, draftDatum.finalDestinationCityName, draftDatum.finalDestinationZipCode, new LatLng(lat, lng), isManual);
         this.driverImage = draftDatum.driverImage;
         // Only "Yes" in any case counts as complete. Null or any other text gives false.
         this.isCompleteInformation = "Yes".equalsIgnoreCase(draftDatum.truckCompleteInformation);
