@@ -741,7 +741,6 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
           CommonUtils.showAlert(activity,
               baseResponse.getMessage(),
               false, (dialogInterface, witch) -> {
-                Exception exception;
                 BaseFragment fragment = new ProgramTicketsFragment();
                 try {
                   PlaceOrderResponse placeOrderResponse =
@@ -765,8 +764,7 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
                       break;
                   }
                 } catch (Exception e) {
-                  exception = e;
-                  exception.printStackTrace();
+                  e.printStackTrace();
                 }
                 // The summary is popped first so back navigation does not return to an order
                 // already placed.

@@ -603,12 +603,11 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
     }
 
     private void callDeleteDraftApi() {
-        Products productData = associatedProduct;
         // Nothing is deleted before the products have loaded.
-        if (productData == null) return;
+        if (associatedProduct == null) return;
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("user_id", userId);
-        String draftId = productData.prepareCompanyDetails.orderDraftId;
+        String draftId = associatedProduct.prepareCompanyDetails.orderDraftId;
         // The same id is sent under both keys. A null id sends neither key, but an empty string is
         // still sent.
         if (draftId != null) {
