@@ -170,7 +170,7 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
             binding.llSite.setVisibility(View.GONE);
         }
 
-        binding.imgWallet.setColorFilter(Color.argb(255, 255, 255, 255));
+        binding.imgWallet.setColorFilter(Color.WHITE);
     }
 
     private void getBundleData() {

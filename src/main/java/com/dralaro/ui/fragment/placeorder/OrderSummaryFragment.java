@@ -166,7 +166,7 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
     } else {
       binding.llSite.setVisibility(View.GONE);
     }
-    binding.imgWallet.setColorFilter(Color.argb(255, 255, 255, 255));
+    binding.imgWallet.setColorFilter(Color.WHITE);
   }
 
   private void getBundleData() {

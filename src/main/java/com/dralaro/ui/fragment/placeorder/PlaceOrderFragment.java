@@ -1,5 +1,6 @@
 package com.dralaro.ui.fragment.placeorder;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -310,9 +311,8 @@ public class PlaceOrderFragment extends BaseFragment implements View.OnClickList
                     break;
                 case R.id.imgClear:
                     CommonUtils.showAlert(activity, getString(R.string.place_order), getString(R.string.alert_remove_product), getString(R.string.yes), getString(R.string.no), false, (dialogInterface, i) -> {
-                        // -2 is DialogInterface.BUTTON_NEGATIVE ("No"). Any other button goes
-                        // ahead.
-                        if (i != -2) {
+                        // Any button other than "No" goes ahead.
+                        if (i != DialogInterface.BUTTON_NEGATIVE) {
                             addBundle = new Bundle();
                             addBundle.putString("item_id", tempProduct.pProductId);
                             addBundle.putString("item_name", tempProduct.pProductShortName);
@@ -649,8 +649,7 @@ public class PlaceOrderFragment extends BaseFragment implements View.OnClickList
                 break;
             case R.id.btn_clear_cart:
                 CommonUtils.showAlert(activity, getString(R.string.place_order), getString(R.string.alert_clear_cart), getString(R.string.yes), getString(R.string.no), false, (dialogInterface, i) -> {
-                    // -2 is the negative ("No") button.
-                    if (i != -2) {
+                    if (i != DialogInterface.BUTTON_NEGATIVE) {
                         callDeleteDraftApi();
                         // UI only (updateDraft false). Prices are reset to delivery rates when the
                         // delete response (46) arrives.

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.util.Pair;
@@ -934,7 +935,7 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
                 estCost = CommonUtils.getCurrencyFormat(qty * product.appliedRate + deliveryRate * qty + serviceCharge * qty);
                 // The list price is struck through to show that the lower applied rate is in
                 // effect.
-                updatedRate.setSpan(new StrikethroughSpan(), 0, updatedRate.length(), 18);
+                updatedRate.setSpan(new StrikethroughSpan(), 0, updatedRate.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             }
         }
 
