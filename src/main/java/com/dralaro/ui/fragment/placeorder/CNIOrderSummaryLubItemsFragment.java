@@ -538,12 +538,12 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse objSuccess, ApiData data) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse baseResponse, ApiData data) {
         // Request codes: 20 product refresh, 21 wallet balance, 22 place order, 45 draft save, 64
         // coupon check.
         switch (requestCode) {
             case 20:
-                if ("1".equalsIgnoreCase(objSuccess.getSuccess())) {
+                if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
                     List<Products> responseObjs = data.getData(Products.class);
                     if (responseObjs != null) {
                         // Only the first response element is read, and the list is assumed
@@ -563,7 +563,7 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
                 }
                 break;
             case 22:
-                if ("1".equalsIgnoreCase(objSuccess.getSuccess())) {
+                if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
                     SharedPreferenceUtil.setPreference(baseActivity, "cart_count", String.valueOf(0));
                     if (baseActivity instanceof MainActivity) {
                         ((MainActivity) baseActivity).updateBalance();
@@ -571,7 +571,7 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
 
                     logPlaceOrderEvent();
 
-                    CommonUtils.showAlert(baseActivity, objSuccess.getMessage(), false, (dialog, which) -> {
+                    CommonUtils.showAlert(baseActivity, baseResponse.getMessage(), false, (dialog, which) -> {
                         BaseFragment fragment = null;
                         try {
                             PlaceOrderResponse response = data.getData(PlaceOrderResponse.class).get(0);
@@ -606,25 +606,25 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
                             getFragmentManager().popBackStack();
                         replaceFragment(fragment, false);
                     });
-                } else if ("2".equalsIgnoreCase(objSuccess.getSuccess())) {
+                } else if ("2".equalsIgnoreCase(baseResponse.getSuccess())) {
                     try {
                         if (!TextUtils.isEmpty(new JSONArray(data.getResponse()).getJSONObject(0).optString("payment_link"))) {
                             Intent intent = new Intent(baseActivity, PaymentWebViewActivity.class);
                             intent.putExtra("PAYMENT_URL", new JSONArray(data.getResponse()).getJSONObject(0).optString("payment_link"));
                             startActivityForResult(intent, 101);
                         } else {
-                            CommonUtils.showToast(baseActivity, objSuccess.getMessage());
+                            CommonUtils.showToast(baseActivity, baseResponse.getMessage());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    CommonUtils.showToast(baseActivity, objSuccess.getMessage());
+                    CommonUtils.showToast(baseActivity, baseResponse.getMessage());
                 }
                 break;
 
             case 45:
-                if ("1".equalsIgnoreCase(objSuccess.getSuccess())) {
+                if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
                     try {
                         // Keep the server's draft id so later saves update the same draft.
                         draftId = new JSONArray(data.getResponse()).getJSONObject(0).getString("draft_id");
@@ -635,7 +635,7 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
                 break;
 
             case 21:
-                if ("1".equalsIgnoreCase(objSuccess.getSuccess())) {
+                if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
                     Balance balance = data.getData(Balance.class).get(0);
                     creditBalanceData = balance;
                     binding.txtAvailableBalance.setText(CommonUtils.getCurrencyFormat(balance.symbol, balance.availableBalance));
@@ -656,12 +656,12 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
                 break;
 
             case 64:
-                if ("1".equalsIgnoreCase(objSuccess.getSuccess())) {
+                if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
                     // Only the first coupon is used. Recalculating also saves the draft with it.
                     couponDetails = data.getData(CouponDetails.class).get(0);
                     calculateAndUpdateUI();
                 } else {
-                    CommonUtils.showToast(baseActivity, objSuccess.getMessage());
+                    CommonUtils.showToast(baseActivity, baseResponse.getMessage());
                 }
                 break;
         }

@@ -33,9 +33,9 @@ public class OfferFragment extends BaseFragment implements View.OnClickListener 
     public static OfferFragment getInstance(OffersData offersData) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("OFFERS_DATA", offersData);
-        OfferFragment dialogFragment = new OfferFragment();
-        dialogFragment.setArguments(bundle);
-        return dialogFragment;
+        OfferFragment fragment = new OfferFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

@@ -69,8 +69,8 @@ public class QuantityDialogFragment extends BaseDialogFragment implements View.O
             double discount = CommonUtils.parseDouble(offersData.discount);
             double minOrderQty = CommonUtils.parseDouble(product.offersData.minOrderQuantity);
             appliedRate = sellingPrice;
-            double _qty = finalAmount / sellingPrice;
-            if (_qty >= minOrderQty) {
+            double qtyAtSellingPrice = finalAmount / sellingPrice;
+            if (qtyAtSellingPrice >= minOrderQty) {
                 // Any discount type other than "percentageDiscount" is taken as a flat amount off
                 // each unit.
                 if (product.offersData.discountType.equalsIgnoreCase("percentageDiscount")) {

@@ -127,19 +127,19 @@ public class VoucherDialogFragment extends BaseDialogFragment implements View.On
     }
 
     private void callApplyVoucher() {
-        LinkedHashMap<String, Object> object = new LinkedHashMap<>();
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // activity must be a MainActivity. Without a loaded profile, the request is sent with an
         // empty parameter map.
         if (((MainActivity) activity).userProfile != null) {
-            object.put("updated_by", SharedPreferenceUtil.getPreference(activity, "user_id", ""));
-            object.put("company_id", ((MainActivity) activity).userProfile.iCompanyId);
-            object.put("voucher_code", binding.edtVoucher.getTrimmedText());
-            object.put("currency_id", ((MainActivity) activity).userProfile.currencyId);
-            object.put("company_profile_type_code", ((MainActivity) activity).userProfile.vCompanyProfileTypeCode);
-            object.put("company_profile_id", ((MainActivity) activity).userProfile.iCompanyProfileId);
+            params.put("updated_by", SharedPreferenceUtil.getPreference(activity, "user_id", ""));
+            params.put("company_id", ((MainActivity) activity).userProfile.iCompanyId);
+            params.put("voucher_code", binding.edtVoucher.getTrimmedText());
+            params.put("currency_id", ((MainActivity) activity).userProfile.currencyId);
+            params.put("company_profile_type_code", ((MainActivity) activity).userProfile.vCompanyProfileTypeCode);
+            params.put("company_profile_id", ((MainActivity) activity).userProfile.iCompanyProfileId);
         }
         // 67 identifies this request and comes back as requestId in the callbacks.
-        WSUtil.apiCall(activity, "apply_voucher", 67, object, this);
+        WSUtil.apiCall(activity, "apply_voucher", 67, params, this);
     }
 
     public interface IListener {

@@ -350,32 +350,32 @@ public class CNIOrderSummaryFragment extends BaseFragment implements View.OnClic
     }
 
     private void callPlaceOrder(String productData, String draftData, boolean isUseCredit, LinkedHashMap<String, AttachmentDocument> map) {
-        LinkedHashMap<String, Object> map1 = new LinkedHashMap<>();
-        map1.put("user_id", userId);
-        map1.put("order_data", productData);
-        map1.put("draft_type", "orderDraft");
-        map1.put("device_type", "Android");
-        map1.put("orders_draft_id", draftId);
-        map1.put("company_profile_type_code", profileTypeCode);
-        map1.put("group_code", groupCode);
-        map1.put("delivery_req", draftData);
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        params.put("user_id", userId);
+        params.put("order_data", productData);
+        params.put("draft_type", "orderDraft");
+        params.put("device_type", "Android");
+        params.put("orders_draft_id", draftId);
+        params.put("company_profile_type_code", profileTypeCode);
+        params.put("group_code", groupCode);
+        params.put("delivery_req", draftData);
         // pay_on_delivery is sent only when checked. Otherwise the key is absent.
         if (cbPayOnDelivery.isChecked()) {
-            map1.put("pay_on_delivery", "yes");
+            params.put("pay_on_delivery", "yes");
         }
         // Remarks are sent trimmed, and only when not empty.
         if (!TextUtils.isEmpty(binding.inputRemark.getTrimmedText())) {
-            map1.put("remarks", binding.inputRemark.getTrimmedText());
+            params.put("remarks", binding.inputRemark.getTrimmedText());
         }
         // Each compressed attachment goes in under its own key as a FileDetail holding the file.
         if (map != null) {
             map.forEach((key, value) -> {
                 FileDetail fileDetail = new FileDetail();
                 fileDetail.setFile(value.file);
-                map1.put(key, fileDetail);
+                params.put(key, fileDetail);
             });
         }
-        WSUtil.apiCall(activity, "place_order", 22, map1, this);
+        WSUtil.apiCall(activity, "place_order", 22, params, this);
     }
 
     @Override
@@ -523,32 +523,32 @@ public class CNIOrderSummaryFragment extends BaseFragment implements View.OnClic
     }
 
     private void callVerifyCoupon() {
-        LinkedHashMap<String, Object> map1 = new LinkedHashMap<>();
-        map1.put("user_id", userId);
-        map1.put("coupon_code", binding.edtCoupenCode.getTrimmedText());
-        map1.put("currency_id", currencyId);
-        map1.put("group_code", groupCode);
-        map1.put("company_profile_type_code", profileTypeCode);
-        WSUtil.apiCall(activity, "verify_coupons", 64, map1, this);
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        params.put("user_id", userId);
+        params.put("coupon_code", binding.edtCoupenCode.getTrimmedText());
+        params.put("currency_id", currencyId);
+        params.put("group_code", groupCode);
+        params.put("company_profile_type_code", profileTypeCode);
+        WSUtil.apiCall(activity, "verify_coupons", 64, params, this);
     }
 
     private void callSaveDraftApi(String productData, String draftData) {
-        LinkedHashMap<String, Object> map1 = new LinkedHashMap<>();
-        map1.put("customer_id", userId);
-        map1.put("order_data", productData);
-        map1.put("draft_type", "orderDraft");
-        map1.put("device_type", "Android");
-        map1.put("draft_id", draftId);
-        map1.put("company_profile_type_code", profileTypeCode);
-        map1.put("group_code", groupCode);
-        map1.put("delivery_req", draftData);
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+        params.put("customer_id", userId);
+        params.put("order_data", productData);
+        params.put("draft_type", "orderDraft");
+        params.put("device_type", "Android");
+        params.put("draft_id", draftId);
+        params.put("company_profile_type_code", profileTypeCode);
+        params.put("group_code", groupCode);
+        params.put("delivery_req", draftData);
 
         if (couponDetails != null) {
             JSONObject object = new JSONObject();
             try {
                 object.put("coupon_id", couponDetails.cCouponId);
                 object.put("coupon_code", couponDetails.cCouponCode);
-                map1.put("coupon_details", new JSONArray().put(object));
+                params.put("coupon_details", new JSONArray().put(object));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -562,9 +562,9 @@ public class CNIOrderSummaryFragment extends BaseFragment implements View.OnClic
                 e.printStackTrace();
             }
         }
-        map1.put("coupon_details", new JSONArray().put(object));
+        params.put("coupon_details", new JSONArray().put(object));
 
-        WSUtil.apiCallNoProgress(activity, "save_order_draft_mobile", 45, map1, this);
+        WSUtil.apiCallNoProgress(activity, "save_order_draft_mobile", 45, params, this);
     }
 
     private void saveDraft() {

@@ -80,13 +80,13 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
             // by an add.
             removeBundle = null;
             if (pos != -1) {
-                CNIOrderDraftData orderDraftData1 = associatedProduct.prepareCompanyDetails.draftData.get(pos);
+                CNIOrderDraftData previousDraftData = associatedProduct.prepareCompanyDetails.draftData.get(pos);
                 removeBundle = new Bundle();
-                removeBundle.putString(FirebaseAnalytics.Param.ITEM_ID, orderDraftData1.pProductId);
-                removeBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, orderDraftData1.pProductShortName);
-                removeBundle.putLong(FirebaseAnalytics.Param.QUANTITY, (long) getNumeric(orderDraftData1.qty));
-                removeBundle.putString(FirebaseAnalytics.Param.PRICE, String.valueOf(orderDraftData1.totalAmount));
-                removeBundle.putDouble(FirebaseAnalytics.Param.VALUE, getNumeric(orderDraftData1.totalAmount));
+                removeBundle.putString(FirebaseAnalytics.Param.ITEM_ID, previousDraftData.pProductId);
+                removeBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, previousDraftData.pProductShortName);
+                removeBundle.putLong(FirebaseAnalytics.Param.QUANTITY, (long) getNumeric(previousDraftData.qty));
+                removeBundle.putString(FirebaseAnalytics.Param.PRICE, String.valueOf(previousDraftData.totalAmount));
+                removeBundle.putDouble(FirebaseAnalytics.Param.VALUE, getNumeric(previousDraftData.totalAmount));
                 removeBundle.putString(FirebaseAnalytics.Param.CURRENCY, AppUtil.getCurrency(currencyCode));
                 removeBundle.putString("group_code", groupCode);
                 removeBundle.putString("company_profile", profileTypeCode);
@@ -527,14 +527,14 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
         NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setGroupingUsed(false);
 
-        NumberFormat nf1 = NumberFormat.getInstance(Locale.US);
-        nf1.setGroupingUsed(false);
+        NumberFormat amountFormat = NumberFormat.getInstance(Locale.US);
+        amountFormat.setGroupingUsed(false);
         // The amount is cut to the number of decimal places configured for the final amount.
-        nf1.setMaximumFractionDigits(associatedProduct.prepareCompanyDetails.getNumberFormatPlacesForFinalAmount());
+        amountFormat.setMaximumFractionDigits(associatedProduct.prepareCompanyDetails.getNumberFormatPlacesForFinalAmount());
 
         try {
             mainObj.put("quantity", nf.format(data.totalQuantity));
-            mainObj.put("amount", nf1.format(data.amount));
+            mainObj.put("amount", amountFormat.format(data.amount));
             mainObj.put("company_products_id", String.valueOf(data.cpCompanyProductsId));
             mainObj.put("product_id", String.valueOf(data.pProductId));
             mainObj.put("product_rate", data.sellingPrice);
@@ -584,15 +584,15 @@ public class CNIPlaceOrderFragment extends BaseFragment implements View.OnClickL
         return obj;
     }
 
-    private void callSaveDraftApi(final String jsonValue, final String cniValue) {
+    private void callSaveDraftApi(final String orderData, final String deliveryReq) {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("customer_id", userId);
-        params.put("order_data", jsonValue);
+        params.put("order_data", orderData);
         params.put("draft_type", "orderDraft");
         params.put("device_type", "Android");
         params.put("company_profile_type_code", profileTypeCode);
         params.put("group_code", groupCode);
-        params.put("delivery_req", cniValue);
+        params.put("delivery_req", deliveryReq);
         // The first save is sent without draft_id. Later saves reuse the id stored from the
         // previous save response.
         if (!isEmpty(associatedProduct.prepareCompanyDetails.orderDraftId)) {

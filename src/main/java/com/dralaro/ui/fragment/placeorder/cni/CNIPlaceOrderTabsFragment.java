@@ -162,9 +162,9 @@ public class CNIPlaceOrderTabsFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData response_class) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         if (requestCode == 229 && response.getSuccess().equalsIgnoreCase("1")) {
-            brands = response_class.getData(Brand.class);
+            brands = apiData.getData(Brand.class);
             Brand brand = new Brand();
             brand.brandName = CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.brand);
             brand.brandMasterId = "";

@@ -84,7 +84,7 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
     private Products associatedProduct;
     private UserCompanyProduct selectedProduct;
     private CNIOrderDraftData draftData;
-    private List<RetailSite> finalDestinationList;
+    private List<RetailSite> deliverySites;
     private List<SiteContactData> siteContactDetails;
     /**
      * The delivery rate and service charge are per-unit amounts, multiplied by the quantity
@@ -321,12 +321,12 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
         // A size above 1 means the site list, including its hint row, is already loaded. It is
         // reused and the draft's site is selected, with no match leaving the selection unchanged.
         // Otherwise the sites are fetched.
-        if (finalDestinationList != null && finalDestinationList.size() > 1) {
+        if (deliverySites != null && deliverySites.size() > 1) {
             if (draftData != null) {
                 activity.hideProgress();
 
-                for (int i = 0; i < finalDestinationList.size(); i++) {
-                    if (finalDestinationList.get(i).siteId.equalsIgnoreCase(draftData.siteId)) {
+                for (int i = 0; i < deliverySites.size(); i++) {
+                    if (deliverySites.get(i).siteId.equalsIgnoreCase(draftData.siteId)) {
                         binding.spnDeliverySite.setSelection(i);
                         break;
                     }
@@ -678,16 +678,16 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
             case 65:
                 activity.hideProgress();
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    finalDestinationList = data.getData(RetailSite.class);
+                    deliverySites = data.getData(RetailSite.class);
                     // A hint row with an empty site id is inserted at index 0. Position 0
                     // therefore always means "no site chosen", and verifyData rejects it.
-                    if (finalDestinationList != null) {
+                    if (deliverySites != null) {
                         RetailSite retailSite = new RetailSite();
                         retailSite.siteName = getString(R.string.validation_please_select_s, getString(R.string.delivery_site));
                         retailSite.siteId = "";
-                        finalDestinationList.add(0, retailSite);
+                        deliverySites.add(0, retailSite);
 
-                        MRSSpinnerAdapter sitesAdapter = new MRSSpinnerAdapter<>(activity, R.layout.simple_dropdown_item, finalDestinationList);
+                        MRSSpinnerAdapter sitesAdapter = new MRSSpinnerAdapter<>(activity, R.layout.simple_dropdown_item, deliverySites);
                         binding.spnDeliverySite.setAdapter(sitesAdapter);
 
                         int position = 0;
@@ -695,16 +695,16 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
                         // id passed in the arguments used. The search starts at 1 to skip the hint
                         // row, and with no match the selection stays on the hint.
                         if (draftData != null) {
-                            for (int i = 0; i < finalDestinationList.size(); i++) {
-                                if (finalDestinationList.get(i).siteId.equals(draftData.siteId)) {
+                            for (int i = 0; i < deliverySites.size(); i++) {
+                                if (deliverySites.get(i).siteId.equals(draftData.siteId)) {
                                     position = i;
                                     break;
                                 }
                             }
                         } else {
                             if (!CommonUtils.isEmpty(filterSiteId)) {
-                                for (int i = 1; i < finalDestinationList.size(); i++) {
-                                    if (filterSiteId.equalsIgnoreCase(finalDestinationList.get(i).siteId)) {
+                                for (int i = 1; i < deliverySites.size(); i++) {
+                                    if (filterSiteId.equalsIgnoreCase(deliverySites.get(i).siteId)) {
                                         position = i;
                                         break;
                                     }
@@ -906,19 +906,19 @@ public class CNIWhiteProductsTabFragment extends BaseFragment implements View.On
     };
 
     private void calculateEstCost(double qty) {
-        String adRate;
+        String formattedRate;
         SpannableString updatedRate;
         String estCost;
         if (binding.spnProductGrade.getAdapter() == null || binding.spnProductGrade.getSelectedItemPosition() == 0) {
             binding.llOffer.setVisibility(View.INVISIBLE);
-            adRate = CommonUtils.getCurrencyFormat(currencyCode, 0.0);
-            updatedRate = new SpannableString(adRate);
+            formattedRate = CommonUtils.getCurrencyFormat(currencyCode, 0.0);
+            updatedRate = new SpannableString(formattedRate);
             estCost = CommonUtils.getCurrencyFormat(0.0);
         } else {
             UserCompanyProduct product = associatedProduct.prepareCompanyDetails.userCompanyProducts.get(binding.spnProductGrade.getSelectedItemPosition() - 1);
 
-            adRate = CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice);
-            updatedRate = new SpannableString(adRate);
+            formattedRate = CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice);
+            updatedRate = new SpannableString(formattedRate);
 
             double offerQuantity = product.offerQuantity;
             // offerQuantity == -1 means the product has no offer, so the plain selling price is

@@ -251,7 +251,7 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
      */
     private void calculateEstCost(double quantity) {
         double totalCost;
-        SpannableString string = new SpannableString(String.format("%s %s", currencyCode, CommonUtils.getCurrencyFormat(price)));
+        SpannableString rateText = new SpannableString(String.format("%s %s", currencyCode, CommonUtils.getCurrencyFormat(price)));
 
         // The offer applies only when one exists (offerQuantity is not -1) and the quantity
         // reaches its minimum. The list price is then struck through.
@@ -259,7 +259,7 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
             binding.llOffer.setVisibility(View.VISIBLE);
             binding.tvAppliedRate.setText(String.format("%s %s", currencyCode, CommonUtils.getCurrencyFormat(appliedRate)));
             totalCost = quantity * appliedRate + quantity * deliveryRate + quantity * serviceCharge;
-            string.setSpan(new StrikethroughSpan(), 0, string.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            rateText.setSpan(new StrikethroughSpan(), 0, rateText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // offerId records whether an offer applies. getData uses it to choose between the list
             // price and appliedRate, so it must stay in step with this branch.
             offerId = request.offersData.get(0).offerId;
@@ -270,7 +270,7 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
             offerId = "";
         }
 
-        binding.tvRate.setText(string);
+        binding.tvRate.setText(rateText);
         binding.tvEstCost.setText(CommonUtils.getCurrencyFormat(totalCost));
     }
 
@@ -651,9 +651,9 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
      * the object is added, "[]" is returned.
      */
     private String getData() {
-        NumberFormat instance = NumberFormat.getInstance(Locale.US);
-        instance.setGroupingUsed(false);
-        instance.setMaximumFractionDigits(request.getNumberFormatPlacesForFinalAmount());
+        NumberFormat amountFormat = NumberFormat.getInstance(Locale.US);
+        amountFormat.setGroupingUsed(false);
+        amountFormat.setMaximumFractionDigits(request.getNumberFormatPlacesForFinalAmount());
 
         RetailSite retailSite = (RetailSite) binding.spnDeliverySite.getSelectedItem();
         JSONArray jsonArray = new JSONArray();
@@ -671,11 +671,11 @@ public class EditDRFragment extends BaseFragment implements View.OnClickListener
             if (CommonUtils.isEmpty(offerId)) {
                 // product_amount is (delivery rate + unit rate) * qty + service charge * qty, the
                 // same formula as calculateEstCost. Example: (20 + 90) * 5 + 2 * 5 = 560.
-                jsonObject.put("product_amount", instance.format((deliveryRate + CommonUtils.getNumeric(request.deliveryRequestSellingPrice)) *
+                jsonObject.put("product_amount", amountFormat.format((deliveryRate + CommonUtils.getNumeric(request.deliveryRequestSellingPrice)) *
                         binding.edtQuantity.getNumericValue() + serviceCharge * binding.edtQuantity.getNumericValue()));
                 jsonObject.put("product_applied_rate", CommonUtils.getNumeric(request.deliveryRequestSellingPrice));
             } else {
-                jsonObject.put("product_amount", instance.format((deliveryRate + appliedRate) *
+                jsonObject.put("product_amount", amountFormat.format((deliveryRate + appliedRate) *
                         binding.edtQuantity.getNumericValue() + serviceCharge * binding.edtQuantity.getNumericValue()));
                 jsonObject.put("product_applied_rate", appliedRate);
             }
