@@ -76,7 +76,7 @@ public class OrderDetailPagerFragment extends BaseFragment implements View.OnCli
             orderDetailsFragment.setArguments(getArguments());
             orderDetailsFragment.setiOrderDetail(this);
             fragmentList.add(orderDetailsFragment);
-            adapter = new OrderDetailPagerAdapter(getContext(), getChildFragmentManager(), 1, fragmentList);
+            adapter = new OrderDetailPagerAdapter(getContext(), getChildFragmentManager(), OrderDetailPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragmentList);
             binding.pager.setAdapter(adapter);
             binding.pager.setOffscreenPageLimit(1);
             binding.tabs.setupWithViewPager(binding.pager);
