@@ -91,15 +91,15 @@ public class AllLTsFragment extends BaseFragment implements RecyclerViewClickLis
     }
 
     @Override
-    public void onApiSuccess(int newCallType, BaseSettingsResponse googleLoginResponse, ApiData apiData) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         // The response can arrive after the fragment has detached, when there is no context to
         // build the adapter.
         if (getContext() == null)
             return;
 
-        switch (newCallType) {
+        switch (requestCode) {
             case 166:
-                if ("1".equalsIgnoreCase(googleLoginResponse.getSuccess())) {
+                if ("1".equalsIgnoreCase(response.getSuccess())) {
                     List<LatData> list = apiData.getData(LatData.class);
                     if (list != null && list.size() > 0) {
                         hideNoDataMessage();

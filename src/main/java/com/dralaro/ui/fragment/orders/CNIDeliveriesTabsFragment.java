@@ -122,7 +122,7 @@ public class CNIDeliveriesTabsFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void onApiSuccess(int newCallType, BaseSettingsResponse googleLoginResponse, ApiData apiData) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
 
     }
 

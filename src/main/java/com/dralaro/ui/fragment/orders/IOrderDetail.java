@@ -10,7 +10,7 @@ import java.util.List;
  * reorder.
  */
 public interface IOrderDetail {
-    void showLatDetailScreen(String orderId, String type);
+    void showLatDetailScreen(String latId, String latCode);
 
     void updateTabs(List<BaseFragment> items);
 

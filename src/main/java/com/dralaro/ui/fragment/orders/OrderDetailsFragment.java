@@ -183,13 +183,13 @@ public class OrderDetailsFragment extends BaseFragment implements View.OnClickLi
 
         if(!"Yes".equalsIgnoreCase(orderDetail.isOnlyLubeProducts) && !isAviation()) {
             // place the percentage label just before the end of the filled part of the bar
-            int weight = binding.pbProgress.getWidth();
+            int width = binding.pbProgress.getWidth();
             int margin = binding.tvProgress.getWidth() + 20;
             // truck_percentage must be an integer string, otherwise parseInt throws.
             int progress = Integer.parseInt(orderDetail.truck_percentage);
             // Multiplying before dividing keeps precision. For example, a 400px bar with a 60px
             // label at 50% gives 400*50/100 - 80 = 120. Small percentages clamp to 0.
-            int pos = Math.max((weight * progress / 100) - margin, 0);
+            int pos = Math.max((width * progress / 100) - margin, 0);
             binding.tvProgress.setX(pos);
             binding.pbProgress.setProgress(progress);
             // "%%" prints a literal percent sign, for example "50%".
@@ -231,16 +231,16 @@ public class OrderDetailsFragment extends BaseFragment implements View.OnClickLi
             binding.txtCardDeliveryTitle.setText(R.string.label_lubes_deliveries);
             binding.llHeader.setOnClickListener(v -> ViewUtil.toggleProductList(null, binding.llLubesChildData, binding.ivArrow,
                     binding.llHeader, null));
-            LubesDeliveriesAdapter adapter1 = new LubesDeliveriesAdapter(orderDetail.lubesDeliveries, false);
-            binding.rvLubesDeliveries.setAdapter(adapter1);
+            LubesDeliveriesAdapter lubesDeliveriesAdapter = new LubesDeliveriesAdapter(orderDetail.lubesDeliveries, false);
+            binding.rvLubesDeliveries.setAdapter(lubesDeliveriesAdapter);
         } else if (isCNI() && orderDetail.deliveryRequests != null && !orderDetail.deliveryRequests.isEmpty()) {
             binding.cardDeliveries.setVisibility(View.VISIBLE);
             binding.txtCardDeliveryTitle.setText(R.string.delivery_requests);
             binding.llHeader.setOnClickListener(v -> {
                 ViewUtil.toggleProductList(null, binding.llLubesChildData, binding.ivArrow, binding.llHeader, null);
             });
-            DeliveryRequestAdapterForOrderDetail adapter1 = new DeliveryRequestAdapterForOrderDetail(activity, orderDetail.deliveryRequests, null);
-            binding.rvLubesDeliveries.setAdapter(adapter1);
+            DeliveryRequestAdapterForOrderDetail deliveryRequestAdapter = new DeliveryRequestAdapterForOrderDetail(activity, orderDetail.deliveryRequests, null);
+            binding.rvLubesDeliveries.setAdapter(deliveryRequestAdapter);
         }
     }
 
