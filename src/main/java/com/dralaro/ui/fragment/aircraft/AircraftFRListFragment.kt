@@ -140,7 +140,7 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
             87 -> {
                 CommonUtils.showToast(baseActivity, settings!!.message)
                 if ("1".equals(settings.success, ignoreCase = true)) {
-                    val items = apiData!!.getData(FRListItem::class.java) as List<FRListItem>
+                    val items = apiData!!.getData(FRListItem::class.java)
                     val data = items[0]
 
                     // Only buttons and status fields are copied from the returned item; the rest
