@@ -291,14 +291,14 @@ class AircraftDetailFragment : BaseFragment(), View.OnClickListener {
         popupMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.actionEditFr -> {
-                    val dialogFragment = EditFrFragment()
+                    val fragment = EditFrFragment()
                     val data: Bundle = Bundle()
                     // Edit, details and bowser screens take orderFursId, while the email dialog
                     // takes fursId. These are two distinct ids.
                     data.putString("FR_ID", frData.orderFursId)
                     data.putString("FR_CODE", frData.furcode)
-                    dialogFragment.arguments = data
-                    replaceFragment(dialogFragment, true)
+                    fragment.arguments = data
+                    replaceFragment(fragment, true)
                 }
                 R.id.actionCancelFr -> {
                     val remarksFragment = RemarksDialogFragment()

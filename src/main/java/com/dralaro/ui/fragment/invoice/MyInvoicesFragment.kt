@@ -127,7 +127,7 @@ class MyInvoicesFragment : BaseFragment(), View.OnClickListener, RecyclerViewCli
         // 224 is the request code used by callGetInvoices
         if (requestCode == 224) {
             if (("1" == settings?.success)) {
-                val orders = if (apiData != null) {
+                val invoices = if (apiData != null) {
                     apiData.getData(Invoice::class.java)
                 } else {
                     null
@@ -135,10 +135,10 @@ class MyInvoicesFragment : BaseFragment(), View.OnClickListener, RecyclerViewCli
                 isLoading = false
                 // The page counter and nextPage only move when rows arrive, so an empty page
                 // leaves both as they were and the list stays hidden.
-                if (orders.isNullOrEmpty().not()) {
+                if (invoices.isNullOrEmpty().not()) {
                     currentPage++
                     nextPage = settings?.nextPage ?: "0"
-                    adapter.addData(orders!!)
+                    adapter.addData(invoices!!)
                     binding.rvItems.visibility = View.VISIBLE
                     binding.txtNoData.visibility = View.GONE
                 }

@@ -69,9 +69,9 @@ public class AddFinalDestinationDialog extends BaseDialogFragment implements Vie
      */
     private OnCompleteListener<FetchPlaceResponse> mUpdatePlaceDetailsCallback = new OnCompleteListener<FetchPlaceResponse>() {
         @Override
-        public void onComplete(@NotNull Task<FetchPlaceResponse> mTask) {
+        public void onComplete(@NotNull Task<FetchPlaceResponse> task) {
             try {
-                FetchPlaceResponse response = mTask.getResult();
+                FetchPlaceResponse response = task.getResult();
                 selectedPlace = response.getPlace();
                 AppLog.d(TAG, String.valueOf(selectedPlace.getTypes()));
                 AppLog.d(TAG, selectedPlace.getAddress());
