@@ -52,9 +52,9 @@ public class BowserDetailsFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onApiSuccess(int code, BaseSettingsResponse b, ApiData d) {
-        if (code == 83 && "1".equalsIgnoreCase(b.getSuccess())) {
-            List<FurDetails> furDetailsList = d.getData(FurDetails.class);
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
+        if (requestCode == 83 && "1".equalsIgnoreCase(response.getSuccess())) {
+            List<FurDetails> furDetailsList = apiData.getData(FurDetails.class);
             // Only the first element is used. A missing or empty list shows nothing.
             if (furDetailsList == null || furDetailsList.isEmpty()) return;
             FurDetails furDetails = furDetailsList.get(0);

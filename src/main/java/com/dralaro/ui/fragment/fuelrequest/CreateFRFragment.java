@@ -173,7 +173,7 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
 
         @Override
         public void onChanged(double value) {
-            double innerTotalOverall;
+            double estimatedCost;
             double rate = getAppliedRateFromQty(currentValidationObject, value);
 
             if (currentValidationObject.isFaanChargeEnable) {
@@ -186,12 +186,12 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
             // When the rate is quoted per gallon, the cost uses the rounded gallon total, not the
             // entered quantity.
             if ("gallons".equalsIgnoreCase(currentValidationObject.rateConversionCode)) {
-                innerTotalOverall = gallonsTotal * rate;
+                estimatedCost = gallonsTotal * rate;
             } else {
-                innerTotalOverall = value * rate;
+                estimatedCost = value * rate;
             }
 
-            binding.tvEstCost.setText(CommonUtils.getCurrencyFormat(innerTotalOverall));
+            binding.tvEstCost.setText(CommonUtils.getCurrencyFormat(estimatedCost));
             binding.edtTotalQtyGallons.setText(CommonUtils.getCurrencyFormat(gallonsTotal));
             binding.edtTotalQtyPounds.setText(CommonUtils.getCurrencyFormat(poundsTotal));
         }
@@ -754,12 +754,12 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
         double rate = CommonUtils.parseDouble(currentValidationObject.sellingPrice);
         double appliedRate = getAppliedRateFromQty(currentValidationObject, qty);
         SpannableString rateString;
-        StyleSpan cursiveSpan = new StyleSpan(Typeface.BOLD);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
         if (rate == appliedRate) {
             binding.llOffer.setVisibility(View.INVISIBLE);
             rateString = new SpannableString(String.format("%s %s", currencyCode, CommonUtils.getCurrencyFormat(rate, currentValidationObject.numberPrecision)));
-            rateString.setSpan(cursiveSpan, 0, rateString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            rateString.setSpan(boldSpan, 0, rateString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             String rateStr = String.format("%s %s", currencyCode, CommonUtils.getCurrencyFormat(rate, currentValidationObject.numberPrecision));
             rateString = new SpannableString(rateStr);
@@ -1171,13 +1171,12 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
                     binding.actPilotName.showDropDown();
                 }
                 break;
-            // Ground contact search results, filtered the same way as the pilot results. The list
-            // named numbers holds lower-cased names.
+            // Ground contact search results, filtered the same way as the pilot results.
             case 89:
                 if (baseSettingsResponse.getSuccess().equalsIgnoreCase("1")) {
                     groundContactUsers = apiData.getData(DropDown.GroundContactUser.class);
                     // Exclude entries with empty or duplicate names.
-                    List<String> numbers = new ArrayList<>();
+                    List<String> userNames = new ArrayList<>();
 
                     Iterator<DropDown.GroundContactUser> iter = groundContactUsers.iterator();
                     while (iter.hasNext()) {
@@ -1187,11 +1186,11 @@ public class CreateFRFragment extends BaseFragment implements View.OnClickListen
                             continue;
                         }
 
-                        if (numbers.contains(groundContactUser.furUserName.toLowerCase())) {
+                        if (userNames.contains(groundContactUser.furUserName.toLowerCase())) {
                             iter.remove();
                             continue;
                         }
-                        numbers.add(groundContactUser.furUserName.toLowerCase());
+                        userNames.add(groundContactUser.furUserName.toLowerCase());
                     }
 
                     binding.actGroundContact.setAdapter(new ArrayAdapter<>(activity, R.layout.simple_dropdown_item, groundContactUsers));

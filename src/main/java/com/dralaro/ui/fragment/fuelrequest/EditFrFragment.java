@@ -301,9 +301,9 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
             {
-                Object flMaze = parent.getItemAtPosition(position);
-                if (flMaze instanceof DropDown.PilotUser) {
-                    DropDown.PilotUser pilotUser = (DropDown.PilotUser) flMaze;
+                Object selectedItem = parent.getItemAtPosition(position);
+                if (selectedItem instanceof DropDown.PilotUser) {
+                    DropDown.PilotUser pilotUser = (DropDown.PilotUser) selectedItem;
                     // The picked pilot's id goes into the tag and their number is locked. The
                     // pilot watcher's beforeTextChanged undoes this as soon as the name is edited
                     // by hand.
@@ -311,8 +311,8 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                     binding.rlProgramFr.edtPilotNumber.setText(pilotUser.phoneNumber);
                     binding.rlProgramFr.edtPilotNumber.setEnabled(false);
                     binding.rlProgramFr.txtPilotCountryCode.setEnabled(false);
-                } else if (flMaze instanceof GetDestination) {
-                    GetDestination destination = (GetDestination) flMaze;
+                } else if (selectedItem instanceof GetDestination) {
+                    GetDestination destination = (GetDestination) selectedItem;
                     if (furDetails != null) {
                         // Picking a location copies its threshold and arrival gross period into
                         // furDetails, so isValidData uses the selected location's limits.
@@ -320,8 +320,8 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                         furDetails.furArrivalGrossPeriod = destination.furArrivalGrossPeriod;
                     }
                     binding.rlProgramFr.actAirportLocation.setTag(destination.sSiteId);
-                } else if (!(flMaze instanceof Company) && flMaze instanceof DropDown.GroundContactUser) {
-                    DropDown.GroundContactUser contactUser = (DropDown.GroundContactUser) flMaze;
+                } else if (!(selectedItem instanceof Company) && selectedItem instanceof DropDown.GroundContactUser) {
+                    DropDown.GroundContactUser contactUser = (DropDown.GroundContactUser) selectedItem;
                     binding.rlProgramFr.actGroundContact.setTag(contactUser.furUserId);
                     binding.rlProgramFr.edtContactNumber.setText(contactUser.phoneNumber);
                     binding.rlProgramFr.edtContactNumber.setEnabled(false);
@@ -753,8 +753,8 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 if (!CommonUtils.isEmpty(id)) {
                     productDetailsJSON.put("airline_rep_id", id);
                 }
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             productDetailsJSON.put("pilot_number", frView.edtPilotNumber.getTrimmedText());
@@ -803,12 +803,12 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onApiSuccess(int requestID, BaseSettingsResponse tResponse, ApiData data)
+    public void onApiSuccess(int requestID, BaseSettingsResponse response, ApiData data)
     {
         switch (requestID)
         {
             case 70:
-                if (tResponse.getSuccess().equalsIgnoreCase("1")) {
+                if (response.getSuccess().equalsIgnoreCase("1")) {
                     List<AirCraft> list = data.getData(AirCraft.class);
                     // Placeholder entry with id "-1" at index 0. isValidData treats any position
                     // below 1 as "nothing selected".
@@ -838,7 +838,7 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 69:
-                if (tResponse.getSuccess().equalsIgnoreCase("1")) {
+                if (response.getSuccess().equalsIgnoreCase("1")) {
                     flightPurposeList = data.getData(DropDown.GetFlightPurpose.class);
                     // put a empty one at top
                     DropDown.GetFlightPurpose selPurpose = new DropDown.GetFlightPurpose();
@@ -865,7 +865,7 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 40:
-                if (tResponse.getSuccess().equalsIgnoreCase("1")) {
+                if (response.getSuccess().equalsIgnoreCase("1")) {
                     List<GetDestination>  list = data.getData(GetDestination.class);
                     // Placeholder with empty limits. Picking a real location later supplies its
                     // threshold and gross period.
@@ -893,7 +893,7 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 86:
-                if (tResponse.getSuccess().equalsIgnoreCase("1"))
+                if (response.getSuccess().equalsIgnoreCase("1"))
                 {
                     data.getData(Company.class);
                 }
@@ -901,7 +901,7 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 90:
-                if (tResponse.getSuccess().equalsIgnoreCase("1"))
+                if (response.getSuccess().equalsIgnoreCase("1"))
                 {
                     data.getData(GetDestination.class);
                 }
@@ -909,7 +909,7 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 91:
-                if (tResponse.getSuccess().equalsIgnoreCase("1"))
+                if (response.getSuccess().equalsIgnoreCase("1"))
                 {
                     List<GetDestination> arrayList = data.getData(GetDestination.class);
                     ArrayAdapter<GetDestination> adapter = new ArrayAdapter<>(activity,
@@ -921,17 +921,17 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 71:
-                if (tResponse.getSuccess().equalsIgnoreCase("1")) {
-                    List<DropDown.PilotUser> pictures = data.getData(DropDown.PilotUser.class);
+                if (response.getSuccess().equalsIgnoreCase("1")) {
+                    List<DropDown.PilotUser> pilotUsers = data.getData(DropDown.PilotUser.class);
                     ArrayAdapter<DropDown.PilotUser> adapter = new ArrayAdapter<DropDown.PilotUser>(activity,
-                            R.layout.simple_dropdown_item, pictures);
+                            R.layout.simple_dropdown_item, pilotUsers);
                     binding.rlProgramFr.actPilotName.setAdapter(adapter);
                     binding.rlProgramFr.actPilotName.showDropDown();
                 }
                 break;
 
             case 89:
-                if (tResponse.getSuccess().equalsIgnoreCase("1")) {
+                if (response.getSuccess().equalsIgnoreCase("1")) {
                     List<DropDown.GroundContactUser> contactUsers = data.getData(DropDown.GroundContactUser.class);
                     ArrayAdapter<DropDown.GroundContactUser> adapter = new ArrayAdapter<DropDown.GroundContactUser>(activity,
                             R.layout.simple_dropdown_item, contactUsers);
@@ -941,7 +941,7 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 16:
-                if ("1".equalsIgnoreCase(tResponse.getSuccess())) {
+                if ("1".equalsIgnoreCase(response.getSuccess())) {
                     AppLog.d("CountyList:", data.getResponse());
                     countriesAndCompanies = data.getData(CountriesAndCompanies.class);
                 }
@@ -952,14 +952,14 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
                 break;
 
             case 83:
-                if ("1".equalsIgnoreCase(tResponse.getSuccess())) {
+                if ("1".equalsIgnoreCase(response.getSuccess())) {
                     List<FurDetails> detailsList = data.getData(FurDetails.class);
                     // Only the first returned record is used. Every later step reads this object.
                     furDetails = detailsList.get(0);
                     callFlightPurpose();
                 } else {
                     // On failure the loading chain stops here, and the form is never filled.
-                    CommonUtils.showToast(activity, tResponse.getMessage());
+                    CommonUtils.showToast(activity, response.getMessage());
                 }
 
                 break;
@@ -967,8 +967,8 @@ public class EditFrFragment extends BaseFragment implements View.OnClickListener
             case 85:
                 // The server message is shown for both outcomes. The screen is left only on
                 // success.
-                CommonUtils.showToast(activity, tResponse.getMessage());
-                if ("1".equalsIgnoreCase(tResponse.getSuccess())) {
+                CommonUtils.showToast(activity, response.getMessage());
+                if ("1".equalsIgnoreCase(response.getSuccess())) {
                     activity.onBackPressed();
                 }
                 break;

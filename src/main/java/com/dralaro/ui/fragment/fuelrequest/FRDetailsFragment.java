@@ -66,9 +66,9 @@ public class FRDetailsFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onApiSuccess(int code, BaseSettingsResponse b, ApiData d) {
-        if (code == 83 && "1".equalsIgnoreCase(b.getSuccess())) {
-            List<FurDetails> furDetailsList = d.getData(FurDetails.class);
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
+        if (requestCode == 83 && "1".equalsIgnoreCase(response.getSuccess())) {
+            List<FurDetails> furDetailsList = apiData.getData(FurDetails.class);
             furDetails = furDetailsList.get(0);
             binding.setFuelRequest(furDetails);
             // The invoice row becomes clickable and highlighted only when an invoice code exists.

@@ -149,9 +149,9 @@ public class FRListingFragment extends BaseFragment implements View.OnClickListe
                     // that was not applied.
                     int index = 0;
                     for (int i = 0, count = statusAdapter.getCount(); i < count; i++) {
-                        DropDown.GetFRStatus po = statusAdapter.getItem(i);
+                        DropDown.GetFRStatus status = statusAdapter.getItem(i);
                         // An empty statusFilter matches the "All" entry, whose furStatus is "".
-                        if (po != null && po.furStatus.equalsIgnoreCase(statusFilter)) {
+                        if (status != null && status.furStatus.equalsIgnoreCase(statusFilter)) {
                             index = i;
                             break;
                         }
@@ -328,10 +328,10 @@ public class FRListingFragment extends BaseFragment implements View.OnClickListe
         switch (menuId) {
             case R.id.actionEditFr:
                 EditFrFragment editFr = new EditFrFragment();
-                Bundle editFR = new Bundle();
-                editFR.putString("FR_ID", listItem.orderFursId);
-                editFR.putString("FR_CODE", listItem.furcode);
-                editFr.setArguments(editFR);
+                Bundle bundle = new Bundle();
+                bundle.putString("FR_ID", listItem.orderFursId);
+                bundle.putString("FR_CODE", listItem.furcode);
+                editFr.setArguments(bundle);
                 replaceFragment(editFr, true);
                 break;
             case R.id.actionCancelFr:
@@ -433,8 +433,8 @@ public class FRListingFragment extends BaseFragment implements View.OnClickListe
         binding.spnLatStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                MRSSpinnerAdapter<DropDown.GetFRStatus> list = (MRSSpinnerAdapter<DropDown.GetFRStatus>) binding.spnLatStatus.getAdapter();
-                list.setSelectedPosition(position);
+                MRSSpinnerAdapter<DropDown.GetFRStatus> spinnerAdapter = (MRSSpinnerAdapter<DropDown.GetFRStatus>) binding.spnLatStatus.getAdapter();
+                spinnerAdapter.setSelectedPosition(position);
             }
 
             @Override

@@ -733,10 +733,10 @@ public class ProgramFRStep2Fragment extends BaseFragment implements BlockingStep
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse ws, ApiData apiData) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         switch (requestCode) {
             case 91: {
-                if(ws.getSuccess().equalsIgnoreCase("1")) {
+                if(response.getSuccess().equalsIgnoreCase("1")) {
                     // The suggestion list is replaced on each response and opened at once. Request
                     // codes 90 and 91 tell the two fields apart.
                     List<GetDestination> data = apiData.getData(GetDestination.class);
@@ -746,7 +746,7 @@ public class ProgramFRStep2Fragment extends BaseFragment implements BlockingStep
                 break;
             }
             case 90: {
-                if(ws.getSuccess().equalsIgnoreCase("1")) {
+                if(response.getSuccess().equalsIgnoreCase("1")) {
                     List<GetDestination> data = apiData.getData(GetDestination.class);
                     binding.actArrivingFrom.setAdapter(new ArrayAdapter<>(activity, R.layout.simple_dropdown_item, data));
                     binding.actArrivingFrom.showDropDown();
@@ -754,7 +754,7 @@ public class ProgramFRStep2Fragment extends BaseFragment implements BlockingStep
                 break;
             }
             case 73:
-                if("1".equalsIgnoreCase(ws.getSuccess())) {
+                if("1".equalsIgnoreCase(response.getSuccess())) {
                     try {
                         JSONArray jsonArray = new JSONArray(apiData.getResponse());
                         JSONObject jsonObject = jsonArray.getJSONObject(0);
@@ -768,7 +768,7 @@ public class ProgramFRStep2Fragment extends BaseFragment implements BlockingStep
                 }
                 break;
             case 97:
-                if("1".equalsIgnoreCase(ws.getSuccess())) {
+                if("1".equalsIgnoreCase(response.getSuccess())) {
                     try {
                         List<Attachment> attachment = apiData.getData(Attachment.class);
                         // Only the first returned attachment is added to the list.
@@ -783,7 +783,7 @@ public class ProgramFRStep2Fragment extends BaseFragment implements BlockingStep
                     }
                 } else {
                     // A failed upload shows the server's own message.
-                    CommonUtils.showToast(activity, ws.getMessage());
+                    CommonUtils.showToast(activity, response.getMessage());
                 }
                 break;
         }

@@ -509,13 +509,13 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
         SharedPreferenceUtil.setPreference(activity, "fr_flight_purpose_response", response);
         if (!CommonUtils.isEmpty(response)) {
             flightPurposeList = getData(DropDown.GetFlightPurpose.class, response);
-            DropDown.GetFlightPurpose askForQuoteData = new DropDown.GetFlightPurpose();
-            askForQuoteData.flightPurposeId = "";
-            askForQuoteData.flightPurpose = "Please select";
-            askForQuoteData.flightPurposeCode = "";
+            DropDown.GetFlightPurpose placeholder = new DropDown.GetFlightPurpose();
+            placeholder.flightPurposeId = "";
+            placeholder.flightPurpose = "Please select";
+            placeholder.flightPurposeCode = "";
             // A "Please select" entry with empty id and code is put first, but only when a list
             // came back.
-            flightPurposeList.add(0, askForQuoteData);
+            flightPurposeList.add(0, placeholder);
         }
 
         callCountryList();
@@ -525,9 +525,9 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
     private void callCountryList() {
         String countryList = SharedPreferenceUtil.getPreference(activity, "fr_country_list_and_company_profile", "");
         if (CommonUtils.isEmpty(countryList)) {
-            LinkedHashMap<String, Object> visitPurposeParams = new LinkedHashMap<>();
-            visitPurposeParams.put("ws_token", SharedPrefrenceUtil.getPrefrence(activity, "pref_app_ws_token", null));
-            WSUtil.apiCallNoProgress(activity, "country_list_and_company_profiles", 16, visitPurposeParams, this);
+            LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+            params.put("ws_token", SharedPrefrenceUtil.getPrefrence(activity, "pref_app_ws_token", null));
+            WSUtil.apiCallNoProgress(activity, "country_list_and_company_profiles", 16, params, this);
         } else {
             onCountryDataAvailable(countryList);
         }
@@ -553,10 +553,10 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
     private void callGetAircraft(String aircraftTagId, int requestCode) {
         String aircrafts = SharedPreferenceUtil.getPreference(activity, "fr_aircraft", "");
         if (CommonUtils.isEmpty(aircrafts)) {
-            LinkedHashMap<String, Object> visitPurposeParams = new LinkedHashMap<>();
-            visitPurposeParams.put("aircraft_tag_id", aircraftTagId);
-            visitPurposeParams.put("registered_for_company", companyId);
-            WSUtil.apiCallNoProgress(activity, "get_aircraft", requestCode, visitPurposeParams, this);
+            LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+            params.put("aircraft_tag_id", aircraftTagId);
+            params.put("registered_for_company", companyId);
+            WSUtil.apiCallNoProgress(activity, "get_aircraft", requestCode, params, this);
         } else {
             onAircraftAvailable(aircrafts, requestCode);
         }
@@ -652,34 +652,34 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
 
     private void initCurrentValidationObj(ApiData apiData) {
         List<FRCreateDetails> frCreateDetails = apiData.getData(FRCreateDetails.class);
-        FRCreateDetails postOrderDialogModel = frCreateDetails.get(0);
+        FRCreateDetails createDetails = frCreateDetails.get(0);
         // used to check to enable/disable pay on delivery option.
-        enablePayOnDelivery = postOrderDialogModel.enablePayOnDelivery;
+        enablePayOnDelivery = createDetails.enablePayOnDelivery;
         // The company data entry is matched to the selected product by short name, ignoring case.
         // The draft id is only taken from the response when a match is found.
-        for (int i = 0; i < postOrderDialogModel.companyData.size(); i++) {
-            if (postOrderDialogModel.companyData.get(i).pProductShortName.equalsIgnoreCase(orderProductDetails.pProductShortName)) {
-                currentValidationObject = postOrderDialogModel.companyData.get(i);
-                frDraftId = postOrderDialogModel.furDraftId;
+        for (int i = 0; i < createDetails.companyData.size(); i++) {
+            if (createDetails.companyData.get(i).pProductShortName.equalsIgnoreCase(orderProductDetails.pProductShortName)) {
+                currentValidationObject = createDetails.companyData.get(i);
+                frDraftId = createDetails.furDraftId;
                 break;
             }
         }
         if (currentValidationObject != null) {
-            currentValidationObject.isFaanChargeEnable = "Yes".equalsIgnoreCase(postOrderDialogModel.isFaanChargeEnable);
-            currentValidationObject.faanTitle = postOrderDialogModel.faanTitle;
-            currentValidationObject.faanCharges = CommonUtils.parseDouble(postOrderDialogModel.faanCharges);
-            currentValidationObject.rateConversionCode = postOrderDialogModel.rateConversionCode;
+            currentValidationObject.isFaanChargeEnable = "Yes".equalsIgnoreCase(createDetails.isFaanChargeEnable);
+            currentValidationObject.faanTitle = createDetails.faanTitle;
+            currentValidationObject.faanCharges = CommonUtils.parseDouble(createDetails.faanCharges);
+            currentValidationObject.rateConversionCode = createDetails.rateConversionCode;
             // A precision that parses to 0 falls back to 2 decimals.
-            currentValidationObject.numberPrecision = CommonUtils.parseInt(postOrderDialogModel.numberPrecision) == 0 ? 2
-                    : CommonUtils.parseInt(postOrderDialogModel.numberPrecision);
-            currentValidationObject.gallonConversionRate = CommonUtils.parseDouble(postOrderDialogModel.gallonConversionRate);
-            currentValidationObject.poundConversionRate = CommonUtils.parseDouble(postOrderDialogModel.poundConversionRate);
-            currentValidationObject.rateConversionUnitSingular = postOrderDialogModel.rateConversionUnitSingular;
-            currentValidationObject.rateConversionUnitMultiple = postOrderDialogModel.rateConversionUnitMultiple;
+            currentValidationObject.numberPrecision = CommonUtils.parseInt(createDetails.numberPrecision) == 0 ? 2
+                    : CommonUtils.parseInt(createDetails.numberPrecision);
+            currentValidationObject.gallonConversionRate = CommonUtils.parseDouble(createDetails.gallonConversionRate);
+            currentValidationObject.poundConversionRate = CommonUtils.parseDouble(createDetails.poundConversionRate);
+            currentValidationObject.rateConversionUnitSingular = createDetails.rateConversionUnitSingular;
+            currentValidationObject.rateConversionUnitMultiple = createDetails.rateConversionUnitMultiple;
             // Rates are recomputed for every airport, the "Please select" placeholder included, so
             // onAirportsAvailable must run before this point.
-            for (GetDestination city : airports) {
-                processRates(city);
+            for (GetDestination airport : airports) {
+                processRates(airport);
             }
         } else {
             CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
@@ -693,25 +693,25 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
      * unchanged. With no offer, the discount and offer quantity stay 0 and the applied rate is
      * just the rounded price.
      */
-    private void processRates(GetDestination city) {
+    private void processRates(GetDestination airport) {
         double orgRate = CommonUtils.getNumeric(orderProductDetails.sellingPrice);
         double offerRate = orgRate;
         double offerQty = 0;
         double discount = 0;
-        if (city.offerData != null) {
-            discount = CommonUtils.parseDouble(city.offerData.discount);
-            if (city.offerData.discountType.equalsIgnoreCase("percentageDiscount")) {
+        if (airport.offerData != null) {
+            discount = CommonUtils.parseDouble(airport.offerData.discount);
+            if (airport.offerData.discountType.equalsIgnoreCase("percentageDiscount")) {
                 discount = orgRate * discount / 100;
                 discount = CommonUtils.round(discount, currentValidationObject.numberPrecision);
             } else {
-                discount = CommonUtils.parseDouble(city.offerData.discount);
+                discount = CommonUtils.parseDouble(airport.offerData.discount);
             }
             offerRate = offerRate - discount;
-            offerQty = CommonUtils.getNumeric(city.offerData.minOrderQuantity);
+            offerQty = CommonUtils.getNumeric(airport.offerData.minOrderQuantity);
         }
-        city.discountAmount = discount;
-        city.appliedRate = CommonUtils.round(offerRate, currentValidationObject.numberPrecision);
-        city.offerQuantity = offerQty;
+        airport.discountAmount = discount;
+        airport.appliedRate = CommonUtils.round(offerRate, currentValidationObject.numberPrecision);
+        airport.offerQuantity = offerQty;
     }
 
     /**
