@@ -405,14 +405,14 @@ public class AddDealerProductFragment extends BaseFragment implements View.OnCli
                     return;
                 // The dialog edits a copy. Only the positive button commits it, so cancelling
                 // keeps the previous selection.
-                boolean[] statuCheckboxcheckeditem = new boolean[checkedItems.length];
-                System.arraycopy(checkedItems, 0, statuCheckboxcheckeditem, 0, checkedItems.length);
-                activity.showMultiSelectionPopup("", sites, statuCheckboxcheckeditem, (dialog, which, isChecked) -> {
+                boolean[] dialogSiteChecks = new boolean[checkedItems.length];
+                System.arraycopy(checkedItems, 0, dialogSiteChecks, 0, checkedItems.length);
+                activity.showMultiSelectionPopup("", sites, dialogSiteChecks, (dialog, which, isChecked) -> {
                     AppLog.d("Data", which + " - " + isChecked);
-                    statuCheckboxcheckeditem[which] = isChecked;
+                    dialogSiteChecks[which] = isChecked;
                 }, (dialog, which) -> {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        checkedItems = statuCheckboxcheckeditem;
+                        checkedItems = dialogSiteChecks;
                         StringBuilder selectedSites = new StringBuilder();
                         boolean isCommaRequired = false;
                         for (int i = 0; i < checkedItems.length; i++) {
@@ -431,14 +431,14 @@ public class AddDealerProductFragment extends BaseFragment implements View.OnCli
                 // As with sites, one category is auto-selected and the popup is not offered.
                 if (productCategoriesCheckedItems == null || productCategoriesCheckedItems.length <= 1)
                     return;
-                boolean[] productcategory = new boolean[productCategoriesCheckedItems.length];
-                System.arraycopy(productCategoriesCheckedItems, 0, productcategory, 0, productCategoriesCheckedItems.length);
-                activity.showMultiSelectionPopup("", categories, productcategory, (dialog, which, isChecked) -> {
+                boolean[] dialogCategoryChecks = new boolean[productCategoriesCheckedItems.length];
+                System.arraycopy(productCategoriesCheckedItems, 0, dialogCategoryChecks, 0, productCategoriesCheckedItems.length);
+                activity.showMultiSelectionPopup("", categories, dialogCategoryChecks, (dialog, which, isChecked) -> {
                     AppLog.d("Data", which + " - " + isChecked);
-                    productcategory[which] = isChecked;
+                    dialogCategoryChecks[which] = isChecked;
                 }, (dialog, which) -> {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        productCategoriesCheckedItems = productcategory;
+                        productCategoriesCheckedItems = dialogCategoryChecks;
                         StringBuilder selectedProductCategories = new StringBuilder();
                         boolean isCommaRequired = false;
                         for (int i = 0; i < productCategoriesCheckedItems.length; i++) {
