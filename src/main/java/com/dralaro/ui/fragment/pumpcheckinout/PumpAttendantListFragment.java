@@ -172,18 +172,18 @@ public class PumpAttendantListFragment extends BaseFragment implements View.OnCl
                         }
                     } else if (selfCheckInPA != null) {
                         hideNoData();
-                        List<PumpAttendant> dataList2 = new ArrayList<>();
-                        dataList2.add(selfCheckInPA);
-                        adapter.updateDataSet(dataList2);
+                        List<PumpAttendant> selfOnlyList = new ArrayList<>();
+                        selfOnlyList.add(selfCheckInPA);
+                        adapter.updateDataSet(selfOnlyList);
                     } else {
                         showNoData(getString(R.string.msg_no_pa_available));
                     }
                 } else {
                     if (selfCheckInPA != null) {
                         hideNoData();
-                        List<PumpAttendant> dataList2 = new ArrayList<>();
-                        dataList2.add(selfCheckInPA);
-                        adapter.updateDataSet(dataList2);
+                        List<PumpAttendant> selfOnlyList = new ArrayList<>();
+                        selfOnlyList.add(selfCheckInPA);
+                        adapter.updateDataSet(selfOnlyList);
                     } else {
                         showNoData(response.getMessage());
                     }
