@@ -220,9 +220,9 @@ class PumpAttendantCheckInOutDetailsFragment : BaseFragment(), View.OnClickListe
      * Also used for other-product transactions. Each row is product name with unit price,
      * readymade quantity with unit, and sale amount. A null list gives an empty result.
      */
-    private fun prepareLubProductWiseSummary(whiteProductSaleList: List<TransactionInfo>?): List<Triple<String, String, String>> {
+    private fun prepareLubProductWiseSummary(transactions: List<TransactionInfo>?): List<Triple<String, String, String>> {
         val list = ArrayList<Triple<String, String, String>>()
-        whiteProductSaleList?.forEach {
+        transactions?.forEach {
             val product = "${it.productName} [${CommonUtils.getCurrencyFormat(it.currency, it.sellingPrice)}]"
             val quantity = "${CommonUtils.getQuantityFormat(it.quantity, "readymade")} ${it.unit}"
             val saleAmount = CommonUtils.getCurrencyFormat(it.currency, it.sellingAmount)

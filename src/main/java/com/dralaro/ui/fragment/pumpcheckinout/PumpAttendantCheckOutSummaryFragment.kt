@@ -532,10 +532,10 @@ class PumpAttendantCheckOutSummaryFragment : BaseFragment(), View.OnClickListene
      * One row per transaction, not merged by product. Each row is (name with unit price, quantity
      * with unit, line amount). Also used for other products.
      */
-    private fun prepareLubProductWiseSummary(whiteProductSaleList: List<TransactionInfo>?): MutableList<Triple<String, String, String>> {
+    private fun prepareLubProductWiseSummary(transactions: List<TransactionInfo>?): MutableList<Triple<String, String, String>> {
         // product name to quantity and total sale mapping
         val productList = mutableListOf<Triple<String, String, String>>()
-        whiteProductSaleList?.forEach {
+        transactions?.forEach {
             val productWithQuantity =
                 it.productName + " [${CommonUtils.getCurrencyFormat(
                     it.currency,
