@@ -389,7 +389,7 @@ class PumpAttendantCheckOutSummaryFragment : BaseFragment(), View.OnClickListene
                     data?.let {
                         if (it.isNotEmpty()) {
                             // Only the first element of the response is used.
-                            paSaleInfo = (it[0] as PumpAttendantCheckInOutDetailResponse).paSaleInfo
+                            paSaleInfo = it[0].paSaleInfo
                             // White-product sales are computed from the local nozzle meter
                             // readings, not taken from the server summary. This call also refills
                             // productMap, so it must run after callGetSummaryApi's clear.
