@@ -78,9 +78,9 @@ public class CashSaleFragment extends BaseFragment implements View.OnClickListen
     private static final int EDIT_PRODUCT = 16;
     private static final int REQ_DRAFT_LIST = 17;
 
-    public static CashSaleFragment newInstance(RetailStation mSite) {
+    public static CashSaleFragment newInstance(RetailStation retailStation) {
         CashSaleFragment fragment = new CashSaleFragment();
-        fragment.retailStation = mSite;
+        fragment.retailStation = retailStation;
         return fragment;
     }
 
@@ -209,10 +209,10 @@ public class CashSaleFragment extends BaseFragment implements View.OnClickListen
                         .getSaleableWhiteProducts(userId, retailStation.siteId);
 
                 if (!CommonUtils.isEmpty(saleableLiquidProduct)) {
-                    String[] product = saleableLiquidProduct.split(",");
+                    String[] productShortNames = saleableLiquidProduct.split(",");
 
                     list = DatabaseHelper.getInstance(activity).productDao()
-                            .getSiteLiquidProduct(retailStation.siteId, product);
+                            .getSiteLiquidProduct(retailStation.siteId, productShortNames);
                 } else {
                     list = new ArrayList<>();
                 }
@@ -622,10 +622,10 @@ public class CashSaleFragment extends BaseFragment implements View.OnClickListen
                             @Override
                             public void run() {
                                 for (VoucherProduct product : list) {
-                                    for (VoucherProduct product1 : productAdapter.getAllProducts()) {
-                                        if (product1.type.equalsIgnoreCase("liquid")
-                                                && product1.productCode.equalsIgnoreCase(product.productCode)) {
-                                            product1.deliveredQTY = product.deliveredQTY;
+                                    for (VoucherProduct listedProduct : productAdapter.getAllProducts()) {
+                                        if (listedProduct.type.equalsIgnoreCase("liquid")
+                                                && listedProduct.productCode.equalsIgnoreCase(product.productCode)) {
+                                            listedProduct.deliveredQTY = product.deliveredQTY;
                                         }
                                     }
                                 }
@@ -643,10 +643,10 @@ public class CashSaleFragment extends BaseFragment implements View.OnClickListen
                                             if (batch == null) {
                                                 continue;
                                             }
-                                            ScanProductInfo info1 = batch.asScanProductInfo();
-                                            info1.setDeliveredQty(info.getDeliveredQty());
+                                            ScanProductInfo batchInfo = batch.asScanProductInfo();
+                                            batchInfo.setDeliveredQty(info.getDeliveredQty());
 
-                                            productAdapter.addUpdateProductInfo(info1, SCAN_PRODUCT);
+                                            productAdapter.addUpdateProductInfo(batchInfo, SCAN_PRODUCT);
                                         }
                                     }
                                 }
