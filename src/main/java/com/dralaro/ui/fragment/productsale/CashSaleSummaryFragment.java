@@ -222,8 +222,7 @@ public class CashSaleSummaryFragment extends BluetoothHandlerFragment implements
         // printImageFile. Each call to receiptImageReady records a sale, so the image must be
         // handled on one path only.
         if (!binding.cbPrintReceipt.isChecked()) {
-            File f = new File(file);
-            receiptImageReady(f);
+            receiptImageReady(new File(file));
         }
     }
 
@@ -521,21 +520,21 @@ public class CashSaleSummaryFragment extends BluetoothHandlerFragment implements
             // other-supplier products produce one item per scanned barcode, with that barcode's
             // delivered quantity.
             if (!"readymade".equalsIgnoreCase(product.type) && !"otherSupplierProduct".equalsIgnoreCase(product.type)) {
-                ProductSaleItem lubesSaleItem = new ProductSaleItem();
-                lubesSaleItem.saleId = saleId;
-                lubesSaleItem.productShortName = product.productCode;
-                lubesSaleItem.quantity = product.qty;
-                lubesSaleItem.sellingPrice = product.sellingPrice;
-                DatabaseHelper.getInstance(activity).productSaleItemDao().addProductSaleItem(lubesSaleItem);
+                ProductSaleItem saleItem = new ProductSaleItem();
+                saleItem.saleId = saleId;
+                saleItem.productShortName = product.productCode;
+                saleItem.quantity = product.qty;
+                saleItem.sellingPrice = product.sellingPrice;
+                DatabaseHelper.getInstance(activity).productSaleItemDao().addProductSaleItem(saleItem);
             } else {
                 for (ScanProductInfo info : product.productInfoList) {
-                    ProductSaleItem lubesSaleItem = new ProductSaleItem();
-                    lubesSaleItem.saleId = saleId;
-                    lubesSaleItem.productShortName = product.productCode;
-                    lubesSaleItem.barcode = info.getBarCode();
-                    lubesSaleItem.quantity = String.valueOf(info.getDeliveredQty());
-                    lubesSaleItem.sellingPrice = product.sellingPrice;
-                    DatabaseHelper.getInstance(activity).productSaleItemDao().addProductSaleItem(lubesSaleItem);
+                    ProductSaleItem saleItem = new ProductSaleItem();
+                    saleItem.saleId = saleId;
+                    saleItem.productShortName = product.productCode;
+                    saleItem.barcode = info.getBarCode();
+                    saleItem.quantity = String.valueOf(info.getDeliveredQty());
+                    saleItem.sellingPrice = product.sellingPrice;
+                    DatabaseHelper.getInstance(activity).productSaleItemDao().addProductSaleItem(saleItem);
                 }
             }
         }
@@ -672,16 +671,16 @@ public class CashSaleSummaryFragment extends BluetoothHandlerFragment implements
     private void uploadRSLReceipt() {
         // attachments is never null here, because receiptImageReady fills it before calling this
         // method. Paths follow the map order.
-        String[] attachments1 = new String[attachments.size()];
+        String[] attachmentPaths = new String[attachments.size()];
         int i = 0;
         for (Map.Entry<String, AttachmentDocument> entry : attachments.entrySet()) {
-            attachments1[i] = entry.getValue().file.getAbsolutePath();
+            attachmentPaths[i] = entry.getValue().file.getAbsolutePath();
             i++;
         }
         Data data = new Data.Builder()
                 .putString("entity_type", "retail_station_sale_doc")
                 .putString("entity_id", rslIdOfScanNPay)
-                .putStringArray("attachments_1", attachments1)
+                .putStringArray("attachments_1", attachmentPaths)
                 .putString("user_id", userId)
                 .build();
         Constraints constraints = new Constraints.Builder()
