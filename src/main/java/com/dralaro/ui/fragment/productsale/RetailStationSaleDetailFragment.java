@@ -166,8 +166,7 @@ public class RetailStationSaleDetailFragment extends BluetoothHandlerFragment im
             if (transactionType.equalsIgnoreCase(TransactionType.REFUND.getCode())) {
                 double restockingFeeValue = 0.0;
                 if (!CommonUtils.isEmpty(restockingFee)) {
-                    String tempRestocking = CommonUtils.getCurrencyFormat(restockingFee);
-                    restockingFeeValue = Double.parseDouble(tempRestocking);
+                    restockingFeeValue = Double.parseDouble(CommonUtils.getCurrencyFormat(restockingFee));
                 }
                 finalAmount = totalSaleAmount - restockingFeeValue;
                 // Zero amounts become empty strings, which showAmountLabels treats as "hide this
@@ -237,9 +236,9 @@ public class RetailStationSaleDetailFragment extends BluetoothHandlerFragment im
                     }
                     // The line total is quantity × price. For example, 3 × 4.5 is stored as
                     // "13.5".
-                    double d1 = CommonUtils.parseDouble(product.quantity);
-                    double d2 = CommonUtils.parseDouble(product.sellingPrice);
-                    product.totalAmount = String.valueOf(d1 * d2);
+                    double quantity = CommonUtils.parseDouble(product.quantity);
+                    double price = CommonUtils.parseDouble(product.sellingPrice);
+                    product.totalAmount = String.valueOf(quantity * price);
                     retailStationSaleDetail.products.add(product);
                 }
             } catch (JSONException e) {
@@ -480,11 +479,11 @@ public class RetailStationSaleDetailFragment extends BluetoothHandlerFragment im
                 .putString("user_id", userId)
                 .build();
         // The upload waits until a network connection is available.
-        Constraints constraints1 = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(EShopPaymentImageSyncWorker.class)
                 .setInputData(data)
                 .addTag(lubSaleId)
-                .setConstraints(constraints1)
+                .setConstraints(constraints)
                 .build();
         // The work is unique per sale id with REPLACE. Printing again before the upload runs
         // replaces the pending job, so only the latest image is sent.
