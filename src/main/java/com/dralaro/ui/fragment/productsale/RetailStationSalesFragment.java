@@ -67,8 +67,8 @@ public class RetailStationSalesFragment extends BluetoothHandlerFragment impleme
     @Override public void onClick(View v, int position) {
       selectedPos = position;
       if (v.getId() == R.id.btnPrintReceipt) {
-        RetailStationSale saleLubs = adapter.getItem(position);
-        if (setUpReceiptUI(saleLubs)) {
+        RetailStationSale sale = adapter.getItem(position);
+        if (setUpReceiptUI(sale)) {
           activity.showProgress();
           AppExecutors.getInstance().networkIO().execute(new Runnable() {
             @Override public void run() {
