@@ -56,9 +56,9 @@ public class BuyBackProductQuantityDialog extends BaseDialogFragment implements 
                 // go into the same objects. They are written even when the check below rejects the
                 // input.
                 for (int index = 0; index < binding.llQuantity.getChildCount(); index++) {
-                    View view1 = binding.llQuantity.getChildAt(index);
-                    QualityDetail detail = (QualityDetail) view1.getTag();
-                    NumericEditText edtQuantity = view1.findViewById(R.id.edt_quantity);
+                    View row = binding.llQuantity.getChildAt(index);
+                    QualityDetail detail = (QualityDetail) row.getTag();
+                    NumericEditText edtQuantity = row.findViewById(R.id.edt_quantity);
                     if (edtQuantity.getNumericValue() == 0)
                         emptyCount++;
                     detail.count = edtQuantity.getNumericValue();
@@ -122,19 +122,19 @@ public class BuyBackProductQuantityDialog extends BaseDialogFragment implements 
         int size = qualityDetails.size();
         for (int index = 0; index < size; index++) {
             QualityDetail detail = qualityDetails.get(index);
-            LayoutQualityDataBinding binding1 = LayoutQualityDataBinding.inflate(inflater, binding.llQuantity, false);
-            binding1.tvTitle.setText(detail.qualityName);
+            LayoutQualityDataBinding rowBinding = LayoutQualityDataBinding.inflate(inflater, binding.llQuantity, false);
+            rowBinding.tvTitle.setText(detail.qualityName);
             // A zero count leaves the field blank instead of showing "0".
             if (detail.count > 0)
-                binding1.edtQuantity.setText(CommonUtils.getNumberFormat(detail.count));
-            binding.llQuantity.addView(binding1.getRoot());
+                rowBinding.edtQuantity.setText(CommonUtils.getNumberFormat(detail.count));
+            binding.llQuantity.addView(rowBinding.getRoot());
             // onClick reads this tag back to know which detail a row edits.
-            binding1.getRoot().setTag(detail);
+            rowBinding.getRoot().setTag(detail);
             // Next moves focus to the following row; the last row gets Done.
             if (index < size - 1)
-                binding1.edtQuantity.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+                rowBinding.edtQuantity.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             else
-                binding1.edtQuantity.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                rowBinding.edtQuantity.setImeOptions(EditorInfo.IME_ACTION_DONE);
         }
     }
 

@@ -200,9 +200,9 @@ public class RedeemRewardVoucherFragment extends BaseFragment
                         LinkedHashMap<String, AttachmentDocument> documents = new LinkedHashMap<>();
                         List<AttachmentFileDetail> files = attachmentAdapter.getFiles();
                         for (int i = 0; i < files.size(); i++) {
-                            AttachmentFileDetail loansDetail = files.get(i);
+                            AttachmentFileDetail fileDetail = files.get(i);
                             AttachmentDocument attachment = new AttachmentDocument();
-                            attachment.documentPath = loansDetail.getFilePath();
+                            attachment.documentPath = fileDetail.getFilePath();
                             // Keys attachment_1 to attachment_n follow the list order and later
                             // become the upload field names. Every file is named .jpg regardless
                             // of its source.

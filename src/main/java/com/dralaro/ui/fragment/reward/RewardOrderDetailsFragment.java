@@ -68,14 +68,14 @@ public class RewardOrderDetailsFragment extends BaseFragment implements View.OnC
         if (!"Paid".equalsIgnoreCase(order.orderStatusDb)) {
             binding.llAttachments.setVisibility(View.VISIBLE);
             binding.hsvAttachments.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-            AttachmentAdapter adapter1 = new AttachmentAdapter(activity, RewardOrderDetailsFragment.this, false);
-            binding.hsvAttachments.setAdapter(adapter1);
+            AttachmentAdapter attachmentListAdapter = new AttachmentAdapter(activity, RewardOrderDetailsFragment.this, false);
+            binding.hsvAttachments.setAdapter(attachmentListAdapter);
             for (RewardOrderProductsList productsList : order.rewardOrderProductsList) {
                 if (productsList.attachment != null) {
                     for (Attachment attachment : productsList.attachment) {
                         AttachmentFileDetail attachmentFileDetail = new AttachmentFileDetail();
                         attachmentFileDetail.setFilePath(attachment.documentPath);
-                        adapter1.addFile(attachmentFileDetail);
+                        attachmentListAdapter.addFile(attachmentFileDetail);
                     }
                 }
             }

@@ -181,13 +181,13 @@ public class RewardOrderSummaryFragment extends BaseFragment implements
         if (bundle == null) {
             return;
         }
-        ArrayList<RewardProduct> datas = bundle.getParcelableArrayList("DATA");
+        ArrayList<RewardProduct> rewardProducts = bundle.getParcelableArrayList("DATA");
         userBalance = bundle.getDouble("BALANCE");
         updatedBalance = bundle.getDouble("updated_balance");
         forCompanyId = bundle.getString("for_company_id");
         binding.btnPlaceOrder.setOnClickListener(this);
         displayBalance();
-        adapter = new RewardProductSummaryAdapter(activity, datas, this);
+        adapter = new RewardProductSummaryAdapter(activity, rewardProducts, this);
         binding.rvProducts.setAdapter(adapter);
     }
 

@@ -53,10 +53,10 @@ public class RewardTargetFragment extends BaseFragment implements View.OnClickLi
         switch (requestCode) {
             case 143:
                 if ("1".equalsIgnoreCase(baseResponse.getSuccess())) {
-                    ArrayList<RewardTargetWrapper> wraper = baseApiData
+                    ArrayList<RewardTargetWrapper> wrappers = baseApiData
                             .getData(RewardTargetWrapper.class);
                     // Only the first wrapper in the response is displayed.
-                    RewardTargetWrapper targetWrapper = wraper.get(0);
+                    RewardTargetWrapper targetWrapper = wrappers.get(0);
                     adapter.setData(targetWrapper.targetData);
                 } else {
                     CommonUtils.showToast(activity, baseResponse.getMessage());
