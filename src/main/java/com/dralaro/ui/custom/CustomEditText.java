@@ -46,10 +46,8 @@ public class CustomEditText extends AppCompatEditText {
             return;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
-        // These raw indices must match the attribute positions in R.styleable.CustomEditText: 1 is
-        // the font type, 0 the required flag.
-        int type = typedArray.getInt(1, 0);
-        boolean isCompulsory = typedArray.getBoolean(0, false);
+        int type = typedArray.getInt(R.styleable.CustomEditText_fontType, 0);
+        boolean isCompulsory = typedArray.getBoolean(R.styleable.CustomEditText_compulsory, false);
 
         if (isCompulsory)
             setCompulsoryAsterisk();

@@ -45,10 +45,8 @@ public class CustomTextView extends AppCompatTextView {
             return;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-        // Index 1 is the font type and 0 the required flag. Both must match the positions in
-        // R.styleable.CustomTextView.
-        int type = typedArray.getInt(1, 0);
-        boolean isCompulsory = typedArray.getBoolean(0, false);
+        int type = typedArray.getInt(R.styleable.CustomTextView_fontType, 0);
+        boolean isCompulsory = typedArray.getBoolean(R.styleable.CustomTextView_compulsory, false);
 
         if (isCompulsory)
             setCompulsoryAsterisk();

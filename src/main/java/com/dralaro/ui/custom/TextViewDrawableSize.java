@@ -41,8 +41,8 @@ public class TextViewDrawableSize extends CustomTextView {
 
         try {
             // -1 marks an unset size. With null attributes, both sizes stay -1.
-            mDrawableWidth = array.getDimensionPixelSize(1, -1);
-            mDrawableHeight = array.getDimensionPixelSize(0, -1);
+            mDrawableWidth = array.getDimensionPixelSize(R.styleable.TextViewDrawableSize_compoundDrawableWidth, -1);
+            mDrawableHeight = array.getDimensionPixelSize(R.styleable.TextViewDrawableSize_compoundDrawableHeight, -1);
         } finally {
             array.recycle();
         }
