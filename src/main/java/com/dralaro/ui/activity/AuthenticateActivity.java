@@ -190,11 +190,11 @@ public class AuthenticateActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void checkForHome() {
-        Intent intent1 = new Intent();
+        Intent resultIntent = new Intent();
         if (notificationData != null) {
-            intent1.putExtra("notification_data", notificationData);
+            resultIntent.putExtra("notification_data", notificationData);
         }
-        setResult(Activity.RESULT_OK, intent1);
+        setResult(Activity.RESULT_OK, resultIntent);
         finish();
 
         // check the open MainActivity instance

@@ -240,9 +240,9 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
         // Days whose quantity is zero or below the requested quantity are marked not available.
         // For example, with availQty "500", a day with 300 is blocked and a day with 500 is open.
         // An empty availQty leaves the limit at 0, so only zero-quantity days are blocked.
-        double yourConstant = 0;
+        double requiredQty = 0;
         if (!TextUtils.isEmpty(availQty)) {
-            yourConstant = CommonUtils.getNumeric(availQty);
+            requiredQty = CommonUtils.getNumeric(availQty);
         }
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so January is stored as 1.
@@ -263,7 +263,7 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
                 caldroidFragment.setMaxDate(originalFormat.parse(dateList.get(dateList.size() - 1).date));
                 for (int i = 0; i < dateList.size(); i++) {
                     Date date1 = originalFormat.parse(dateList.get(i).date);
-                    if (CommonUtils.parseDouble(dateList.get(i).availableQty) == 0 || CommonUtils.parseDouble(dateList.get(i).availableQty) < yourConstant) {
+                    if (CommonUtils.parseDouble(dateList.get(i).availableQty) == 0 || CommonUtils.parseDouble(dateList.get(i).availableQty) < requiredQty) {
                         caldroidFragment.setBackgroundResourceForDate(R.color.not_available_date_bg, date1);
                     } else {
                         caldroidFragment.setBackgroundResourceForDate(R.color.available_date_bg, date1);
@@ -425,12 +425,12 @@ public class BaseActivity extends AppCompatActivity implements AppLifecycleObser
 
             @Override
             public void onSelectDate(Date date, View view) {
-                HashMap<Date, Integer> bgDates1 = new HashMap<>();
-                bgDates1.put(date, R.color.yellow);
-                HashMap<Date, Integer> bgDates2 = new HashMap<>();
-                bgDates2.put(date, R.color.white);
-                caldroidFragment.setTextColorForDates(bgDates2);
-                caldroidFragment.setBackgroundResourceForDates(bgDates1);
+                HashMap<Date, Integer> backgroundsByDate = new HashMap<>();
+                backgroundsByDate.put(date, R.color.yellow);
+                HashMap<Date, Integer> textColorsByDate = new HashMap<>();
+                textColorsByDate.put(date, R.color.white);
+                caldroidFragment.setTextColorForDates(textColorsByDate);
+                caldroidFragment.setBackgroundResourceForDates(backgroundsByDate);
                 caldroidFragment.refreshView();
             }
 
