@@ -173,15 +173,15 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
    * Get the sites operated by the company
    */
   private void callGetSites() {
-    LinkedHashMap<String, Object> params1 = new LinkedHashMap<>();
-    params1.put("operated_by", companyId);
+    LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+    params.put("operated_by", companyId);
     if (isWholesalerType())
-      params1.put("site_type", "shop");
+      params.put("site_type", "shop");
     else {
-      params1.put("site_type", "retail_station");
-      params1.put("station_type", getStationType());
+      params.put("site_type", "retail_station");
+      params.put("station_type", getStationType());
     }
-    WSUtil.apiCall(activity, "get_sites", 65, params1, true, this);
+    WSUtil.apiCall(activity, "get_sites", 65, params, true, this);
   }
 
   @Override
@@ -271,15 +271,15 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
       }
     } else if (callBackCode == 113) {
       if ("1".equalsIgnoreCase(response.getSuccess())) {
-        List<WalletTransaction> data1 = data.getData(WalletTransaction.class);
-        if (data1 != null && !data1.isEmpty()) {
+        List<WalletTransaction> transactions = data.getData(WalletTransaction.class);
+        if (transactions != null && !transactions.isEmpty()) {
           hideNoData();
           // The page counter and isLoading change only when a page has items. An empty or failed
           // page leaves isLoading true, so no further page is requested.
           currentPage++;
           nextPage = response.getNextPage();
           isLoading = false;
-          adapter.updateItems(data1);
+          adapter.updateItems(transactions);
         } else {
           if (currentPage == 1) showNoData();
         }

@@ -709,9 +709,9 @@ public class LatListingFragment extends BaseFragment implements View.OnClickList
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 191);
                 }
             } else {
-                EmailLatDialogFragment dialogFragment1 = EmailLatDialogFragment
+                EmailLatDialogFragment dialogFragment = EmailLatDialogFragment
                         .getInstance(currentItem.orderLatsId, "waybill", waybillURL.orderLatDeliveryId);
-                dialogFragment1.show(getChildFragmentManager(), "EmailLatDialogFragment");
+                dialogFragment.show(getChildFragmentManager(), "EmailLatDialogFragment");
             }
             return false;
         });
