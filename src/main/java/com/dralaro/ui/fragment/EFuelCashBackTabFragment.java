@@ -1,5 +1,6 @@
 package com.dralaro.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -28,8 +29,8 @@ public class EFuelCashBackTabFragment extends TopUpAccountFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A scan result is ignored unless a station is set.
-        if (resultCode == -1 && requestCode == 9001) {
+        // A scan result is ignored unless a station is set.
+        if (resultCode == Activity.RESULT_OK && requestCode == 9001) {
             if (data != null && data.getExtras() != null) {
                 try {
                     if (retailSite == null) {
