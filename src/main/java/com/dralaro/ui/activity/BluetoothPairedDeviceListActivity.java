@@ -126,10 +126,10 @@ public class BluetoothPairedDeviceListActivity extends Activity {
             String info = ((TextView) v).getText().toString();
 
 
-            String companyName = getResources().getText(R.string.none_paired).toString();
+            String noDevices = getResources().getText(R.string.none_paired).toString();
             String deviceNotFound = getResources().getText(R.string.none_found).toString();
             Log.i("tag", info);
-            if (!info.equals(companyName) && !info.equals(deviceNotFound)) {
+            if (!info.equals(noDevices) && !info.equals(deviceNotFound)) {
                 String address = info.substring(info.length() - 17);
                 // Create the result Intent and include the MAC address
                 Intent intent = new Intent();
