@@ -91,9 +91,7 @@ public class PaymentWebViewActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(Data);
 
-                    String status = jsonObject.getString("message");
-
-                    message = status;
+                    message = jsonObject.getString("message");
 
                     CommonUtils.showToast(PaymentWebViewActivity.this, message);
                 } catch (Exception ignore) {
@@ -113,9 +111,7 @@ public class PaymentWebViewActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(Data);
 
-                    String status = jsonObject.getString("message");
-
-                    message = status;
+                    message = jsonObject.getString("message");
 
                     CommonUtils.showToast(PaymentWebViewActivity.this, message);
                 } catch (Exception ignore) {
@@ -138,9 +134,7 @@ public class PaymentWebViewActivity extends BaseActivity {
                     String status = jsonObject.getString("status");
 
                     if (status.equalsIgnoreCase("success")) {
-                        String messageString = jsonObject.getString("message");
-
-                        message = messageString;
+                        message = jsonObject.getString("message");
 
                         CommonUtils.showToast(PaymentWebViewActivity.this, message);
                         setResult(RESULT_OK);
