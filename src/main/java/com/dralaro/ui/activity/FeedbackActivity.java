@@ -182,9 +182,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 for (int i = 0; i < size; i++) {
                     Uri uri = uploadUris.get(i);
                     try {
-                        String _uri = FileUtils.getFilePathFromURI(FeedbackActivity.this, uri, fileInfoByUri.get(uri)[0], getCacheDir().getAbsolutePath());
-                        if (!TextUtils.isEmpty(_uri)) {
-                            File _file = new File(_uri);
+                        String filePath = FileUtils.getFilePathFromURI(FeedbackActivity.this, uri, fileInfoByUri.get(uri)[0], getCacheDir().getAbsolutePath());
+                        if (!TextUtils.isEmpty(filePath)) {
+                            File _file = new File(filePath);
                             map.put("attachments_" + (i + 1), _file);
                         }
                     } catch (Exception e) {
@@ -353,12 +353,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     public String[] getFileNameExtension(Uri uri) {
         String result = null;
-        long sysVal = 0;
+        long fileSize = 0;
         if ("content".equalsIgnoreCase(uri.getScheme())) {
             try (Cursor cursor = getContentResolver().query(uri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
-                    sysVal = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
+                    fileSize = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE));
                 }
             }
         }
@@ -366,7 +366,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             result = uri.getPath();
             File file = new File(result);
             if (file.exists()) {
-                sysVal = file.length();
+                fileSize = file.length();
             }
             int cut = result.lastIndexOf('/');
             if (cut != -1) {
@@ -377,7 +377,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         int dot = result.lastIndexOf('.');
         String extension = (dot >= 0 && dot < result.length()) ? result.substring(dot) : "";
 
-        return new String[]{result, extension, String.valueOf(sysVal)};
+        return new String[]{result, extension, String.valueOf(fileSize)};
     }
 
     void openGallery(boolean isPicture) {
