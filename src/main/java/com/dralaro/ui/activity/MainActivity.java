@@ -737,15 +737,14 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
             // character.
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 char inputChar = (char) event.getUnicodeChar();
-                // 59 and 60 are KeyEvent.KEYCODE_SHIFT_LEFT and KEYCODE_SHIFT_RIGHT. A letter
-                // released right after a shift release is upper-cased.
-                if (prevKeyCode == 59 || prevKeyCode == 60) {
+                // A letter released right after a shift release is upper-cased.
+                if (prevKeyCode == KeyEvent.KEYCODE_SHIFT_LEFT || prevKeyCode == KeyEvent.KEYCODE_SHIFT_RIGHT) {
                     inputChar = Character.toUpperCase(inputChar);
                 }
-                // 66 is KeyEvent.KEYCODE_ENTER. It ends a scan: the collected code goes to the
-                // current fragment and the buffer is emptied even when no fragment is showing. An
-                // Enter with nothing collected delivers an empty string.
-                if (event.getKeyCode() == 66) {
+                // Enter ends a scan: the collected code goes to the current fragment and the buffer
+                // is emptied even when no fragment is showing. An Enter with nothing collected
+                // delivers an empty string.
+                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     if (getCurrentFragment() != null) {
                         getCurrentFragment().onBarCodeScan(builder.toString());
                     }
@@ -1430,9 +1429,9 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
                 break;
             case HOME:
                 if (!baseFragment.getClass().getSimpleName().equalsIgnoreCase(HomeFragment.class.getSimpleName())) {
-                    // The flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE, so the whole back
-                    // stack is cleared before Home is set without a back stack entry.
-                    getFragManager().popBackStack(null, 1);
+                    // The whole back stack is cleared before Home is set without a back stack
+                    // entry.
+                    getFragManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     replaceFragment(new HomeFragment(), false);
                 }
                 break;

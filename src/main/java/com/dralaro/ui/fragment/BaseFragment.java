@@ -277,7 +277,7 @@ public abstract class BaseFragment extends Fragment implements AppConstants,
     }
 
     public void popFragment(String tag) {
-        popFragment(tag, 1);
+        popFragment(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**
