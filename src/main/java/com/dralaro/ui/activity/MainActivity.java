@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
     private float dX, dY;
     private long startClickTime;
     private int prevKeyCode;
-    private StringBuilder builder;
+    private StringBuilder scanBuffer;
     private static final int MAX_CLICK_DURATION = 200;
     private BluetoothPrinterService printerService;
     private boolean mPrinterBound = false;
@@ -325,8 +325,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
      */
     public void collapse() {
         binding.navigationViewHeader.ivArrow.animate().rotationBy(180).setDuration(500).start();
-        int listHeight = binding.navigationViewHeader.llProfiles.getMeasuredHeight();
-        final int initialHeight = listHeight;
+        final int initialHeight = binding.navigationViewHeader.llProfiles.getMeasuredHeight();
 
         Animation a = new Animation() {
             @Override
@@ -432,7 +431,7 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
                 CommonUtils.hideKeyboard(MainActivity.this);
             }
         });
-        builder = new StringBuilder();
+        scanBuffer = new StringBuilder();
         // Run after onCreate returns, so the start fragment requested above is already set before
         // a notification screen is pushed on top of it.
         new Handler().postDelayed(() -> {
@@ -746,11 +745,11 @@ public class MainActivity extends BaseActivity implements NavigationUpdateListen
                 // delivers an empty string.
                 if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     if (getCurrentFragment() != null) {
-                        getCurrentFragment().onBarCodeScan(builder.toString());
+                        getCurrentFragment().onBarCodeScan(scanBuffer.toString());
                     }
-                    builder.setLength(0);
+                    scanBuffer.setLength(0);
                 } else if (Character.isLetter(inputChar) || Character.isDigit(inputChar)) {
-                    builder.append(inputChar);
+                    scanBuffer.append(inputChar);
                 }
                 prevKeyCode = event.getKeyCode();
             }
