@@ -283,8 +283,8 @@ public abstract class BaseFragment extends Fragment implements AppConstants,
     /**
      * The shorter overloads pop once with a null tag.
      */
-    public void popFragment(String tag, int numOfTimes) {
-        activity.popFragment(tag, numOfTimes);
+    public void popFragment(String tag, int inclusive) {
+        activity.popFragment(tag, inclusive);
     }
 
     /**
