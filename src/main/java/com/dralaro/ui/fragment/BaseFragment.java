@@ -360,9 +360,7 @@ public abstract class BaseFragment extends Fragment implements AppConstants,
         Gson gson = new Gson();
         // Gson returns null for null or empty input, so callers may get null instead of an empty
         // list.
-        List<T> retValue = gson.fromJson(jsonData, type);
-
-        return retValue;
+        return gson.fromJson(jsonData, type);
     }
 
     public BaseActivity getBaseActivity() {
