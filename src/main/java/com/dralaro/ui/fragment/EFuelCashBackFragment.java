@@ -295,11 +295,11 @@ public class EFuelCashBackFragment extends BaseFragment implements View.OnClickL
         if (requestedAmount > 0) {
             maxAmount = requestedAmount;
         }
-        double temp = minAmount;
+        double amount = minAmount;
         List<String> amounts = new ArrayList<>();
-        while (temp <= maxAmount) {
-            amounts.add(CommonUtils.getCurrencyFormat(temp));
-            temp += steps;
+        while (amount <= maxAmount) {
+            amounts.add(CommonUtils.getCurrencyFormat(amount));
+            amount += steps;
         }
         // The prompt is inserted at index 0 after the loop. onClick therefore treats position 0 as
         // "nothing selected".
