@@ -68,7 +68,7 @@ public class EditProfileFragment extends BaseFragment implements
 
 	private final int REQUEST_COUTRY_CODE = 1991;
 	public static final int REQUEST_CODE_SET_PIN = 1993;
-	private final int REQUEST_PICK_IMAGE = 1992;
+	private final int REQUEST_TAKE_PHOTO = 1992;
 	private FragmentEditProfileBinding binding;
 
 	private PermissionHelper cameraPermissionHelper;
@@ -87,7 +87,7 @@ public class EditProfileFragment extends BaseFragment implements
 		if (requestCode == REQUEST_COUTRY_CODE
 				&& resultCode == Activity.RESULT_OK) {
 			binding.txtCountryCode.setText(data.getStringExtra("COUNTRY_CODE"));
-		} else if (requestCode == REQUEST_PICK_IMAGE
+		} else if (requestCode == REQUEST_TAKE_PHOTO
 				&& resultCode == Activity.RESULT_OK) {
 			// Camera result. The intent data is not read because the photo was written to the file
 			// created in createImageFile, whose path is in mPendingPhotoPath.
@@ -590,9 +590,9 @@ binding.rlEnablePin.setOnClickListener(this);
 				Uri photoURI = FileProvider.getUriForFile(activity,
 						"com.dralaro.FileProvider", photoFile);
 				takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-				// The camera result comes back under REQUEST_PICK_IMAGE, which onActivityResult
+				// The camera result comes back under REQUEST_TAKE_PHOTO, which onActivityResult
 				// treats as the camera branch.
-				startActivityForResult(takePictureIntent, REQUEST_PICK_IMAGE);
+				startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO);
 			}
 		}
 	}
