@@ -295,7 +295,7 @@ public class DashboardV2Fragment extends BaseFragment implements View.OnClickLis
                         // it completes. setStatusBarColor needs API 21.
                         Palette.from(resource).generate(palette -> {
 
-                            if (Build.VERSION.SDK_INT >= 21 && getContext() != null) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getContext() != null) {
 
                                 // Uses the dominant color, or colorAccent when the palette has
                                 // none. Uses white when no palette was produced.

@@ -437,7 +437,7 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
     cal.set(Calendar.YEAR, year1);
     // get first day of year using Calendar.getActualMinimum()
     cal.set(Calendar.DAY_OF_MONTH, cal.getActualMinimum(Calendar.DAY_OF_MONTH));
-    cal.set(Calendar.MONTH, 0);
+    cal.set(Calendar.MONTH, Calendar.JANUARY);
     return CommonUtils.getFormattedDateFrom(cal.getTime());
   }
 
@@ -449,7 +449,7 @@ public class WalletTransactionsFragment extends BaseFragment implements View.OnC
     cal.set(Calendar.YEAR, year1);
     // last day of year: 31 December
     cal.set(Calendar.DAY_OF_MONTH, 31);
-    cal.set(Calendar.MONTH, 11);
+    cal.set(Calendar.MONTH, Calendar.DECEMBER);
     return CommonUtils.getFormattedDateFrom(cal.getTime());
   }
 
