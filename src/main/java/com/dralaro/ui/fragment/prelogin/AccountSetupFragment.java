@@ -118,7 +118,7 @@ public class AccountSetupFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData response_class) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         // 19 matches callAccountSetup. The screen changes only when the alert is dismissed: this
         // fragment is popped, then the login fragment replaces it.
         if (requestCode == 19 && "1".equalsIgnoreCase(response.getSuccess())) {

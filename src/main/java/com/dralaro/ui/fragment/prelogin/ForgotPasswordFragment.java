@@ -89,7 +89,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData response_class) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         // 52 matches callOtpVerification. On failure the server's message is shown and the user
         // stays here.
         if (requestCode == 52) {
@@ -97,7 +97,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
                 ForgotPasswordOTPFragment fragment = new ForgotPasswordOTPFragment();
                 // Only the first returned user is used. It goes under "DATA", which
                 // ForgotPasswordOTPFragment needs before it enables its controls.
-                User user = response_class.getData(User.class).get(0);
+                User user = apiData.getData(User.class).get(0);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DATA", user);
                 fragment.setArguments(bundle);

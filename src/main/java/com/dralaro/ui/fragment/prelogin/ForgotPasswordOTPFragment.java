@@ -126,7 +126,7 @@ public class ForgotPasswordOTPFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData response_class) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         // For both requests the server message is shown, whether or not they succeed. Only a
         // successful verification (147) pops back past both reset screens. After a failure the
         // user can retry or resend.
