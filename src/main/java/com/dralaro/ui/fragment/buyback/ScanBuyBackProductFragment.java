@@ -152,7 +152,7 @@ public class ScanBuyBackProductFragment extends BaseFragment
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData mParam) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         switch (requestCode) {
             case 138:
                 CommonUtils.showToast(activity, response.getMessage());
@@ -171,7 +171,7 @@ public class ScanBuyBackProductFragment extends BaseFragment
             case 65:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
                     // Replaces any earlier list. setAdapter then selects the first site.
-                    retailSites = mParam.getData(RetailStation.class);
+                    retailSites = apiData.getData(RetailStation.class);
                     setAdapter();
                 }
                 break;
@@ -179,7 +179,7 @@ public class ScanBuyBackProductFragment extends BaseFragment
             case 137:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
                     // Only the first returned product is used.
-                    BuyBackProduct product = mParam.getData(BuyBackProduct.class).get(0);
+                    BuyBackProduct product = apiData.getData(BuyBackProduct.class).get(0);
 
                     BuyBackProduct requestProduct = productsAdapter.getRequestItem(product);
 

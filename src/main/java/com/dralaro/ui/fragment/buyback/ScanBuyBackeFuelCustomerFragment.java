@@ -98,11 +98,11 @@ public class ScanBuyBackeFuelCustomerFragment extends BaseFragment
     }
 
     @Override
-    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData mParam) {
+    public void onApiSuccess(int requestCode, BaseSettingsResponse response, ApiData apiData) {
         switch (requestCode) {
             case 65:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    List<RetailStation> retailSites = mParam.getData(RetailStation.class);
+                    List<RetailStation> retailSites = apiData.getData(RetailStation.class);
 
                     // Add condition if the user belongs to the specific site
                     if (hasSiteId()) {
@@ -130,7 +130,7 @@ public class ScanBuyBackeFuelCustomerFragment extends BaseFragment
 
             case 112:
                 if ("1".equalsIgnoreCase(response.getSuccess())) {
-                    EFuelUser eFuelUser = mParam.getData(EFuelUser.class).get(0);
+                    EFuelUser eFuelUser = apiData.getData(EFuelUser.class).get(0);
 
                     replaceFragment(ScanBuyBackProductFragment.getInstance(
                             eFuelUser,
