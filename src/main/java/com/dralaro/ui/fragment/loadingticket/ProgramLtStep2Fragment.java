@@ -59,7 +59,7 @@ public class ProgramLtStep2Fragment extends BaseFragment implements BlockingStep
      * Defaults to 2 and is replaced by the product's limit when decimals are allowed, which also
      * changes the rounding in sumOfCompartments.
      */
-    private int MAX_DECIMAL_PLACES = 2;
+    private int maxDecimalPlaces = 2;
 
     @Nullable
     @Override
@@ -86,7 +86,7 @@ public class ProgramLtStep2Fragment extends BaseFragment implements BlockingStep
                 // Rounding after every addition keeps floating-point drift out of the exact
                 // equality check in verifyStep. Without it, 0.1 + 0.2 would give
                 // 0.30000000000000004 instead of 0.3.
-                sum = CommonUtils.round(sum + compartment.getNumericValue(), MAX_DECIMAL_PLACES);
+                sum = CommonUtils.round(sum + compartment.getNumericValue(), maxDecimalPlaces);
             }
         }
         return sum;
@@ -129,8 +129,8 @@ public class ProgramLtStep2Fragment extends BaseFragment implements BlockingStep
             }
             if (parentFragment.productConfiguration != null && parentFragment.productConfiguration.shouldAllowDecimalValue()) {
                 compartment.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                MAX_DECIMAL_PLACES = parentFragment.productConfiguration.getMaxDecimalPlaces();
-                compartment.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(MAX_DECIMAL_PLACES)});
+                maxDecimalPlaces = parentFragment.productConfiguration.getMaxDecimalPlaces();
+                compartment.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(maxDecimalPlaces)});
             } else {
                 compartment.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
