@@ -208,12 +208,12 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
                         //set summary data
                         setSummaryData(list[0].summary)
 
-                        val cnList = list[0].collectionRequests
-                        if (cnList != null && cnList.isNotEmpty()) {
+                        val requests = list[0].collectionRequests
+                        if (requests != null && requests.isNotEmpty()) {
                             // The next page_index is sent on the following onLoadMore.
                             currentPage++
                             nextPage = settingsResponse?.nextPage ?: "0"
-                            adapter?.updateItems(cnList)
+                            adapter?.updateItems(requests)
                             binding!!.rvItems.visibility = View.VISIBLE
                             binding!!.txtNoData.visibility = View.GONE
                         } else if (currentPage == 1) {
@@ -273,10 +273,10 @@ class CollectionRequestListingFragment : BaseFragment(), View.OnClickListener,
         if (hasSiteId()) {
             // Removal goes through the iterator, so the list can be edited while it is walked
             // without a ConcurrentModificationException.
-            val sites = retailStationList.listIterator()
-            while (sites.hasNext()) {
-                if (sites.next().siteId != siteId) {
-                    sites.remove()
+            val iterator = retailStationList.listIterator()
+            while (iterator.hasNext()) {
+                if (iterator.next().siteId != siteId) {
+                    iterator.remove()
                 }
             }
         }
