@@ -74,23 +74,23 @@ public class LatDetailInfoFragment extends BaseFragment implements View.OnClickL
                 continue;
             }
             isAdded = true;
-            InflatCompartmentSegregationBinding view = InflatCompartmentSegregationBinding.inflate(layoutInflater);
+            InflatCompartmentSegregationBinding compartmentRow = InflatCompartmentSegregationBinding.inflate(layoutInflater);
 
-            view.txtCompartmentTitle.setText(compartment.compartmentCode);
-            view.txtLoaded.setText(String.format("%s %s", CommonUtils.getCurrencyFormat(compartment.loadedQty), lat.quantityUnit));
-            view.txtScheduled.setText(String.format("%s %s", CommonUtils.getCurrencyFormat(compartment.scheduledQty), lat.quantityUnit));
+            compartmentRow.txtCompartmentTitle.setText(compartment.compartmentCode);
+            compartmentRow.txtLoaded.setText(String.format("%s %s", CommonUtils.getCurrencyFormat(compartment.loadedQty), lat.quantityUnit));
+            compartmentRow.txtScheduled.setText(String.format("%s %s", CommonUtils.getCurrencyFormat(compartment.scheduledQty), lat.quantityUnit));
             // A compartment with no seal shows "TBA" instead of a blank.
-            view.txtSeals.setText(CommonUtils.isEmpty(compartment.seal) ? "TBA" : compartment.seal);
+            compartmentRow.txtSeals.setText(CommonUtils.isEmpty(compartment.seal) ? "TBA" : compartment.seal);
             // Company and final destination apply per compartment only for multiDelivery tickets.
             // For other types both rows are hidden.
             if ("multiDelivery".equalsIgnoreCase(lat.latType)) {
-                view.txtCompany.setText(compartment.company);
-                view.txtFinalDesination.setText(compartment.finalDest);
+                compartmentRow.txtCompany.setText(compartment.company);
+                compartmentRow.txtFinalDesination.setText(compartment.finalDest);
             } else {
-                view.llCompany.setVisibility(View.GONE);
-                view.llFinalDestination.setVisibility(View.GONE);
+                compartmentRow.llCompany.setVisibility(View.GONE);
+                compartmentRow.llFinalDestination.setVisibility(View.GONE);
             }
-            binding.llCompartmentSegregation.addView(view.getRoot());
+            binding.llCompartmentSegregation.addView(compartmentRow.getRoot());
         }
         binding.cardCompartments.setVisibility(isAdded ? View.VISIBLE : View.GONE);
 
