@@ -124,9 +124,9 @@ public class WSUtil {
                             if (mainJsonObject.get("data") instanceof JSONArray) {
                                 apiData.setResponse(jsonObject.opt("data").toString());
                             } else if (mainJsonObject.get("data") instanceof JSONObject) {
-                                JSONObject jsonObject1 = (JSONObject) new JSONObject(wsResponse.getResponse()).get("data");
+                                JSONObject dataObject = (JSONObject) new JSONObject(wsResponse.getResponse()).get("data");
                                 JSONArray jsonArray = new JSONArray();
-                                jsonArray.put(jsonObject1);
+                                jsonArray.put(dataObject);
                                 apiData.setResponse(jsonArray.toString());
                             }
                             listener.onApiSuccess(Integer.parseInt(wsResponse.getRequestCode()), baseSettingsResponse, apiData);
@@ -237,9 +237,9 @@ public class WSUtil {
                 if (mainJsonObject.get("data") instanceof JSONArray) {
                     apiData.setResponse(jsonObject.opt("data").toString());
                 } else if (mainJsonObject.get("data") instanceof JSONObject) {
-                    JSONObject jsonObject1 = (JSONObject) new JSONObject(response).get("data");
+                    JSONObject dataObject = (JSONObject) new JSONObject(response).get("data");
                     JSONArray jsonArray = new JSONArray();
-                    jsonArray.put(jsonObject1);
+                    jsonArray.put(dataObject);
                     apiData.setResponse(jsonArray.toString());
                 }
                 // Only the sync path also hands over the full raw body alongside the extracted
@@ -417,9 +417,9 @@ public class WSUtil {
                             if (mainJsonObject.get("data") instanceof JSONArray) {
                                 apiData.setResponse(jsonObject.opt("data").toString());
                             } else if (mainJsonObject.get("data") instanceof JSONObject) {
-                                JSONObject jsonObject1 = (JSONObject) new JSONObject(wsResponse.getResponse()).get("data");
+                                JSONObject dataObject = (JSONObject) new JSONObject(wsResponse.getResponse()).get("data");
                                 JSONArray jsonArray = new JSONArray();
-                                jsonArray.put(jsonObject1);
+                                jsonArray.put(dataObject);
                                 apiData.setResponse(jsonArray.toString());
                             }
                             // Only responses whose settings success is not "0" are saved. A
@@ -538,9 +538,9 @@ public class WSUtil {
                             if (mainJsonObject.get("data") instanceof JSONArray) {
                                 apiData.setResponse(jsonObject.opt("data").toString());
                             } else if (mainJsonObject.get("data") instanceof JSONObject) {
-                                JSONObject jsonObject1 = (JSONObject) new JSONObject(wsResponse.getResponse()).get("data");
+                                JSONObject dataObject = (JSONObject) new JSONObject(wsResponse.getResponse()).get("data");
                                 JSONArray jsonArray = new JSONArray();
-                                jsonArray.put(jsonObject1);
+                                jsonArray.put(dataObject);
                                 apiData.setResponse(jsonArray.toString());
                             }
 
