@@ -23,6 +23,7 @@ import com.dralaro.util.SharedPreferenceUtil;
 import com.dralaro.util.SharedUser;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -211,7 +212,7 @@ public class WSUtil {
             WSResponse wsResponse = apiRequest.executeSyncRequest();
             // Only HTTP 200 is parsed. Any other code reaches onApiError with the real response
             // code, while thrown exceptions report -1.
-            if (wsResponse.getResponseCode() == 200) {
+            if (wsResponse.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
                 String response = wsResponse.getResponse();
 
