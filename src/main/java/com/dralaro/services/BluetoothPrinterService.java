@@ -63,7 +63,7 @@ public class BluetoothPrinterService extends Service implements AppConstants.Blu
 
     @Nullable
     @Override
-    public IBinder onBind(Intent variable) {
+    public IBinder onBind(Intent intent) {
         return binder;
     }
 
@@ -108,19 +108,19 @@ public class BluetoothPrinterService extends Service implements AppConstants.Blu
                     AppLog.i(TAG, "MESSAGE_STATE_CHANGE: " + msg.arg1);
                     // arg1 carries the new state from 0 to 3. An unknown value sends no broadcast.
                     switch (msg.arg1) {
-                        case 3: // connected
+                        case BluetoothService.STATE_CONNECTED: // connected
                             broadcastPrinterState(ACTION_CONNECTED);
                             break;
-                        case 2: // connecting
+                        case BluetoothService.STATE_CONNECTING: // connecting
                             broadcastPrinterState(ACTION_CONNECTING);
                             break;
-                        case 1: // listening
+                        case BluetoothService.STATE_LISTEN: // listening
                             // Listening after a connect attempt means the connect did not succeed,
                             // so it is logged as an error.
                             AppLog.e(TAG, "Unable to connect device");
                             broadcastPrinterState(ACTION_LISTEN);
                             break;
-                        case 0: // none
+                        case BluetoothService.STATE_NONE: // none
                             broadcastPrinterState(ACTION_IDEAL);
                             break;
                     }
