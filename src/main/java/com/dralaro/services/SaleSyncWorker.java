@@ -95,12 +95,12 @@ public class SaleSyncWorker extends Worker {
                     productSale.userId,
                     new IAPIListener() {
                         @Override
-                        public void onApiError(int i, int i1, String s) {
+                        public void onApiError(int requestCode, int errorCode, String message) {
                             isRunSuccess[0] = false;
                             JSONObject jResponse = new JSONObject();
                             try {
-                                jResponse.put("message", s);
-                                jResponse.put("error", i1);
+                                jResponse.put("message", message);
+                                jResponse.put("error", errorCode);
                             } catch (Exception ignore) {
 
                             }
