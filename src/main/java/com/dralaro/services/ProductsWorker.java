@@ -155,21 +155,21 @@ public class ProductsWorker extends Worker {
                     if(DatabaseHelper.getInstance(getApplicationContext()).productDao().getSiteProduct(siteId).size()!=0){
                         AppLog.d(TAG,"DB Contains Site related Products");
                    for(int i=0;i<productsList.size();i++){
-                           List<Product> product = DatabaseHelper.getInstance(getApplicationContext()).productDao().getSiteProductById(siteId,productsList.get(i).productId);
-                           if(!product.isEmpty()){
+                           List<Product> storedProducts = DatabaseHelper.getInstance(getApplicationContext()).productDao().getSiteProductById(siteId,productsList.get(i).productId);
+                           if(!storedProducts.isEmpty()){
                                AppLog.d(TAG,"DB Contains Product : "+productsList.get(i).productShortName);
                                // Products whose hash matches are left untouched. Stored products
                                // missing from the API reply are never removed here.
-                               if(!productsList.get(i).productHash.equalsIgnoreCase(product.get(0).productHash)){
-                                   AppLog.d(TAG,"Hash Mismatch : "+productsList.get(i).productShortName+" == DB Hash : "+product.get(0).productHash+" === API Hash : "+productsList.get(i).productHash);
+                               if(!productsList.get(i).productHash.equalsIgnoreCase(storedProducts.get(0).productHash)){
+                                   AppLog.d(TAG,"Hash Mismatch : "+productsList.get(i).productShortName+" == DB Hash : "+storedProducts.get(0).productHash+" === API Hash : "+productsList.get(i).productHash);
 
                                    //DELETE OLD LIST DATA
-                                   for (Product product1:product) {
-                                       DatabaseHelper.getInstance(getApplicationContext()).batchDao().deleteBatchForSiteProduct(siteId,product1.productShortName);
+                                   for (Product storedProduct:storedProducts) {
+                                       DatabaseHelper.getInstance(getApplicationContext()).batchDao().deleteBatchForSiteProduct(siteId,storedProduct.productShortName);
                                    }
                                    DatabaseHelper.getInstance(getApplicationContext()).productDao().deleteProductById(siteId,productsList.get(i).productId);
-                                   for (Product product1:product) {
-                                       DatabaseHelper.getInstance(getApplicationContext()).documentDao().deleteDocuments(product1.id);
+                                   for (Product storedProduct:storedProducts) {
+                                       DatabaseHelper.getInstance(getApplicationContext()).documentDao().deleteDocuments(storedProduct.id);
 
                                    }
                                    //ADD NEW LIST DATA
