@@ -65,15 +65,15 @@ public class FcmNotificationService extends FirebaseMessagingService {
      * Stores the refreshed token and, when a user is logged in, sends it to the server.
      */
     @Override
-    public void onNewToken(@NotNull String s) {
+    public void onNewToken(@NotNull String token) {
         // Fires when FCM issues a new registration token.
-        super.onNewToken(s);
+        super.onNewToken(token);
 
-        AppLog.d(TAG, "Refreshed token: " + s);
+        AppLog.d(TAG, "Refreshed token: " + token);
 
         // Stored before the user check so the token is kept even while logged out and is available
         // once someone logs in.
-        SharedPreferenceUtil.setPreference(this, "device_token", s);
+        SharedPreferenceUtil.setPreference(this, "device_token", token);
 
         String userId = SharedPreferenceUtil.getPreference(this, "user_id", "");
 
@@ -86,7 +86,7 @@ public class FcmNotificationService extends FirebaseMessagingService {
 
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("user_id", userId);
-        map.put("device_token", s);
+        map.put("device_token", token);
         map.put("device_id", CommonUtils.getAndroidID(this));
         map.put("device_type", "Android");
         map.put("device_data", CommonUtils.getDeviceInformation());
