@@ -41,9 +41,9 @@ public class DeliveryRequestsAdapter extends RecyclerView.Adapter<DeliveryReques
      * row (9 when 10 are held), or 0 when empty.
      */
     public void updateItems(List<DeliveryRequest> deliveryRequests){
-        int temp = drList.size() > 0 ? drList.size() - 1 :  0;
+        int positionStart = drList.size() > 0 ? drList.size() - 1 :  0;
         drList.addAll(deliveryRequests);
-        notifyItemRangeChanged(temp, drList.size());
+        notifyItemRangeChanged(positionStart, drList.size());
     }
 
     @Override

@@ -70,9 +70,9 @@ public class LTDisputeAdapter extends RecyclerView.Adapter<LTDisputeAdapter.Item
      * index is the old last row: 10 existing items give 9, and an empty list gives 0.
      */
     public void updateItems(List<LTDispute> data) {
-        int count = disputes.size() > 0 ? disputes.size() - 1 : 0;
+        int positionStart = disputes.size() > 0 ? disputes.size() - 1 : 0;
         this.disputes.addAll(data);
-        notifyItemRangeChanged(count, disputes.size());
+        notifyItemRangeChanged(positionStart, disputes.size());
     }
 
     @Override

@@ -61,9 +61,9 @@ public class LatListingAdapter extends RecyclerView.Adapter<LatListingAdapter.My
     public void updateItems(List<LatData> data) {
         // The start index is the old last row: 10 existing items give 9, and an empty list gives
         // 0. The list from the constructor is changed in place.
-        int count = latList.size() > 0 ? latList.size()-1 : 0;
+        int positionStart = latList.size() > 0 ? latList.size()-1 : 0;
         latList.addAll(data);
-        notifyItemRangeChanged(count, latList.size());
+        notifyItemRangeChanged(positionStart, latList.size());
     }
 
     @Override

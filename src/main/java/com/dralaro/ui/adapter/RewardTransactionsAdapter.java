@@ -48,9 +48,9 @@ public class RewardTransactionsAdapter extends RecyclerView.Adapter<RewardTransa
      * and 5 new ones, rebinding starts at index 9. An empty list starts at 0.
      */
     public void updateItems(final List<RewardTransaction> items) {
-        int size = transactions.size() > 0 ? transactions.size() - 1 : 0;
+        int positionStart = transactions.size() > 0 ? transactions.size() - 1 : 0;
         this.transactions.addAll(items);
-        notifyItemRangeChanged(size, this.transactions.size());
+        notifyItemRangeChanged(positionStart, this.transactions.size());
     }
 
     @Override

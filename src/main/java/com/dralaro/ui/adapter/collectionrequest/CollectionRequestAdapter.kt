@@ -68,9 +68,9 @@ class CollectionRequestAdapter(
      * ones gives start 9 and count 15, the new total. With an empty list the start is 0.
      */
     fun updateItems(newList: List<CollectionRequest>) {
-        val i = if (requests.isEmpty()) 0 else requests.size - 1
+        val positionStart = if (requests.isEmpty()) 0 else requests.size - 1
         requests.addAll(newList)
-        notifyItemRangeChanged(i, requests.size)
+        notifyItemRangeChanged(positionStart, requests.size)
     }
 
     fun getItem(pos: Int): CollectionRequest {

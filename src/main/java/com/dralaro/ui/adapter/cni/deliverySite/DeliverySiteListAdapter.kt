@@ -52,9 +52,9 @@ class DeliverySiteListAdapter(
      * 5 new ones inserts positions 10 to 14. An empty list signals a zero-length range.
      */
     fun setData(list: List<DeliverySite>) {
-        val i = sites.size
+        val positionStart = sites.size
         sites.addAll(list)
-        notifyItemRangeInserted(i, list.size)
+        notifyItemRangeInserted(positionStart, list.size)
     }
 
     fun getItem(pos: Int): DeliverySite {
