@@ -54,7 +54,7 @@ public class CNIProductDraftAdapter extends FlexibleAdapter<AbstractFlexibleItem
      * iterated without checks.
      */
     public void updateData(Products products) {
-        List<UserCompanyProduct> products1 = products.prepareCompanyDetails.userCompanyProducts;
+        List<UserCompanyProduct> companyProducts = products.prepareCompanyDetails.userCompanyProducts;
         List<CNIOrderDraftData> cniOrderDraftDataList = products.prepareCompanyDetails.draftData;
 
         List<AbstractFlexibleItem> items = new ArrayList<>();
@@ -72,7 +72,7 @@ public class CNIProductDraftAdapter extends FlexibleAdapter<AbstractFlexibleItem
         // Totals are zeroed before the draft loop adds into them. Without this, a second
         // updateData call would double every figure. A duplicate pProductId replaces the earlier
         // header.
-        for (UserCompanyProduct product : products1) {
+        for (UserCompanyProduct product : companyProducts) {
             HeaderItem header = new HeaderItem();
             header.setProduct(product);
             header.setExpanded(true);

@@ -26,7 +26,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
      * list changes too.
      */
     private List<CountriesAndCompanies.CountryCodesList> countryList;
-    private List<CountriesAndCompanies.CountryCodesList> tempList;
+    private List<CountriesAndCompanies.CountryCodesList> allCountries;
     private Context context;
     private final RecyclerViewClickListener listener;
 
@@ -34,7 +34,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
         this.countryList = countryList;
         // Snapshot of the full list taken at construction. Filtering always starts from this, so
         // items added to the caller's list later are dropped on the next search.
-        this.tempList = new ArrayList<>(countryList);
+        this.allCountries = new ArrayList<>(countryList);
         this.context = context;
         this.listener = listener;
     }
@@ -51,11 +51,11 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
     public void onTextChange(String searchtext) {
         countryList.clear();
         if (TextUtils.isEmpty(searchtext)) {
-            countryList.addAll(tempList);
+            countryList.addAll(allCountries);
             notifyDataSetChanged();
         } else {
-            for (int position = 0; position < tempList.size(); position++) {
-                CountriesAndCompanies.CountryCodesList country = tempList.get(position);
+            for (int position = 0; position < allCountries.size(); position++) {
+                CountriesAndCompanies.CountryCodesList country = allCountries.get(position);
                 if (country.mobileCode.toLowerCase().contains(searchtext.toLowerCase())
                         || country.mcCountry.toLowerCase().contains(searchtext.toLowerCase()))
                     countryList.add(country);

@@ -176,8 +176,8 @@ public class OrderDetailProductAdapter extends BaseAdapter<OrderDetails.OrderIte
         // A new child adapter is built on each bind, and only for liquid items that have child
         // orders to show.
         if (orderItem.shouldShowChildOrders() && "liquid".equalsIgnoreCase(orderItem.productType) && null != orderItem.childOrders && orderItem.childOrders.size() > 0) {
-            LiquidProductLTAdapter adapter1 = new LiquidProductLTAdapter(orderItem.childOrders, iOrderDetail);
-            binding.childData.setAdapter(adapter1);
+            LiquidProductLTAdapter childOrderAdapter = new LiquidProductLTAdapter(orderItem.childOrders, iOrderDetail);
+            binding.childData.setAdapter(childOrderAdapter);
         } else {
             binding.childData.setAdapter(null);
         }

@@ -106,8 +106,8 @@ public class TaskSectionItem extends AbstractItem<TaskSectionItem.SectionViewHol
             // item.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false);
             holder.binding.rvAttachment.setLayoutManager(linearLayoutManager);
-            AttachmentAdapter adapter1 = new AttachmentAdapter(baseActivity, fragment, false);
-            holder.binding.rvAttachment.setAdapter(adapter1);
+            AttachmentAdapter attachmentAdapter = new AttachmentAdapter(baseActivity, fragment, false);
+            holder.binding.rvAttachment.setAdapter(attachmentAdapter);
 
             // Each Attachment is copied into an AttachmentFileDetail holding its id, name and
             // path, in list order.
@@ -116,7 +116,7 @@ public class TaskSectionItem extends AbstractItem<TaskSectionItem.SectionViewHol
                 fileDetail.setDocumentId(attachment.documentsId);
                 fileDetail.setDocumentName(attachment.documentName);
                 fileDetail.setFilePath(attachment.documentPath);
-                adapter1.addFile(fileDetail);
+                attachmentAdapter.addFile(fileDetail);
             }
         }
     }
