@@ -80,7 +80,7 @@ public class FRDraftAdapter extends RecyclerView.Adapter<FRDraftAdapter.ItemView
      * draft's airport through getAppliedRateFromQty.
      */
     public String getTotalCost() {
-        double totalCode = 0;
+        double totalCost = 0;
         for (FRDraftData data : draftData) {
             // The offer threshold is checked against the unconverted quantity.
             double appliedRate = getAppliedRateFromQty(companyDatum, getNumeric(data.totalQty), data);
@@ -91,9 +91,9 @@ public class FRDraftAdapter extends RecyclerView.Adapter<FRDraftAdapter.ItemView
                 // 3 + 0.5 FAAN that adds 3.5 × 26.42 = 92.47.
                 totalQty = CommonUtils.round(totalQty * companyDatum.gallonConversionRate, 2);
             }
-            totalCode += appliedRateForTotalCost * (totalQty);
+            totalCost += appliedRateForTotalCost * (totalQty);
         }
-        return CommonUtils.getCurrencyFormat(totalCode);
+        return CommonUtils.getCurrencyFormat(totalCost);
     }
 
     public void setAirports(List<GetDestination> airports) {

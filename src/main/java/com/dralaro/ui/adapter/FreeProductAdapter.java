@@ -25,8 +25,8 @@ public class FreeProductAdapter extends RecyclerView.Adapter<FreeProductAdapter.
     private List<FreeProduct> freeProducts;
     private double applicableMinQty, cartItemQty;
 
-    public FreeProductAdapter(List<FreeProduct> freeProduct, double applicableMinQty, double cartItemQty) {
-        this.freeProducts = freeProduct;
+    public FreeProductAdapter(List<FreeProduct> freeProducts, double applicableMinQty, double cartItemQty) {
+        this.freeProducts = freeProducts;
         this.applicableMinQty = applicableMinQty;
         this.cartItemQty = cartItemQty;
     }

@@ -66,22 +66,22 @@ public class OrderListingAdapter extends RecyclerView.Adapter<OrderListingAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ListHolder holder, int position) {
-        Orders itemViewModel = orders.get(position);
+        Orders order = orders.get(position);
         OrderGridItemAdapter gridAdapter = holder.gridAdapter;
         // Copies this order's products into the row's reused nested adapter. It also records the
         // row position so taps inside the nested list report the order, not the product.
-        gridAdapter.updateProducts(itemViewModel.productList, position, itemViewModel.dbOrderType);
+        gridAdapter.updateProducts(order.productList, position, order.dbOrderType);
         gridAdapter.notifyDataSetChanged();
-        holder.binding.setOrder(itemViewModel);
+        holder.binding.setOrder(order);
         holder.binding.setContext(holder.binding.getContext());
 
         //ProgressBar logic here
-        if ("Yes".equalsIgnoreCase(itemViewModel.isOnlyLubeProducts) || CommonUtils.isAviation(companyProfileTypeCode)
+        if ("Yes".equalsIgnoreCase(order.isOnlyLubeProducts) || CommonUtils.isAviation(companyProfileTypeCode)
                 || CommonUtils.isCNI(companyProfileTypeCode)) {
             holder.binding.rlProgress.setVisibility(View.GONE);
         } else {
             // The percentage is truncated to an int. For example, "67.9" becomes 67.
-            int progress = (int) CommonUtils.parseDouble(itemViewModel.totalPercentage);
+            int progress = (int) CommonUtils.parseDouble(order.totalPercentage);
             // Moves the label so its right edge sits at the progress point, clamped at 0. For
             // example, with width 500, progress 40 and truckWidth 60, xPos is 500*40/100 - 60 =
             // 140. Until measured, both widths are -1, so the label stays at about x 0 or 1.
@@ -102,7 +102,7 @@ public class OrderListingAdapter extends RecyclerView.Adapter<OrderListingAdapte
                 notifyDataSetChanged();
             });
         }
-        holder.binding.txtOrderStatus.setTextColor(CommonUtils.getColor(itemViewModel.orderStatusBgColor));
+        holder.binding.txtOrderStatus.setTextColor(CommonUtils.getColor(order.orderStatusBgColor));
     }
 
     @NonNull

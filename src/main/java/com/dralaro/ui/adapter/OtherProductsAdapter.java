@@ -66,8 +66,8 @@ public class OtherProductsAdapter extends RecyclerView.Adapter<OtherProductsAdap
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        GetRetailStationProducts itemViewModel = products.get(position);
-        String type = itemViewModel.productType;
+        GetRetailStationProducts product = products.get(position);
+        String type = product.productType;
         // Liquid, readymade and other-supplier products hide the quantity and options controls.
         // Only "otherProduct" shows them.
         if ("liquid".equalsIgnoreCase(type) || "readymade".equalsIgnoreCase(type)
@@ -80,19 +80,19 @@ public class OtherProductsAdapter extends RecyclerView.Adapter<OtherProductsAdap
         }
         // INVISIBLE rather than GONE keeps the row layout the same whether or not the price can be
         // edited.
-        holder.binding.ivUpdateRate.setVisibility(itemViewModel.canEditPrice() ? View.VISIBLE : View.INVISIBLE);
+        holder.binding.ivUpdateRate.setVisibility(product.canEditPrice() ? View.VISIBLE : View.INVISIBLE);
         if ("liquid".equalsIgnoreCase(type)) {
-            holder.binding.tvProductName.setText(itemViewModel.productShortName);
+            holder.binding.tvProductName.setText(product.productShortName);
             holder.binding.rlDrop.setVisibility(View.VISIBLE);
             holder.binding.imgProduct.setVisibility(View.GONE);
-            holder.binding.imgProductLiquid.setColorFilter(CommonUtils.getColor(itemViewModel.colorCode), PorterDuff.Mode.SRC_ATOP);
+            holder.binding.imgProductLiquid.setColorFilter(CommonUtils.getColor(product.colorCode), PorterDuff.Mode.SRC_ATOP);
         } else {
             holder.binding.rlDrop.setVisibility(View.GONE);
             holder.binding.imgProduct.setVisibility(View.VISIBLE);
-            holder.binding.tvProductName.setText(itemViewModel.productName);
-            if (!CommonUtils.isEmpty(itemViewModel.productImage))
+            holder.binding.tvProductName.setText(product.productName);
+            if (!CommonUtils.isEmpty(product.productImage))
                 Glide.with(holder.binding.imgProduct)
-                        .load(itemViewModel.productImage) //imageUrl
+                        .load(product.productImage) //imageUrl
                         .apply(RequestOptions
                                 .errorOf(R.drawable.no_image_product_trans)
                                 .fallback(R.drawable.no_image_product_trans))
@@ -101,22 +101,22 @@ public class OtherProductsAdapter extends RecyclerView.Adapter<OtherProductsAdap
                 holder.binding.imgProduct.setImageResource(R.drawable.no_image_product_trans);
         }
         // Quantity is formatted by product type and followed by its unit label.
-        holder.binding.tvQty.setText(String.format("%s %s", CommonUtils.getQuantityFormat(itemViewModel.availableQuantity, type), itemViewModel.quantityUnitLabel));
+        holder.binding.tvQty.setText(String.format("%s %s", CommonUtils.getQuantityFormat(product.availableQuantity, type), product.quantityUnitLabel));
 
         // An empty price shows "TBA" instead of a currency amount.
-        if (CommonUtils.isEmpty(itemViewModel.productSellingPrice)) {
+        if (CommonUtils.isEmpty(product.productSellingPrice)) {
             holder.binding.tvRate.setText(R.string.tba);
         } else {
-            String price = CommonUtils.getCurrencyFormat(itemViewModel.productSellingPrice);
-            holder.binding.tvRate.setText(String.format("%s %s/%s", itemViewModel.currency, price, itemViewModel.singularQuantityUnitLabel));
+            String price = CommonUtils.getCurrencyFormat(product.productSellingPrice);
+            holder.binding.tvRate.setText(String.format("%s %s/%s", product.currency, price, product.singularQuantityUnitLabel));
         }
     }
 
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemOtherProductBinding v = ItemOtherProductBinding.inflate(inflater, parent, false);
-        return new ItemViewHolder(v);
+        ItemOtherProductBinding binding = ItemOtherProductBinding.inflate(inflater, parent, false);
+        return new ItemViewHolder(binding);
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
