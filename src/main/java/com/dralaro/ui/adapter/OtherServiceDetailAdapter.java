@@ -64,16 +64,16 @@ public class OtherServiceDetailAdapter extends RecyclerView.Adapter<RecyclerView
         } else {
             // Any holder that is not an ItemViewHolder is the header, since onCreateViewHolder
             // only creates these two types.
-            HeaderViewHolder itemViewHolder = (HeaderViewHolder) holder;
+            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
 
-            itemViewHolder.binding.txtStatus.setText(detail.furData.displayStatus);
+            headerViewHolder.binding.txtStatus.setText(detail.furData.displayStatus);
 
-            itemViewHolder.binding.txtQuantity.setText(CommonUtils.getNumberFormat(detail.furData.quantity));
-            itemViewHolder.binding.txtCode.setText(detail.furData.furCode);
-            itemViewHolder.binding.txtProductName.setText(detail.furData.productShortName);
-            itemViewHolder.binding.txtProductName.setTextColor(CommonUtils.getColor(detail.furData.furTextColor));
+            headerViewHolder.binding.txtQuantity.setText(CommonUtils.getNumberFormat(detail.furData.quantity));
+            headerViewHolder.binding.txtCode.setText(detail.furData.furCode);
+            headerViewHolder.binding.txtProductName.setText(detail.furData.productShortName);
+            headerViewHolder.binding.txtProductName.setTextColor(CommonUtils.getColor(detail.furData.furTextColor));
             // SRC_ATOP tints only the non-transparent pixels of the image with the product colour.
-            itemViewHolder.binding.imgProduct.setColorFilter(CommonUtils.getColor(detail.furData.productColor), PorterDuff.Mode.SRC_ATOP);
+            headerViewHolder.binding.imgProduct.setColorFilter(CommonUtils.getColor(detail.furData.productColor), PorterDuff.Mode.SRC_ATOP);
         }
     }
 

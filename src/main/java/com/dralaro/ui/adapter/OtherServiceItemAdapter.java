@@ -86,12 +86,12 @@ public class OtherServiceItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemViewHolder.binding.ivProduct.setImageResource(R.drawable.no_image_product_trans);
             }
         } else {
-            HeaderViewHolder itemViewHolder = (HeaderViewHolder) holder;
+            HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
 
-            itemViewHolder.binding.txtProductName.setTextColor(CommonUtils.getColor(furDetails.productTextColor));
-            itemViewHolder.binding.imgProduct.setColorFilter(CommonUtils.getColor(furDetails.productColorCode), PorterDuff.Mode.SRC_ATOP);
-            itemViewHolder.binding.txtProductName.setText(furDetails.productShortName);
-            itemViewHolder.binding.txtCode.setText(furDetails.ofFUrcode);
+            headerViewHolder.binding.txtProductName.setTextColor(CommonUtils.getColor(furDetails.productTextColor));
+            headerViewHolder.binding.imgProduct.setColorFilter(CommonUtils.getColor(furDetails.productColorCode), PorterDuff.Mode.SRC_ATOP);
+            headerViewHolder.binding.txtProductName.setText(furDetails.productShortName);
+            headerViewHolder.binding.txtCode.setText(furDetails.ofFUrcode);
         }
     }
 

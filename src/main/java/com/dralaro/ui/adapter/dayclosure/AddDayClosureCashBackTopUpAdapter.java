@@ -78,10 +78,10 @@ public class AddDayClosureCashBackTopUpAdapter extends
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemAddDayClosureCashBackTopUpBinding bottomShopBinding = DataBindingUtil
+        ListItemAddDayClosureCashBackTopUpBinding cashBackTopUpBinding = DataBindingUtil
             .inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_add_day_closure_cash_back_top_up, parent, false);
-        return new Holder(bottomShopBinding);
+        return new Holder(cashBackTopUpBinding);
     }
 
     @Override
@@ -99,9 +99,9 @@ public class AddDayClosureCashBackTopUpAdapter extends
 
         ListItemAddDayClosureCashBackTopUpBinding cashBackTopUpBinding;
 
-        public Holder(@NonNull ListItemAddDayClosureCashBackTopUpBinding bottomShopBinding) {
-            super(bottomShopBinding.getRoot());
-            this.cashBackTopUpBinding = bottomShopBinding;
+        public Holder(@NonNull ListItemAddDayClosureCashBackTopUpBinding cashBackTopUpBinding) {
+            super(cashBackTopUpBinding.getRoot());
+            this.cashBackTopUpBinding = cashBackTopUpBinding;
         }
     }
 }
