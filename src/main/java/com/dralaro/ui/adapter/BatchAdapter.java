@@ -26,10 +26,10 @@ public class BatchAdapter extends RecyclerView.Adapter<BatchAdapter.ItemViewHold
     private LayoutInflater inflater;
     private IRecyclerViewClickListener<ScanProductInfo> listener;
 
-    public BatchAdapter(Context context, List<ScanProductInfo> batchList, IRecyclerViewClickListener<ScanProductInfo> orderListener) {
+    public BatchAdapter(Context context, List<ScanProductInfo> batchList, IRecyclerViewClickListener<ScanProductInfo> listener) {
         this.batchList = batchList;
         inflater = LayoutInflater.from(context);
-        this.listener = orderListener;
+        this.listener = listener;
     }
 
     @Override

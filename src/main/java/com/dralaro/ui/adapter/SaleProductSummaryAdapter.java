@@ -39,8 +39,8 @@ public class SaleProductSummaryAdapter extends RecyclerView.Adapter<RecyclerView
      * The list is kept by reference, not copied, so changes made through getDataList() also show
      * up in getData() and getTotalAmount().
      */
-    public SaleProductSummaryAdapter(Context context, ArrayList<VoucherProduct> vorArrLiquid, String currencyCode) {
-        dataList = vorArrLiquid;
+    public SaleProductSummaryAdapter(Context context, ArrayList<VoucherProduct> products, String currencyCode) {
+        dataList = products;
         inflater = LayoutInflater.from(context);
         this.currencyCode = currencyCode;
     }
@@ -138,15 +138,15 @@ public class SaleProductSummaryAdapter extends RecyclerView.Adapter<RecyclerView
             liquidHolder.binding.tvDeliveredQty.setText(CommonUtils.getCurrencyFormat(currencyCode, product.deliveredQTY * CommonUtils.getNumeric(product.sellingPrice)));
 
         } else if (holder instanceof ReadyMadeViewHolder) {
-            ReadyMadeViewHolder siteViewHolder = (ReadyMadeViewHolder) holder;
-            siteViewHolder.binding.llExtra.setVisibility(View.GONE);
-            siteViewHolder.binding.txtProductName.setText(product.productName);
-            siteViewHolder.binding.tvQuantity.setText(String.format("%s %s", CommonUtils.getQuantityFormat(product.deliveredQTY, product.type), product.unitCode));
-            Glide.with(siteViewHolder.binding.imgProduct).load(product.image).into(siteViewHolder.binding.imgProduct);
-            siteViewHolder.binding.rbComplete.setVisibility(View.GONE);
-            siteViewHolder.binding.lblRQuantity.setText(R.string.quantity);
-            siteViewHolder.binding.lblDQuantity.setText(R.string.amount);
-            siteViewHolder.binding.tvDeliveredQty.setText(CommonUtils.getCurrencyFormat(currencyCode, product.deliveredQTY * CommonUtils.getNumeric(product.sellingPrice)));
+            ReadyMadeViewHolder readyMadeHolder = (ReadyMadeViewHolder) holder;
+            readyMadeHolder.binding.llExtra.setVisibility(View.GONE);
+            readyMadeHolder.binding.txtProductName.setText(product.productName);
+            readyMadeHolder.binding.tvQuantity.setText(String.format("%s %s", CommonUtils.getQuantityFormat(product.deliveredQTY, product.type), product.unitCode));
+            Glide.with(readyMadeHolder.binding.imgProduct).load(product.image).into(readyMadeHolder.binding.imgProduct);
+            readyMadeHolder.binding.rbComplete.setVisibility(View.GONE);
+            readyMadeHolder.binding.lblRQuantity.setText(R.string.quantity);
+            readyMadeHolder.binding.lblDQuantity.setText(R.string.amount);
+            readyMadeHolder.binding.tvDeliveredQty.setText(CommonUtils.getCurrencyFormat(currencyCode, product.deliveredQTY * CommonUtils.getNumeric(product.sellingPrice)));
         }
     }
 

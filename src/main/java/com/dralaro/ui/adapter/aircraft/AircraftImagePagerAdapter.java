@@ -62,13 +62,13 @@ public class AircraftImagePagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NotNull ViewGroup container, int position) {
         // The modulo keeps the index inside the list; the pager only asks for positions below
         // getCount(), so it equals position.
-        final int product_index = position % itemList.size();
+        final int imageIndex = position % itemList.size();
         View view = layoutInflater.inflate(R.layout.inflate_dashboard, container, false);
         final InflateDashboardBinding binding = DataBindingUtil.bind(view);
         if (binding != null) {
             // If binding fails, the page is still added but stays empty.
             Glide.with(context)
-                    .load(itemList.get(product_index).documentPath)
+                    .load(itemList.get(imageIndex).documentPath)
                     .placeholder(R.drawable.no_image_product_w)
                     .addListener(new RequestListener<Drawable>() {
                         @Override

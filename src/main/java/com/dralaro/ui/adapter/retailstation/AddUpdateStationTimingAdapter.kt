@@ -72,18 +72,18 @@ class AddUpdateStationTimingAdapter(private val stationTimings: List<StationTimi
         override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             // The model is changed in place; the rebind posted below then refreshes the row from
             // it.
-            val station = stationTimings[adapterPosition]
+            val timing = stationTimings[adapterPosition]
             when (buttonView?.id) {
                 R.id.sw24Hours -> {
-                    station._24Hours = if (isChecked) "Yes" else "No"
+                    timing._24Hours = if (isChecked) "Yes" else "No"
                     if (isChecked) {
                         // Turning 24 hours on clears start and end times. Turning it off again
                         // does not bring them back.
-                        station.resetStartAndEndTime()
+                        timing.resetStartAndEndTime()
                     }
                 }
                 R.id.swService -> {
-                    station.dbService = if (isChecked) "open" else "close"
+                    timing.dbService = if (isChecked) "open" else "close"
                 }
             }
 

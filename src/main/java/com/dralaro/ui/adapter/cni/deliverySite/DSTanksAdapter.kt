@@ -24,23 +24,23 @@ class DSTanksAdapter(val items: List<Tank>, val context: BaseActivity, val fragm
      */
     var listener: RecyclerViewClickListener? = null
     override fun onCreateViewHolder(parent: ViewGroup, itemType: Int): ItemViewHolder {
-        val binder = ItemRsProductsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ItemViewHolder(binder)
+        val binding = ItemRsProductsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemViewHolder(binding)
     }
 
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val product = items[position]
+        val tank = items[position]
         holder.binding.txtTitle.setText(R.string.tank_name)
-        holder.binding.tvProductName.text = product.deliverySiteTankName
-        holder.adapter?.updateData(getData(product))
+        holder.binding.tvProductName.text = tank.deliverySiteTankName
+        holder.adapter?.updateData(getData(tank))
         holder.adapter?.notifyDataSetChanged()
         // Holders are recycled, so the previous tank's images are cleared before this tank's are
         // added.
         holder.attachmentAdapter.clear()
         // A null image list leaves the attachment list empty.
-        product.calibrationImages?.forEach { attachment ->
+        tank.calibrationImages?.forEach { attachment ->
             val fileDetail = AttachmentFileDetail()
             fileDetail.filePath = attachment.documentPath
             fileDetail.fileName = attachment.documentName
