@@ -65,8 +65,7 @@ public class EShopPaymentListAdapter extends RecyclerView.Adapter<EShopPaymentLi
             // A pump code that contains slashes is cut to its last part, so "site/pumps/P2" shows
             // "P2". Any other code goes through getNAString.
             if (!CommonUtils.isEmpty(scanAndPay.pumpCode) && scanAndPay.pumpCode.contains("/")) {
-                String temp = scanAndPay.pumpCode;
-                String pumpName = temp.substring(temp.lastIndexOf("/") + 1);
+                String pumpName = scanAndPay.pumpCode.substring(scanAndPay.pumpCode.lastIndexOf("/") + 1);
                 productData.add(new Pair<>(context.getString(R.string.pump), pumpName));
 
             } else {
