@@ -29,12 +29,12 @@ public class CashSaleDraftAdapter extends RecyclerView.Adapter<CashSaleDraftAdap
     private RecyclerViewClickListener listener;
     private String currency;
 
-    public CashSaleDraftAdapter(String currency, List<CashSaleDraft> params, RecyclerViewClickListener listener) {
+    public CashSaleDraftAdapter(String currency, List<CashSaleDraft> drafts, RecyclerViewClickListener listener) {
 
         this.currency = currency;
         // The constructor keeps the caller's list itself, so removeItem also removes from that
         // list. addItems switches to a copy.
-        drafts = params;
+        this.drafts = drafts;
         this.listener = listener;
     }
 
@@ -65,8 +65,8 @@ public class CashSaleDraftAdapter extends RecyclerView.Adapter<CashSaleDraftAdap
         return new DraftHolder(binding);
     }
 
-    public void addItems(List<CashSaleDraft> params) {
-        drafts = new ArrayList<>(params);
+    public void addItems(List<CashSaleDraft> drafts) {
+        this.drafts = new ArrayList<>(drafts);
         notifyDataSetChanged();
     }
 

@@ -23,10 +23,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ItemView
     private List<ContactItem> dataList;
     private RecyclerViewClickListener listener;
 
-    public ContactAdapter(Context context, List<ContactItem> products, RecyclerViewClickListener clickListener) {
+    public ContactAdapter(Context context, List<ContactItem> contacts, RecyclerViewClickListener clickListener) {
         inflater = LayoutInflater.from(context);
         // The caller's list is held by reference, so changes to it show after a notify call.
-        this.dataList = products;
+        this.dataList = contacts;
         this.listener = clickListener;
     }
 

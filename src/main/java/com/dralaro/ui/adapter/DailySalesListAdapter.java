@@ -16,7 +16,7 @@ import com.dralaro.util.CommonUtils;
 import java.util.List;
 
 public class DailySalesListAdapter extends RecyclerView.Adapter<DailySalesListAdapter.MyViewHolder> {
-    private List<RetailStationSale> latList;
+    private List<RetailStationSale> saleList;
     private Context context;
     private final RecyclerViewClickListener listener;
     private LayoutInflater inflater;
@@ -25,8 +25,8 @@ public class DailySalesListAdapter extends RecyclerView.Adapter<DailySalesListAd
     /**
      * Holds the caller's list by reference, so clear and updateItems modify it.
      */
-    public DailySalesListAdapter(Context context, List<RetailStationSale> latList, String companyProfileTypeCode, RecyclerViewClickListener listener) {
-        this.latList = latList;
+    public DailySalesListAdapter(Context context, List<RetailStationSale> saleList, String companyProfileTypeCode, RecyclerViewClickListener listener) {
+        this.saleList = saleList;
         this.companyProfileTypeCode = companyProfileTypeCode;
         this.context = context;
         this.listener = listener;
@@ -34,17 +34,17 @@ public class DailySalesListAdapter extends RecyclerView.Adapter<DailySalesListAd
     }
 
     public void clear() {
-        if (latList != null) latList.clear();
+        if (saleList != null) saleList.clear();
         notifyDataSetChanged();
     }
 
     public RetailStationSale getItem(int index) {
-        return latList.get(index);
+        return saleList.get(index);
     }
 
     @Override
     public int getItemCount() {
-        return latList.size();
+        return saleList.size();
     }
 
     /**
@@ -52,14 +52,14 @@ public class DailySalesListAdapter extends RecyclerView.Adapter<DailySalesListAd
      * list was empty. With 10 rows and 5 added, it starts at index 9.
      */
     public void updateItems(List<RetailStationSale> items) {
-        int currentSize = (latList.size() > 0) ? latList.size() - 1 : 0;
-        latList.addAll(items);
-        notifyItemRangeChanged(currentSize, latList.size());
+        int currentSize = (saleList.size() > 0) ? saleList.size() - 1 : 0;
+        saleList.addAll(items);
+        notifyItemRangeChanged(currentSize, saleList.size());
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        RetailStationSale item = latList.get(position);
+        RetailStationSale item = saleList.get(position);
         // The layout reads the sale, the profile type code and the context from these bindings.
         holder.binding.setSale(item);
         holder.binding.setCompanyProfileTypeCode(companyProfileTypeCode);

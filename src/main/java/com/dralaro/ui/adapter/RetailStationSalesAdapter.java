@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class RetailStationSalesAdapter extends RecyclerView.Adapter<RetailStationSalesAdapter.ListHolder> {
 
-    private List<RetailStationSale> orders;
+    private List<RetailStationSale> sales;
 
     private RecyclerViewClickListener listener;
     private boolean printerConnected = false;
@@ -40,19 +40,19 @@ public class RetailStationSalesAdapter extends RecyclerView.Adapter<RetailStatio
      * The list is kept by reference. clear and updateItems change the caller's list, and clear
      * sends no notification.
      */
-    public RetailStationSalesAdapter(ArrayList<RetailStationSale> orders, RecyclerViewClickListener listener) {
-        this.orders = orders;
+    public RetailStationSalesAdapter(ArrayList<RetailStationSale> sales, RecyclerViewClickListener listener) {
+        this.sales = sales;
         this.listener = listener;
     }
 
 
     public void clear() {
-        this.orders.clear();
+        this.sales.clear();
     }
 
 
     public RetailStationSale getItem(int pos) {
-        return orders.get(pos);
+        return sales.get(pos);
     }
 
     @NonNull
@@ -64,19 +64,19 @@ public class RetailStationSalesAdapter extends RecyclerView.Adapter<RetailStatio
 
     @Override
     public void onBindViewHolder(@NonNull ListHolder holder, int position) {
-        RetailStationSale order = orders.get(position);
+        RetailStationSale sale = sales.get(position);
         // Each holder reuses its nested adapter. Its contents are replaced, and the outer position
         // is recorded so that taps on a product report the sale.
-        holder.gridAdapter.updateProducts(order.products, position);
+        holder.gridAdapter.updateProducts(sale.products, position);
         holder.gridAdapter.notifyDataSetChanged();
-        holder.binding.setSale(order);
+        holder.binding.setSale(sale);
         holder.binding.setContext(holder.binding.getRoot().getContext());
-        holder.binding.viewOffline.setVisibility(order.isNotSync ? View.VISIBLE : View.GONE);
+        holder.binding.viewOffline.setVisibility(sale.isNotSync ? View.VISIBLE : View.GONE);
         // Enabled state and visibility are set separately, so the button can be visible but
         // disabled.
         holder.binding.btnPrintReceipt.setEnabled(printerConnected);
         // transactionTye must be non-null, since equalsIgnoreCase is called on it.
-        if (order.transactionTye.equalsIgnoreCase(TransactionType.SALE.getCode()) || order.transactionTye.equalsIgnoreCase(TransactionType.ESHOP_SCAN_AND_PAY.getCode())) {
+        if (sale.transactionTye.equalsIgnoreCase(TransactionType.SALE.getCode()) || sale.transactionTye.equalsIgnoreCase(TransactionType.ESHOP_SCAN_AND_PAY.getCode())) {
             holder.binding.btnPrintReceipt.setVisibility(View.VISIBLE);
         } else {
             holder.binding.btnPrintReceipt.setVisibility(View.GONE);
@@ -85,12 +85,12 @@ public class RetailStationSalesAdapter extends RecyclerView.Adapter<RetailStatio
 
     @Override
     public int getItemCount() {
-        return this.orders.size();
+        return this.sales.size();
     }
 
 
-    public void updateItems(List<RetailStationSale> orders) {
-        this.orders.addAll(orders);
+    public void updateItems(List<RetailStationSale> sales) {
+        this.sales.addAll(sales);
         notifyDataSetChanged();
     }
 

@@ -33,12 +33,12 @@ public class GeneratorUsageAdapter extends RecyclerView.Adapter<GeneratorUsageAd
 
     private RecyclerViewClickListener listener;
 
-    private List<GeneratorUsage> generators;
+    private List<GeneratorUsage> usages;
 
     public GeneratorUsageAdapter(Context context, RecyclerViewClickListener listener) {
         this.contextWeakReference = new WeakReference<>(context);
         this.listener = listener;
-        generators = new ArrayList<>();
+        usages = new ArrayList<>();
     }
 
     private String getTextFromResourceId(int resId) {
@@ -46,14 +46,14 @@ public class GeneratorUsageAdapter extends RecyclerView.Adapter<GeneratorUsageAd
     }
 
     public void addAllData(List<GeneratorUsage> data) {
-        if (generators == null) {
-            generators = new ArrayList<>(data);
+        if (usages == null) {
+            usages = new ArrayList<>(data);
             notifyDataSetChanged();
         } else {
             // Taken before addAll so the inserted range starts at the old end: 4 rows plus 2 new
             // notifies positions 4 and 5. An empty list notifies a zero-length range.
             int lastPosition = getItemCount();
-            generators.addAll(data);
+            usages.addAll(data);
             notifyItemRangeInserted(lastPosition, data.size());
         }
     }
@@ -62,26 +62,26 @@ public class GeneratorUsageAdapter extends RecyclerView.Adapter<GeneratorUsageAd
      * pos may run from 0 to getItemCount() inclusive; later rows shift down by one.
      */
     public void addItem(int pos, GeneratorUsage generatorUsage) {
-        generators.add(pos, generatorUsage);
+        usages.add(pos, generatorUsage);
         notifyItemInserted(pos);
     }
 
     public void clearData() {
-        generators.clear();
+        usages.clear();
         notifyDataSetChanged();
     }
 
     public GeneratorUsage getItem(int pos) {
-        return generators.get(pos);
+        return usages.get(pos);
     }
 
     @Override
     public int getItemCount() {
-        return generators == null ? 0 : generators.size();
+        return usages == null ? 0 : usages.size();
     }
 
-    public void updateItem(int pos, GeneratorUsage generator) {
-        generators.set(pos, generator);
+    public void updateItem(int pos, GeneratorUsage usage) {
+        usages.set(pos, usage);
         notifyItemChanged(pos);
     }
 
@@ -91,9 +91,9 @@ public class GeneratorUsageAdapter extends RecyclerView.Adapter<GeneratorUsageAd
         // With the context collected, the recycled row keeps whatever it showed before.
         if (contextWeakReference.get() == null)
             return;
-        GeneratorUsage generator = generators.get(position);
+        GeneratorUsage usage = usages.get(position);
 
-        holder.binding.txtRefCode.setText(generator.refCode);
+        holder.binding.txtRefCode.setText(usage.refCode);
 
         // A fresh nested adapter per bind, so a recycled holder never carries over another
         // reading's rows.
@@ -101,16 +101,16 @@ public class GeneratorUsageAdapter extends RecyclerView.Adapter<GeneratorUsageAd
 
         // Ten label/value Pairs, one per detail row, with labels taken from string resources.
         List data = new ArrayList<>();
-        data.add(new Pair(getTextFromResourceId(R.string.reading_date), generator.readingDate));
-        data.add(new Pair(getTextFromResourceId(R.string.generator_name), generator.generatorName));
-        data.add(new Pair(getTextFromResourceId(R.string.site), generator.siteName));
-        data.add(new Pair(getTextFromResourceId(R.string.product), generator.productShortName));
-        data.add(new Pair(getTextFromResourceId(R.string.opening_hr_reading), generator.openingReading));
-        data.add(new Pair(getTextFromResourceId(R.string.closing_hr_reading), generator.closingReading));
-        data.add(new Pair(getTextFromResourceId(R.string.hourly_usage), generator.getHourlyUsageWithUnit()));
-        data.add(new Pair(getTextFromResourceId(R.string.consumption_rate), generator.getConsumptionRateWithUnit()));
-        data.add(new Pair(getTextFromResourceId(R.string.total_qty_consumption), generator.getTotalConsumptionWithUnit()));
-        data.add(new Pair(getTextFromResourceId(R.string.added_date), generator.addedDate));
+        data.add(new Pair(getTextFromResourceId(R.string.reading_date), usage.readingDate));
+        data.add(new Pair(getTextFromResourceId(R.string.generator_name), usage.generatorName));
+        data.add(new Pair(getTextFromResourceId(R.string.site), usage.siteName));
+        data.add(new Pair(getTextFromResourceId(R.string.product), usage.productShortName));
+        data.add(new Pair(getTextFromResourceId(R.string.opening_hr_reading), usage.openingReading));
+        data.add(new Pair(getTextFromResourceId(R.string.closing_hr_reading), usage.closingReading));
+        data.add(new Pair(getTextFromResourceId(R.string.hourly_usage), usage.getHourlyUsageWithUnit()));
+        data.add(new Pair(getTextFromResourceId(R.string.consumption_rate), usage.getConsumptionRateWithUnit()));
+        data.add(new Pair(getTextFromResourceId(R.string.total_qty_consumption), usage.getTotalConsumptionWithUnit()));
+        data.add(new Pair(getTextFromResourceId(R.string.added_date), usage.addedDate));
         dataAdapter.updateData(data);
         holder.binding.rvData.setAdapter(dataAdapter);
         // Freezing stops the nested list from scrolling or laying out again after binding.
