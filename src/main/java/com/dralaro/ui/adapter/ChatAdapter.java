@@ -205,7 +205,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
          * from one calendar day therefore share a key. These formats use the device's default
          * locale.
          */
-        private static DateFormat dateFormat1 = new SimpleDateFormat("EEEE, dd MMMM yyyy");
+        private static DateFormat headerDateFormat = new SimpleDateFormat("EEEE, dd MMMM yyyy");
         /**
          * Server timestamp format, with 24-hour time and seconds.
          */
@@ -216,7 +216,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
         private static DateFormat timeFormat = new SimpleDateFormat("hh:mm a");
 
         public static String convertDateToString(Date date) {
-            return dateFormat1.format(date);
+            return headerDateFormat.format(date);
         }
     }
 

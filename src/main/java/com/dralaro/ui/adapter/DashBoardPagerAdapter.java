@@ -55,10 +55,10 @@ public class DashBoardPagerAdapter extends PagerAdapter {
         // unchanged. An empty list gives a count of 0, and this is not called.
         int realPosition = position % itemList.size();
 
-        View holder = layoutInflater.inflate(R.layout.inflate_dashboard, container, false);
+        View view = layoutInflater.inflate(R.layout.inflate_dashboard, container, false);
         // bind returns null if the layout has no data binding. The page is then added without an
         // image.
-        InflateDashboardBinding dashBoardBinding = (InflateDashboardBinding) DataBindingUtil.bind(holder);
+        InflateDashboardBinding dashBoardBinding = (InflateDashboardBinding) DataBindingUtil.bind(view);
         if (dashBoardBinding != null) {
             Glide.with(context)
                     .load(itemList.get(realPosition).addImage)
@@ -79,8 +79,8 @@ public class DashBoardPagerAdapter extends PagerAdapter {
                         }
                     }).into(dashBoardBinding.ivProduct);
         }
-        container.addView(holder);
-        return holder;
+        container.addView(view);
+        return view;
     }
 
     @Override

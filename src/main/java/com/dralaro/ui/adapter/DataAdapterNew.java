@@ -48,14 +48,14 @@ public class DataAdapterNew extends RecyclerView.Adapter<DataAdapterNew.ItemView
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        Pair<String, DataItem> stringStringPair = dataList.get(position);
-        holder.binding.tvData.setText(stringStringPair.second.displayValue);
-        holder.binding.txtHint.setText(stringStringPair.first);
+        Pair<String, DataItem> labelAndItem = dataList.get(position);
+        holder.binding.tvData.setText(labelAndItem.second.displayValue);
+        holder.binding.txtHint.setText(labelAndItem.first);
         // Applies the style constant to the current typeface's family, e.g. Typeface.BOLD.
-        holder.binding.tvData.setTypeface(Typeface.create(holder.binding.tvData.getTypeface(),stringStringPair.second.typeFace),stringStringPair.second.typeFace);
+        holder.binding.tvData.setTypeface(Typeface.create(holder.binding.tvData.getTypeface(),labelAndItem.second.typeFace),labelAndItem.second.typeFace);
         // parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
         // IllegalArgumentException on text it cannot parse.
-        holder.binding.tvData.setTextColor(Color.parseColor(stringStringPair.second.hexColor));
+        holder.binding.tvData.setTextColor(Color.parseColor(labelAndItem.second.hexColor));
     }
 
     @NonNull

@@ -39,20 +39,20 @@ public class FRListingAdapter1 extends RecyclerView.Adapter<FRListingAdapter1.My
      * date and quantity, which read as TBA because they are not known until delivery.
      */
     private List<Pair<String, String>> getInfoData(FRListItem item) {
-        List<Pair<String, String>> temp = new ArrayList<>();
-        temp.add(new Pair<>(context.getString(R.string.airport), CommonUtils.getNAString(context, item.airportShortName)));
-        temp.add(new Pair<>(context.getString(R.string.delivered_date), CommonUtils.getTBAString(context, item.deliveredDate)));
-        temp.add(new Pair<>(context.getString(R.string.delivered_qty), CommonUtils.getTBAString(context, item.deliveredQty)));
-        temp.add(new Pair<>(context.getString(R.string.pilot), CommonUtils.getNAString(context, item.pilotName)));
-        temp.add(new Pair<>(context.getString(R.string.aircraft_tail_no), CommonUtils.getNAString(context, item.aircraftRegNumber)));
+        List<Pair<String, String>> infoData = new ArrayList<>();
+        infoData.add(new Pair<>(context.getString(R.string.airport), CommonUtils.getNAString(context, item.airportShortName)));
+        infoData.add(new Pair<>(context.getString(R.string.delivered_date), CommonUtils.getTBAString(context, item.deliveredDate)));
+        infoData.add(new Pair<>(context.getString(R.string.delivered_qty), CommonUtils.getTBAString(context, item.deliveredQty)));
+        infoData.add(new Pair<>(context.getString(R.string.pilot), CommonUtils.getNAString(context, item.pilotName)));
+        infoData.add(new Pair<>(context.getString(R.string.aircraft_tail_no), CommonUtils.getNAString(context, item.aircraftRegNumber)));
         // Amount is formatted first and then prefixed with the currency symbol; an empty amount
         // shows TBA.
-        temp.add(new Pair<>(context.getString(R.string.price), CommonUtils.isEmpty(item.totalAmount) ? context.getString(R.string.tba) :
+        infoData.add(new Pair<>(context.getString(R.string.price), CommonUtils.isEmpty(item.totalAmount) ? context.getString(R.string.tba) :
                 CommonUtils.getCurrencyFormat(item.currencySymbol, CommonUtils.getCurrencyFormat(item.totalAmount))));
-        temp.add(new Pair<>(context.getString(R.string.invoice), CommonUtils.getNAString(context, item.invoiceCode)));
-        temp.add(new Pair<>(context.getString(R.string.invoice_status), CommonUtils.getNAString(context, item.invoiceStatus)));
-        temp.add(new Pair<>(context.getString(R.string.fr_status), CommonUtils.getNAString(context, item.displayStatus)));
-        return temp;
+        infoData.add(new Pair<>(context.getString(R.string.invoice), CommonUtils.getNAString(context, item.invoiceCode)));
+        infoData.add(new Pair<>(context.getString(R.string.invoice_status), CommonUtils.getNAString(context, item.invoiceStatus)));
+        infoData.add(new Pair<>(context.getString(R.string.fr_status), CommonUtils.getNAString(context, item.displayStatus)));
+        return infoData;
     }
 
     public FRListItem getItem(int position) {

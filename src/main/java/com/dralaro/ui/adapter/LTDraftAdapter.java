@@ -113,16 +113,16 @@ public class LTDraftAdapter extends RecyclerView.Adapter<LTDraftAdapter.ItemView
     }
 
     /**
-     * id -1 appends a new draft. Any other id replaces the draft at that index and must be within
-     * the list.
+     * position -1 appends a new draft. Any other position replaces the draft at that index and must
+     * be within the list.
      */
-    public void updateData(int id, ProgramLtDataModel ltDataModel) {
-        if (id == -1) {
+    public void updateData(int position, ProgramLtDataModel ltDataModel) {
+        if (position == -1) {
             draftData.add(ltDataModel);
             notifyDataSetChanged();
         } else {
-            draftData.set(id, ltDataModel);
-            notifyItemChanged(id);
+            draftData.set(position, ltDataModel);
+            notifyItemChanged(position);
         }
     }
 

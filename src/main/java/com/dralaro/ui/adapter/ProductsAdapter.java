@@ -280,7 +280,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             final List<UserCompanyProduct> list = productList;
 
             int count = list.size();
-            final ArrayList<UserCompanyProduct> nlist = new ArrayList<>();
+            final ArrayList<UserCompanyProduct> matchingProducts = new ArrayList<>();
 
             String filterableString;
             UserCompanyProduct filterableItem;
@@ -294,7 +294,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         filterableString = filterableItem.pProductShortName;
                         if (filterableString.toLowerCase().contains(filterString)) {
-                            nlist.add(filterableItem);
+                            matchingProducts.add(filterableItem);
                         }
                     }
                 } else if (productType.equalsIgnoreCase("readymade")) {
@@ -302,7 +302,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         filterableString = filterableItem.pProductName;
                         if (filterableString.toLowerCase().contains(filterString)) {
-                            nlist.add(filterableItem);
+                            matchingProducts.add(filterableItem);
                         }
                     }
                 } else if (productType.equalsIgnoreCase("otherSupplierProduct")) {
@@ -310,7 +310,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         filterableString = filterableItem.pProductName;
                         if (filterableString.toLowerCase().contains(filterString)) {
-                            nlist.add(filterableItem);
+                            matchingProducts.add(filterableItem);
                         }
                     }
                 } else {
@@ -319,23 +319,23 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         filterableString = filterableItem.pProductName;
                         if (filterableString.toLowerCase().contains(filterString)) {
-                            nlist.add(filterableItem);
+                            matchingProducts.add(filterableItem);
                         } else if (filterableItem.pProductShortName.toLowerCase().contains(filterString)) {
-                            nlist.add(filterableItem);
+                            matchingProducts.add(filterableItem);
                         }
                     } else {
                         filterableString = filterableItem.pProductShortName;
                         if (filterableString.toLowerCase().contains(filterString)) {
-                            nlist.add(filterableItem);
+                            matchingProducts.add(filterableItem);
                         }
                     }
 
                 }
             }
 
-            results.values = nlist;
+            results.values = matchingProducts;
             // The count is the number of matches.
-            results.count = nlist.size();
+            results.count = matchingProducts.size();
 
             return results;
         }

@@ -86,16 +86,16 @@ public class RSSaleProductAdapter extends BaseAdapter<Product, ItemSaleDetailBin
             binding.tvBarcode.setText(product.barcode);
             binding.txtProductName.setText(product.productName);
             // A missing batch number shows "TBA" instead of a blank field.
-            String settlementDate = CommonUtils.isEmpty(product.batchNumber) ? "TBA" : product.batchNumber;
-            binding.tvBatchNumber.setText(settlementDate);
+            String detailText = CommonUtils.isEmpty(product.batchNumber) ? "TBA" : product.batchNumber;
+            binding.tvBatchNumber.setText(detailText);
 
             // Empty dates skip parsing entirely. Otherwise "TBA" is passed to
             // getDisplayDateFromServer as its second argument.
-            settlementDate = CommonUtils.isEmpty(product.productManufactureDate) ? "TBA" : CommonUtils.getDisplayDateFromServer(product.productManufactureDate, "TBA");
-            binding.tvMFGDate.setText(settlementDate);
+            detailText = CommonUtils.isEmpty(product.productManufactureDate) ? "TBA" : CommonUtils.getDisplayDateFromServer(product.productManufactureDate, "TBA");
+            binding.tvMFGDate.setText(detailText);
 
-            settlementDate = CommonUtils.isEmpty(product.productExpiryDate) ? "TBA" : CommonUtils.getDisplayDateFromServer(product.productExpiryDate, "TBA");
-            binding.tvEXPDate.setText(settlementDate);
+            detailText = CommonUtils.isEmpty(product.productExpiryDate) ? "TBA" : CommonUtils.getDisplayDateFromServer(product.productExpiryDate, "TBA");
+            binding.tvEXPDate.setText(detailText);
             // The expand arrow shows only for products that are neither liquid nor "otherProduct".
             if ("otherProduct".equalsIgnoreCase(product.productType))
                 binding.ivArrow.setVisibility(View.GONE);

@@ -412,12 +412,12 @@ public class SaleProductAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
                 holder.binding.llDelivered.setVisibility(View.GONE);
             }
 
-            String sp;
+            String priceText;
             if (CommonUtils.getNumeric(product.sellingPrice) == 0)
-                sp = "(" + context.getString(R.string.tba) + ")";
+                priceText = "(" + context.getString(R.string.tba) + ")";
             else
-                sp = String.format("(%s/%s)", CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice), product.singularUnitCode);
-            String text = name + " " + sp;
+                priceText = String.format("(%s/%s)", CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice), product.singularUnitCode);
+            String text = name + " " + priceText;
             SpannableStringBuilder resultBuilder = new SpannableStringBuilder(text);
             // The first span colours the name. The second starts after the joining space. For a
             // name of length 3, the spans cover 0–3 and 4 to the end.
@@ -500,12 +500,12 @@ public class SaleProductAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
                 holder.binding.tvDeliveredQty.setText(CommonUtils.getCurrencyFormat(currencyCode, product.deliveredQTY * CommonUtils.getNumeric(product.sellingPrice)));
             } else
                 holder.binding.llDelivered.setVisibility(View.GONE);
-            String sp;
+            String priceText;
             if (CommonUtils.getNumeric(product.sellingPrice) == 0)
-                sp = "(" + context.getString(R.string.tba) + ")";
+                priceText = "(" + context.getString(R.string.tba) + ")";
             else
-                sp = String.format("(%s/%s)", CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice), product.singularUnitCode);
-            String text = name + " " + sp;
+                priceText = String.format("(%s/%s)", CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice), product.singularUnitCode);
+            String text = name + " " + priceText;
             SpannableStringBuilder resultBuilder = new SpannableStringBuilder(text);
             resultBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_dark_gray)), 0, name.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             resultBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorBlackText)), name.length() + 1, resultBuilder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -595,12 +595,12 @@ public class SaleProductAdapter extends FlexibleAdapter<AbstractFlexibleItem> {
             Glide.with(holder.binding.imgProduct).load(product.image).into(holder.binding.imgProduct);
             holder.binding.tvQuantity.setText(String.format("%s %s", CommonUtils.getQuantityFormat(product.deliveredQTY, product.type), product.unitCode));
             holder.binding.tvTotalAmount.setText(CommonUtils.getCurrencyFormat(currencyCode, product.deliveredQTY * CommonUtils.getNumeric(product.sellingPrice)));
-            String sp;
+            String priceText;
             if (CommonUtils.getNumeric(product.sellingPrice) == 0)
-                sp = "(" + context.getString(R.string.tba) + ")";
+                priceText = "(" + context.getString(R.string.tba) + ")";
             else
-                sp = String.format("(%s/%s)", CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice), product.singularUnitCode);
-            String text = name + " " + sp;
+                priceText = String.format("(%s/%s)", CommonUtils.getCurrencyFormat(currencyCode, product.sellingPrice), product.singularUnitCode);
+            String text = name + " " + priceText;
             SpannableStringBuilder resultBuilder = new SpannableStringBuilder(text);
             resultBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_dark_gray)), 0, name.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             resultBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorBlackText)), name.length() + 1, resultBuilder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
