@@ -15,6 +15,7 @@ import com.dralaro.databinding.ListItemEfuelBundleProductBinding;
 import com.dralaro.listener.IRecyclerViewClickListener;
 import com.dralaro.model.efuelvoucher.VoucherProduct;
 import com.dralaro.model.productsale.ScanProductInfo;
+import com.dralaro.ui.fragment.efuel.RedeemVoucherFragment;
 import com.dralaro.util.CommonUtils;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -212,8 +213,8 @@ public class VoucherProductsAdapter extends FlexibleAdapter<AbstractFlexibleItem
                             for (int i = 0; i < product.productInfoList.size(); i++) {
                                 ScanProductInfo oldInfo = product.productInfoList.get(i);
                                 if (oldInfo.getBatchNumber().equalsIgnoreCase(info.getBatchNumber())) {
-                                    // mode 15 adds to the batch quantity, any other mode replaces it
-                                    oldInfo.setDeliveredQty(mode == 15 ? oldInfo.getDeliveredQty() + info.getDeliveredQty() : info.getDeliveredQty());
+                                    // mode SCAN_PRODUCT adds to the batch quantity, any other mode replaces it
+                                    oldInfo.setDeliveredQty(mode == RedeemVoucherFragment.SCAN_PRODUCT ? oldInfo.getDeliveredQty() + info.getDeliveredQty() : info.getDeliveredQty());
                                     isAdded = true;
                                     break;
                                 }
