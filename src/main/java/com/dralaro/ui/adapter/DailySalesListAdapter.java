@@ -48,13 +48,13 @@ public class DailySalesListAdapter extends RecyclerView.Adapter<DailySalesListAd
     }
 
     /**
-     * Appends items. Rebinding starts at the last row shown before the append, or at 0 when the
-     * list was empty. With 10 rows and 5 added, it starts at index 9.
+     * Appends items, notified as inserted after the rows shown before the append. With 10 rows and
+     * 5 added, the new rows are 10 to 14.
      */
     public void updateItems(List<RetailStationSale> items) {
-        int currentSize = (saleList.size() > 0) ? saleList.size() - 1 : 0;
+        int currentSize = saleList.size();
         saleList.addAll(items);
-        notifyItemRangeChanged(currentSize, saleList.size());
+        notifyItemRangeInserted(currentSize, items.size());
     }
 
     @Override

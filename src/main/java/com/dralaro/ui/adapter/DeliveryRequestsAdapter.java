@@ -37,13 +37,13 @@ public class DeliveryRequestsAdapter extends RecyclerView.Adapter<DeliveryReques
     }
 
     /**
-     * Appends to the held list, which is the caller's list. The start index is the last existing
-     * row (9 when 10 are held), or 0 when empty.
+     * Appends to the held list, which is the caller's list. The new rows are inserted from the old
+     * size (10 when 10 are held), or 0 when empty.
      */
     public void updateItems(List<DeliveryRequest> deliveryRequests){
-        int positionStart = drList.size() > 0 ? drList.size() - 1 :  0;
+        int positionStart = drList.size();
         drList.addAll(deliveryRequests);
-        notifyItemRangeChanged(positionStart, drList.size());
+        notifyItemRangeInserted(positionStart, deliveryRequests.size());
     }
 
     @Override

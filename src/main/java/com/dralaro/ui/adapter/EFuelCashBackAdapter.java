@@ -65,14 +65,14 @@ public class EFuelCashBackAdapter extends RecyclerView.Adapter<EFuelCashBackAdap
     }
 
     /**
-     * Appends the next page of results. An empty list is redrawn in full. Otherwise the
-     * notification starts at the old last index.
+     * Appends the next page of results. An empty list is redrawn in full. Otherwise the new rows
+     * are notified as inserted after the old ones.
      */
     public void updateItems(List<EFuelCashBack> eFuelCashBackList) {
         if (eFuelCashBacks.size() > 0) {
-            int positionStart = eFuelCashBacks.size() - 1;
+            int positionStart = eFuelCashBacks.size();
             eFuelCashBacks.addAll(eFuelCashBackList);
-            notifyItemRangeChanged(positionStart, eFuelCashBacks.size());
+            notifyItemRangeInserted(positionStart, eFuelCashBackList.size());
         } else {
             eFuelCashBacks.addAll(eFuelCashBackList);
             notifyDataSetChanged();

@@ -72,14 +72,14 @@ public class EFuelTopUpListAdapter extends RecyclerView.Adapter<EFuelTopUpListAd
     }
 
     /**
-     * Appends the next page. An empty list is redrawn in full. Otherwise the notification starts
-     * at the old last index.
+     * Appends the next page. An empty list is redrawn in full. Otherwise the new rows are notified
+     * as inserted after the old ones.
      */
     public void updateItems(List<EFuelTopUp> eFuelTopUps) {
         if (this.eFuelTopUps.size() > 0) {
-            int positionStart = this.eFuelTopUps.size() - 1;
+            int positionStart = this.eFuelTopUps.size();
             this.eFuelTopUps.addAll(eFuelTopUps);
-            notifyItemRangeChanged(positionStart, this.eFuelTopUps.size());
+            notifyItemRangeInserted(positionStart, eFuelTopUps.size());
         } else {
             this.eFuelTopUps.addAll(eFuelTopUps);
             notifyDataSetChanged();

@@ -40,10 +40,10 @@ public class FRListingAdapter extends RecyclerView.Adapter<FRListingAdapter.MyVi
      * Appends a page of items to the end of the existing list.
      */
     public void updateItems(List<FRListItem> items) {
-        int start_pos = frList.size() > 0 ? frList.size() - 1 : 0;
+        int start_pos = frList.size();
 
         frList.addAll(items);
-        notifyItemRangeChanged(start_pos, frList.size());
+        notifyItemRangeInserted(start_pos, items.size());
     }
 
     @Override

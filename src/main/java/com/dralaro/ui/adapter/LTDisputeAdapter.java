@@ -66,13 +66,13 @@ public class LTDisputeAdapter extends RecyclerView.Adapter<LTDisputeAdapter.Item
     }
 
     /**
-     * Appends the new page to the list given to the constructor, changing it in place. The start
-     * index is the old last row: 10 existing items give 9, and an empty list gives 0.
+     * Appends the new page to the list given to the constructor, changing it in place. The new rows
+     * are inserted from the old size: 10 existing items give 10, and an empty list gives 0.
      */
     public void updateItems(List<LTDispute> data) {
-        int positionStart = disputes.size() > 0 ? disputes.size() - 1 : 0;
+        int positionStart = disputes.size();
         this.disputes.addAll(data);
-        notifyItemRangeChanged(positionStart, disputes.size());
+        notifyItemRangeInserted(positionStart, data.size());
     }
 
     @Override

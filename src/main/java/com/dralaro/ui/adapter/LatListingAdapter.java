@@ -59,11 +59,11 @@ public class LatListingAdapter extends RecyclerView.Adapter<LatListingAdapter.My
     }
 
     public void updateItems(List<LatData> data) {
-        // The start index is the old last row: 10 existing items give 9, and an empty list gives
-        // 0. The list from the constructor is changed in place.
-        int positionStart = latList.size() > 0 ? latList.size()-1 : 0;
+        // The new rows are inserted from the old size: 10 existing items give 10, and an empty list
+        // gives 0. The list from the constructor is changed in place.
+        int positionStart = latList.size();
         latList.addAll(data);
-        notifyItemRangeChanged(positionStart, latList.size());
+        notifyItemRangeInserted(positionStart, data.size());
     }
 
     @Override

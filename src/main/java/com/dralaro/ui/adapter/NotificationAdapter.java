@@ -44,11 +44,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      * Appends to the list in place.
      */
     public void updateItems(List<Notification> list) {
-        // For example, with 5 rows already present the range starts at index 4; with none it
-        // starts at 0.
-        int position = notifications.size() > 0 ? notifications.size() - 1 : 0;
+        // For example, with 5 rows already present the new rows are inserted from index 5; with
+        // none from 0.
+        int position = notifications.size();
         notifications.addAll(list);
-        notifyItemRangeChanged(position, notifications.size());
+        notifyItemRangeInserted(position, list.size());
     }
 
     @Override

@@ -59,9 +59,9 @@ public class OrderListingAdapter extends RecyclerView.Adapter<OrderListingAdapte
     }
 
     public void updateItems(List<Orders> orders) {
-        int pos = (this.orders.size() > 0) ? this.orders.size() - 1 : 0;
+        int pos = this.orders.size();
         this.orders.addAll(orders);
-        notifyItemRangeChanged(pos, this.orders.size());
+        notifyItemRangeInserted(pos, orders.size());
     }
 
     @Override

@@ -100,9 +100,9 @@ public class RedeemedVouchersAdapter extends RecyclerView.Adapter<RedeemedVouche
      */
     public void updateItems(List<RedeemedVouchers> items) {
         if (redeemedVouchers.size() > 0) {
-            int lastIndex = redeemedVouchers.size() - 1;
+            int lastIndex = redeemedVouchers.size();
             redeemedVouchers.addAll(items);
-            notifyItemRangeChanged(lastIndex, redeemedVouchers.size());
+            notifyItemRangeInserted(lastIndex, items.size());
         } else {
             redeemedVouchers.addAll(items);
             notifyDataSetChanged();

@@ -75,14 +75,14 @@ public class RewardOrdersAdapter extends RecyclerView.Adapter<RewardOrdersAdapte
 
 
     /**
-     * lastPos is the index of the previous last row, or 0 when the list was empty.
+     * lastPos is the index of the first new row: the previous size, or 0 when the list was empty.
      */
     public void updateItems(List<RewardOrder> orders) {
         int lastPos = 0;
         if (this.orders.size() > 0)
-            lastPos = this.orders.size() - 1;
+            lastPos = this.orders.size();
         this.orders.addAll(orders);
-        notifyItemRangeChanged(lastPos, this.orders.size());
+        notifyItemRangeInserted(lastPos, orders.size());
     }
 
 

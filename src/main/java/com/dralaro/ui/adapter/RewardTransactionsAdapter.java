@@ -44,13 +44,13 @@ public class RewardTransactionsAdapter extends RecyclerView.Adapter<RewardTransa
     }
 
     /**
-     * Rows are rebound from the last index before the append. For example, with 10 existing rows
-     * and 5 new ones, rebinding starts at index 9. An empty list starts at 0.
+     * The new rows are inserted after the old ones. For example, with 10 existing rows and 5 new
+     * ones, they are 10 to 14. An empty list starts at 0.
      */
     public void updateItems(final List<RewardTransaction> items) {
-        int positionStart = transactions.size() > 0 ? transactions.size() - 1 : 0;
+        int positionStart = transactions.size();
         this.transactions.addAll(items);
-        notifyItemRangeChanged(positionStart, this.transactions.size());
+        notifyItemRangeInserted(positionStart, items.size());
     }
 
     @Override

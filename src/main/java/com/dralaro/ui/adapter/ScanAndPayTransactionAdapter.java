@@ -46,16 +46,16 @@ public class ScanAndPayTransactionAdapter extends RecyclerView.Adapter<ScanAndPa
     }
 
     /**
-     * Appends a page of items. Notification starts at the last existing row, or 0 when empty. With
-     * 10 rows and 5 new ones, the range starts at 9 with count 15.
+     * Appends a page of items, notified as inserted after the existing rows, or from 0 when empty.
+     * With 10 rows and 5 new ones, the range starts at 10 with count 5.
      */
     public void updateItems(List<ScanAndPay> scanAndPays) {
         int pos = 0;
         if (this.scanAndPays.size() > 0) {
-            pos = this.scanAndPays.size() - 1;
+            pos = this.scanAndPays.size();
         }
         this.scanAndPays.addAll(scanAndPays);
-        notifyItemRangeChanged(pos, this.scanAndPays.size());
+        notifyItemRangeInserted(pos, scanAndPays.size());
     }
 
     @Override

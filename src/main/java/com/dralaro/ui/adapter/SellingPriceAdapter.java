@@ -54,14 +54,14 @@ public class SellingPriceAdapter extends BaseAdapter<SellingPrice, ItemSellingPr
     }
 
     /**
-     * An empty list gets a full refresh. Otherwise notification starts at the last old row, with
-     * the new total size as the count.
+     * An empty list gets a full refresh. Otherwise the new rows are notified as inserted after the
+     * old ones, with the page's size as the count.
      */
     public void updateItems(List<SellingPrice> data) {
         if (getData().size() > 0) {
-            int pos = getData().size() - 1;
+            int pos = getData().size();
             getData().addAll(data);
-            notifyItemRangeChanged(pos, getData().size());
+            notifyItemRangeInserted(pos, data.size());
         } else {
             getData().addAll(data);
             notifyDataSetChanged();

@@ -53,12 +53,12 @@ public class SiteUsageListAdapter extends RecyclerView.Adapter<SiteUsageListAdap
     }
 
     /**
-     * Appends a page. With 5 rows and 3 new ones, pos is 4 and the count given is 8.
+     * Appends a page. With 5 rows and 3 new ones, pos is 5 and the count inserted is 3.
      */
     public void updateItems(List<SiteUsage> list) {
-        int pos = usageList.size() > 0 ? usageList.size() - 1 : 0;
+        int pos = usageList.size();
         usageList.addAll(list);
-        notifyItemRangeChanged(pos, usageList.size());
+        notifyItemRangeInserted(pos, list.size());
     }
 
     @Override

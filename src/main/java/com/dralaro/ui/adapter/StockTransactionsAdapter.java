@@ -41,13 +41,13 @@ public class StockTransactionsAdapter extends RecyclerView.Adapter<StockTransact
     }
 
     /**
-     * Appends a page. With 5 rows and 3 new ones, pos is 4 and the count given is 8. With an empty
-     * list, pos is 0.
+     * Appends a page. With 5 rows and 3 new ones, pos is 5 and the count inserted is 3. With an
+     * empty list, pos is 0.
      */
     public void updateItems(List<StockTransaction> list) {
-        int pos = transactions.size() > 0 ? transactions.size() - 1 : 0;
+        int pos = transactions.size();
         transactions.addAll(list);
-        notifyItemRangeChanged(pos, transactions.size());
+        notifyItemRangeInserted(pos, list.size());
     }
 
     @Override

@@ -64,11 +64,11 @@ class WalletFinasTransactionAdapter(
     }
 
     fun updateItems(newList: List<WalletTransactionFinas>) {
-        val position = if (transactions.size > 0) transactions.size - 1 else 0
+        val position = transactions.size
         // This appends in place to the list held in transactions, with no copy made, so anything
         // else holding that list sees the new items too.
         transactions.addAll(newList)
-        notifyItemRangeChanged(position, transactions.size)
+        notifyItemRangeInserted(position, newList.size)
     }
 
     override fun onBindViewHolder(holder: TransactionHolder, position: Int) {

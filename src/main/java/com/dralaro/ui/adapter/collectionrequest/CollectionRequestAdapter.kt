@@ -64,13 +64,13 @@ class CollectionRequestAdapter(
     }
 
     /**
-     * Appends newList and refreshes from the last existing row. For example, 10 rows plus 5 new
-     * ones gives start 9 and count 15, the new total. With an empty list the start is 0.
+     * Appends newList as rows inserted after the existing ones. For example, 10 rows plus 5 new
+     * ones gives start 10 and count 5. With an empty list the start is 0.
      */
     fun updateItems(newList: List<CollectionRequest>) {
-        val positionStart = if (requests.isEmpty()) 0 else requests.size - 1
+        val positionStart = requests.size
         requests.addAll(newList)
-        notifyItemRangeChanged(positionStart, requests.size)
+        notifyItemRangeInserted(positionStart, newList.size)
     }
 
     fun getItem(pos: Int): CollectionRequest {

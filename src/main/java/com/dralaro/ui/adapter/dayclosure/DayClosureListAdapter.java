@@ -50,9 +50,9 @@ public class DayClosureListAdapter extends RecyclerView.Adapter<DayClosureListAd
      * Appends the new items to the list held since construction.
      */
     public void updateDataSet(List<DayClosure> data) {
-        int previousSize = dayClosureList.size() > 0 ? dayClosureList.size() - 1 : 0;
+        int previousSize = dayClosureList.size();
         dayClosureList.addAll(data);
-        notifyItemRangeChanged(previousSize, dayClosureList.size());
+        notifyItemRangeInserted(previousSize, data.size());
     }
 
     @NonNull

@@ -60,7 +60,7 @@ public class MyInvoicesAdapter extends RecyclerView.Adapter<MyInvoicesAdapter.In
         // new rows start at 20.
         int lastPos = invoices.size();
         invoices.addAll(data);
-        notifyItemRangeChanged(lastPos, data.size());
+        notifyItemRangeInserted(lastPos, data.size());
     }
 
     public Invoice getItem(int position) {

@@ -48,10 +48,10 @@ public class PumpCheckInOutHistoryAdapter extends RecyclerView.Adapter<PumpCheck
 
 
     public void updateDataSet(List<PumpCheckInOut> data) {
-        int lastPos = checkInOuts.size() > 0 ? checkInOuts.size() - 1 : 0;
+        int lastPos = checkInOuts.size();
         // Appends into the list passed to the constructor, so the caller's list grows as well.
         this.checkInOuts.addAll(data);
-        notifyItemRangeChanged(lastPos, checkInOuts.size());
+        notifyItemRangeInserted(lastPos, data.size());
     }
 
     @Override

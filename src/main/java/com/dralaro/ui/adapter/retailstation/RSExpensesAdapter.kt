@@ -76,9 +76,9 @@ class RSExpensesAdapter(val context: Context, val fragment: BaseFragment, val it
     }
 
     fun updateItems(data: List<Expense>) {
-        val last = if (items.size > 0) (items.size - 1) else 0
+        val last = items.size
         items.addAll(data)
-        notifyItemRangeChanged(last, items.size)
+        notifyItemRangeInserted(last, data.size)
     }
 
     override fun onBindViewHolder(holder: ExpenseViewHolder, position: Int) {

@@ -106,9 +106,9 @@ class RSListingAdapter(private val context: Context,
     }
 
     fun updateItems(newList: List<RetailStationListItem>) {
-        val last = if (rsList.size > 0) (rsList.size - 1) else 0
+        val last = rsList.size
         rsList.addAll(newList)
-        notifyItemRangeChanged(last, rsList.size)
+        notifyItemRangeInserted(last, newList.size)
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {

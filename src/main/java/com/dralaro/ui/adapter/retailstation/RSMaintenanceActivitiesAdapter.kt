@@ -56,11 +56,11 @@ class RSMaintenanceActivitiesAdapter(val context: Context, val fragment : BaseFr
     }
 
     fun updateItems(items: List<MaintenanceActivity>) {
-        // The range starts at the last existing index. For example, with 3 items and 2 added, the
-        // range is (2, 5). An empty list starts at 0.
-        val insertIndex = if (this.items.size > 0) this.items.size - 1 else 0
+        // The new rows are inserted from the old size. For example, with 3 items and 2 added, the
+        // range is (3, 2). An empty list starts at 0.
+        val insertIndex = this.items.size
         this.items.addAll(items)
-        notifyItemRangeChanged(insertIndex, this.items.size)
+        notifyItemRangeInserted(insertIndex, items.size)
     }
 
     override fun onBindViewHolder(holder: RSMaintenanceActivitiesAdapter.ItemViewHolder, position: Int) {

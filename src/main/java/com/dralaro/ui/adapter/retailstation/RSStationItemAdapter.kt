@@ -90,9 +90,9 @@ class RSStationItemAdapter(
     }
 
     fun updateItems(data: List<StationItem>) {
-        val positionStart = if (items.size > 0) items.size - 1 else 0
+        val positionStart = items.size
         items.addAll(data)
-        notifyItemRangeChanged(positionStart, items.size)
+        notifyItemRangeInserted(positionStart, data.size)
     }
 
     override fun onBindViewHolder(holder: StationItemViewHolder, position: Int) {
