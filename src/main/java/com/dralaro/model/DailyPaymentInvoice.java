@@ -5,7 +5,9 @@ import android.content.Context;
 import com.google.gson.annotations.SerializedName;
 import com.dralaro.R;
 
-public class DailyPaymentInvoice {
+import java.io.Serializable;
+
+public class DailyPaymentInvoice implements Serializable {
 
     /**
      * alternate names let one class read both response shapes. For example, "id" or "invoice_id"
