@@ -179,6 +179,17 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /**
+     * The system recreates the current activity, as on rotation: its state is saved, it is
+     * destroyed and built again from that state; the new one becomes the current one.
+     */
+    public Activity recreate() {
+        ActivityController<? extends Activity> current = controllers.stream().filter(c -> c.get() == activity).findFirst().get();
+        activity = current.recreate().get();
+        settle();
+        return activity;
+    }
+
+    /**
      * Builds, starts and shows the activity of an intent the app started; it becomes the current one.
      */
     public Activity open(Intent intent) {

@@ -18,6 +18,7 @@ import com.dralaro.model.SideMenuItem;
 import com.dralaro.ui.fragment.aircraft.AddUpdateAircraftFragment;
 import com.dralaro.ui.fragment.aircraft.AirCraftListingFragment;
 import com.dralaro.ui.fragment.aircraft.AircraftDetailFragment;
+import com.dralaro.ui.fragment.aircraft.AircraftSummaryFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -32,7 +33,8 @@ public class AircraftJobsTest {
 
     /**
      * The list, then an aircraft added with its make and model from the suggestions
-     * and its place; a missing tail number gets the app's message.
+     * and its place; a missing tail number gets the app's message. Its summary keeps the
+     * aircraft when the system recreates the screen.
      */
     @Test
     public void browseAndAddAircraft() throws Exception {
@@ -64,6 +66,14 @@ public class AircraftJobsTest {
             assertEquals("Kumasi", added.get("aircraft_city").getAsString());
             assertEquals("singlePoint", added.get("fueling_method").getAsString());
             assertEquals("9G-SKD", text(row(app.view(R.id.rvItems), 3), R.id.txtRegNo));
+
+            // The system recreates the screen (as on rotation) while the summary shows; MainActivity
+            // then opens home, so the restored summary is read from the fragments.
+            app.click(row(app.view(R.id.rvItems), 3).findViewById(R.id.clParent));
+            app.view(R.id.rvData);
+            app.recreate();
+            AircraftDetailFragment detail = (AircraftDetailFragment) app.main().getSupportFragmentManager().findFragmentByTag("AircraftDetailFragment");
+            assertEquals("9G-SKD", ((AircraftSummaryFragment) detail.getChildFragmentManager().getFragments().get(0)).getAirCraft().getRegNo());
         }
     }
 

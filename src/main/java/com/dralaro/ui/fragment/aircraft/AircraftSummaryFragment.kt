@@ -37,12 +37,14 @@ class AircraftSummaryFragment : BaseFragment(), View.OnClickListener, ViewPager.
 
     companion object {
         /**
-         * The aircraft is kept only in this field. When it is null, onViewCreated fills nothing in
+         * The aircraft is set in this field and also kept in the arguments, so a recreated fragment
+         * can restore it in onViewCreated. When it is null there, onViewCreated fills nothing in
          * the view.
          */
         fun newInstance(airCraft: AirCraft): AircraftSummaryFragment {
             val fragment = AircraftSummaryFragment()
             fragment.airCraft = airCraft
+            fragment.arguments = Bundle().apply { putParcelable("aircraft", airCraft) }
             return fragment
         }
     }
@@ -135,6 +137,9 @@ class AircraftSummaryFragment : BaseFragment(), View.OnClickListener, ViewPager.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (airCraft == null) {
+            airCraft = arguments?.getParcelable("aircraft")
+        }
         if (airCraft != null) {
             if (airCraft?.images != null && airCraft?.images?.size!! > 0) {
                 // Aircraft image pager
