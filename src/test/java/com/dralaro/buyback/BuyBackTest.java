@@ -157,4 +157,25 @@ public class BuyBackTest {
             assertEquals(3, app.rowCount(R.id.rvItems));
         }
     }
+
+    /**
+     * The summary that the system recreates (as on rotation) still has its station and materials.
+     * MainActivity then opens home, so the restored summary is read from the fragments.
+     */
+    @Test
+    public void aRecreatedSummaryKeepsItsRequest() throws Exception {
+        try (AppDriver app = collector(SideMenuItem.COLLECTION_REQUESTS)) {
+            app.click(R.id.iv_add);
+            app.click(app.row(R.id.rvItems, "Plastic (HDPE)"));
+            app.dialog(BuyBackMaterialQuantityDialogFragment.class);
+            app.type(R.id.edt_quantity, "12.5");
+            app.click(R.id.btn_add);
+            app.click(R.id.btn_next);
+            String station = app.<TextView>view(R.id.txtStationName).getText().toString();
+            app.recreate();
+            AddCollectionRequestSummaryFragment summary = (AddCollectionRequestSummaryFragment) app.main().getSupportFragmentManager().findFragmentByTag("AddCollectionRequestSummaryFragment");
+            assertEquals(station, summary.getStation().siteName);
+            assertEquals(12.5, summary.getBuyBackMaterials().get(0).getQuantity(), 0);
+        }
+    }
 }

@@ -6,12 +6,14 @@ import androidx.room.PrimaryKey;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.Serializable;
+
 /**
  * Room entity for a site together with userId and shift columns. Feature switches such as
  * punch-in, scan-and-pay and cashback are stored as strings, not booleans.
  */
 @Entity(tableName = "site")
-public class Site {
+public class Site implements Serializable {
     @PrimaryKey(autoGenerate = true)
     public long id;
     @ColumnInfo(name = "site_id")

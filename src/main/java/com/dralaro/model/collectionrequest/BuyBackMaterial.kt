@@ -1,6 +1,7 @@
 package com.dralaro.model.collectionrequest
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these fields by reflection, so a key missing from the JSON leaves its non-null String
@@ -25,7 +26,7 @@ data class BuyBackMaterial(
 
     @SerializedName("um_abbreviation_singular")
     val unitSingular: String,
-) {
+) : Serializable {
     // Declared outside the constructor, so it takes no part in equals, hashCode, toString or copy
     var quantity: Double = 0.0
 }

@@ -39,14 +39,18 @@ class AddCollectionRequestSummaryFragment : BaseFragment(), View.OnClickListener
     companion object {
 
         /**
-         * Fields are assigned directly rather than through arguments, so this fragment must be
-         * created with newInstance before onViewCreated reads station and buyBackMaterials.
+         * Fields are assigned directly and also kept in the arguments, so a recreated fragment can
+         * restore station and buyBackMaterials in onViewCreated.
          */
         fun newInstance(station: Site,
                         materials: List<BuyBackMaterial>): AddCollectionRequestSummaryFragment {
             val fragment = AddCollectionRequestSummaryFragment()
             fragment.station = station
             fragment.buyBackMaterials = materials
+            fragment.arguments = Bundle().apply {
+                putSerializable("station", station)
+                putSerializable("materials", ArrayList(materials))
+            }
             return fragment
         }
     }
@@ -58,6 +62,11 @@ class AddCollectionRequestSummaryFragment : BaseFragment(), View.OnClickListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::station.isInitialized) {
+            station = arguments?.getSerializable("station") as Site
+            @Suppress("UNCHECKED_CAST")
+            buyBackMaterials = arguments?.getSerializable("materials") as List<BuyBackMaterial>
+        }
         binding.rlHeader.tvTitle.setText(R.string.summary)
         binding.inputPhoneNumber.setMaxLength(baseActivity.phoneMaxLength)
         binding.rlHeader.ivBack.setOnClickListener(this)
