@@ -40,6 +40,7 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
         fun newInstance(airCraft: AirCraft) = AircraftFRListFragment()
             .apply {
                 this.airCraft = airCraft
+                arguments = Bundle().apply { putParcelable("aircraft", airCraft) }
             }
     }
 
@@ -53,7 +54,8 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
     }
 
     private fun callGetFRListing() {
-        // The aircraft must have been set through newInstance, or the double-bang throws here.
+        // The aircraft must have been set through newInstance (or restored from its arguments), or
+        // the double-bang throws here.
         val data = linkedMapOf<String, Any>(
             "user_id" to userId,
             "page_index" to currentPage,
@@ -195,6 +197,9 @@ class AircraftFRListFragment : BaseFragment(), RecyclerViewClickListener, Pagina
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (airCraft == null) {
+            airCraft = arguments?.getParcelable("aircraft")
+        }
 
         binding.swipeLayout.setColorSchemeColors(
             resources.getColor(
