@@ -9,6 +9,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.ui.fragment.retailstation.AddUpdateMaintenanceActivityFragment;
@@ -77,6 +79,13 @@ public class MaintenanceActivitiesTest {
 
             app.screen(RetailStationMaintenanceActivitiesFragment.class);
             assertTrue(app.waitForRow(R.id.rvItems, 0, "RS-21201/P2").contains("Pump servicing"));
+            // Rebound to other activities, as a scrolled list recycles its cards, each row shows
+            // only its own attachments: the new one's photo, none for the others.
+            ((RecyclerView) app.view(R.id.rvItems)).getAdapter().notifyDataSetChanged();
+            for (int row = 0; row < 3; row++) {
+                RecyclerView attachments = app.row(R.id.rvItems, row).findViewById(R.id.rv_attachment);
+                assertEquals(row == 0 ? 1 : 0, attachments.getAdapter().getItemCount());
+            }
             String id = app.records("maintenance_activities", "activity_for_id", "21402").get(0).get("station_activity_id").getAsString();
 
             // The photo is offered in the row's menu and downloads once the user allows storage.

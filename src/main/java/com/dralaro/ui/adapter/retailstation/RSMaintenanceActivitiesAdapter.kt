@@ -83,6 +83,7 @@ class RSMaintenanceActivitiesAdapter(val context: Context, val fragment : BaseFr
         holder.adapter?.notifyDataSetChanged()
 
         // Attachments adding
+        holder.attachmentAdapter?.clear()
         item.attachments?.let {
             for (attachment in it){
                 val file = AttachmentFileDetail()
