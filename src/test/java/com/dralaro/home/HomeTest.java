@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dralaro.AppDriver;
@@ -103,7 +105,16 @@ public class HomeTest {
         try (AppDriver app = AppDriver.start()) {
             app.logIn("site.manager@example.com", "Manager@123");
             app.click(app.dialog(DayClosureWarningDialogFragment.class).getView().findViewById(R.id.btnClose));
-            app.click(app.dialog(ChecklistWarningDialogFragment.class).getView().findViewById(R.id.btnComplete));
+            app.dialog(ChecklistWarningDialogFragment.class);
+            // The screen turns while the reminder shows; home comes back with its reminders.
+            app.activity.recreate();
+            AppDriver.settle();
+            app.activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+            app.click(app.dialog(DayClosureWarningDialogFragment.class).getView().findViewById(R.id.btnClose));
+            ChecklistWarningDialogFragment checklist = app.dialog(ChecklistWarningDialogFragment.class);
+            String text = ((TextView) checklist.getView().findViewById(R.id.txtMessage)).getText().toString();
+            assertTrue(text, text.contains("0 mandatory and 2 other"));
+            app.click(checklist.getView().findViewById(R.id.btnComplete));
             assertEquals(0, app.screen(MyCheckListFragment.class).getArguments().getInt("mandatory_count", -1));
         }
     }

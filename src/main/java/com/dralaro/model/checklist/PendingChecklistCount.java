@@ -8,6 +8,7 @@ import com.dralaro.util.AppLog;
 import com.dralaro.util.CommonUtils;
 import com.dralaro.util.SharedPreferenceUtil;
 
+import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.Locale;
 /**
  * Pending checklist and day-closure reminder data. Empty counts read as 0.
  */
-public class PendingChecklistCount {
+public class PendingChecklistCount implements Serializable {
 
     public static final String DATE_PATTERN = "dd/MM/yyyy";
 

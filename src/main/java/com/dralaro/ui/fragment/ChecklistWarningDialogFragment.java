@@ -25,12 +25,15 @@ public class ChecklistWarningDialogFragment extends BaseDialogFragment implement
     private IChecklistWarningDialogFragment callback;
 
     /**
-     * Values are set directly on the instance. checklistCount must be non-null because
-     * onViewCreated reads it without a check.
+     * checklistCount goes into the arguments, so it is back when the system recreates the dialog;
+     * it must be non-null because onViewCreated reads it without a check. The callback is set
+     * directly on the instance and is null after such a recreation.
      */
     public static ChecklistWarningDialogFragment newInstance(PendingChecklistCount checklistCount, IChecklistWarningDialogFragment callback) {
         ChecklistWarningDialogFragment fragment = new ChecklistWarningDialogFragment();
-        fragment.checklistCount = checklistCount;
+        Bundle args = new Bundle();
+        args.putSerializable("checklist_count", checklistCount);
+        fragment.setArguments(args);
         fragment.callback = callback;
         return fragment;
     }
@@ -62,6 +65,7 @@ public class ChecklistWarningDialogFragment extends BaseDialogFragment implement
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
+        checklistCount = (PendingChecklistCount) getArguments().getSerializable("checklist_count");
     }
 
     @Nullable
