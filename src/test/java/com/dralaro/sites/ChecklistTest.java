@@ -7,12 +7,16 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.checklist.MyCheckListFragment;
 import com.dralaro.ui.fragment.checklist.task.ScheduleTaskListFragment;
+import com.dralaro.ui.fragment.checklist.task.TaskDescriptionDialogFragment;
 import com.dralaro.ui.fragment.checklist.task.TaskUpdateDialogFragment;
 
 import org.junit.Test;
@@ -81,6 +85,24 @@ public class ChecklistTest {
             assertEquals("Submitted", schedule.get("status").getAsString());
             assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), schedule.get("submitted_date").getAsString());
             assertTrue(!AppDriver.text(schedules).contains("Generator safety check"));
+        }
+    }
+
+    @Test
+    public void aTasksDescriptionShowsAndTheScreenTurnsWhileItShows() throws Exception {
+        try (AppDriver app = SiteSteps.logIn()) {
+            app.openMenu(SideMenuItem.MY_TASK);
+            app.click(SiteSteps.rowWith(app, SiteSteps.rows(app, R.id.rvChecklist, 3), "Generator safety check"));
+            app.screen(ScheduleTaskListFragment.class);
+            app.answerPermissions(true);
+            app.click(SiteSteps.rowWith(app, SiteSteps.rows(app, R.id.rvTaskList, 5), "Check the oil level").findViewById(R.id.txtTaskName));
+            TaskDescriptionDialogFragment description = app.dialog(TaskDescriptionDialogFragment.class);
+            assertEquals("Dipstick between the marks; top up with 15W-40.", SiteSteps.text(description.getView().findViewById(R.id.txtDescriptiion)));
+            // The app comes back on home after the activity is recreated.
+            app.activity.recreate();
+            AppDriver.settle();
+            app.activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+            app.screen(HomeFragment.class);
         }
     }
 

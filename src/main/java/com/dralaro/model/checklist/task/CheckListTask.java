@@ -7,13 +7,14 @@ import com.dralaro.R;
 import com.dralaro.model.Attachment;
 import com.dralaro.util.CommonUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Gson model of one scheduled checklist task. Every value, including the mandatory flag and the
  * status, is kept as the raw string from the JSON.
  */
-public class CheckListTask {
+public class CheckListTask implements Serializable {
     @SerializedName("checklist_scheduled_task_id")
     private String taskId;
 

@@ -23,12 +23,14 @@ public class TaskDescriptionDialogFragment extends BaseDialogFragment {
 
 
   /**
-   * The task is kept in a field rather than arguments. Create the dialog through this method so
-   * onViewCreated has a task to read.
+   * The task is kept in the arguments, so it is back when the system recreates the dialog. Create
+   * the dialog through this method so onViewCreated has a task to read.
    */
   public static TaskDescriptionDialogFragment newInstance(CheckListTask task) {
     final TaskDescriptionDialogFragment dialog = new TaskDescriptionDialogFragment();
-    dialog.task = task;
+    final Bundle args = new Bundle();
+    args.putSerializable("task", task);
+    dialog.setArguments(args);
     return dialog;
   }
 
@@ -44,6 +46,7 @@ public class TaskDescriptionDialogFragment extends BaseDialogFragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
+    task = (CheckListTask) getArguments().getSerializable("task");
     binding.txtDescriptiion.setText(task.getDescription());
 
   }
