@@ -82,6 +82,12 @@ public class HomeTest {
             DayClosureWarningDialogFragment dayClosure = app.dialog(DayClosureWarningDialogFragment.class);
             String message = ((TextView) dayClosure.getView().findViewById(R.id.txtMessage)).getText().toString();
             assertTrue(message, message.contains("Lakeside Station Osu") && message.contains("Lakeside Station Madina"));
+            // The screen turns while the reminder shows; the restored dialog still lists the sites.
+            app.activity.recreate();
+            AppDriver.settle();
+            app.activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+            dayClosure = app.dialog(DayClosureWarningDialogFragment.class);
+            assertEquals(message, ((TextView) dayClosure.getView().findViewById(R.id.txtMessage)).getText().toString());
             assertEquals("Lakeside Station Osu", ((TextView) app.view(R.id.txtSiteName)).getText().toString());
             app.click(dayClosure.getView().findViewById(R.id.btnClose));
 

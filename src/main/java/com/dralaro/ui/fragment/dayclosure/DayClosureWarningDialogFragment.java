@@ -44,7 +44,9 @@ public class DayClosureWarningDialogFragment extends BaseDialogFragment implemen
     public static DayClosureWarningDialogFragment newInstance(PendingChecklistCount checklistCount,
                                                               IDayClosureWarningDialogFragment callback) {
         DayClosureWarningDialogFragment dialogFragment = new DayClosureWarningDialogFragment();
-        dialogFragment.checklistCount = checklistCount;
+        Bundle args = new Bundle();
+        args.putSerializable("checklist_count", checklistCount);
+        dialogFragment.setArguments(args);
         dialogFragment.callback = callback;
         return dialogFragment;
     }
@@ -71,6 +73,7 @@ public class DayClosureWarningDialogFragment extends BaseDialogFragment implemen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
+        checklistCount = (PendingChecklistCount) getArguments().getSerializable("checklist_count");
     }
 
     @Nullable
