@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dralaro.AppDriver;
@@ -83,9 +81,7 @@ public class HomeTest {
             String message = ((TextView) dayClosure.getView().findViewById(R.id.txtMessage)).getText().toString();
             assertTrue(message, message.contains("Lakeside Station Osu") && message.contains("Lakeside Station Madina"));
             // The screen turns while the reminder shows; the restored dialog still lists the sites.
-            app.activity.recreate();
-            AppDriver.settle();
-            app.activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+            app.recreate();
             dayClosure = app.dialog(DayClosureWarningDialogFragment.class);
             assertEquals(message, ((TextView) dayClosure.getView().findViewById(R.id.txtMessage)).getText().toString());
             assertEquals("Lakeside Station Osu", ((TextView) app.view(R.id.txtSiteName)).getText().toString());
@@ -113,9 +109,7 @@ public class HomeTest {
             app.click(app.dialog(DayClosureWarningDialogFragment.class).getView().findViewById(R.id.btnClose));
             app.dialog(ChecklistWarningDialogFragment.class);
             // The screen turns while the reminder shows; home comes back with its reminders.
-            app.activity.recreate();
-            AppDriver.settle();
-            app.activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+            app.recreate();
             app.click(app.dialog(DayClosureWarningDialogFragment.class).getView().findViewById(R.id.btnClose));
             ChecklistWarningDialogFragment checklist = app.dialog(ChecklistWarningDialogFragment.class);
             String text = ((TextView) checklist.getView().findViewById(R.id.txtMessage)).getText().toString();

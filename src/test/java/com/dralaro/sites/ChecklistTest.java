@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.dralaro.AppDriver;
 import com.dralaro.R;
@@ -99,9 +97,7 @@ public class ChecklistTest {
             TaskDescriptionDialogFragment description = app.dialog(TaskDescriptionDialogFragment.class);
             assertEquals("Dipstick between the marks; top up with 15W-40.", SiteSteps.text(description.getView().findViewById(R.id.txtDescriptiion)));
             // The app comes back on home after the activity is recreated.
-            app.activity.recreate();
-            AppDriver.settle();
-            app.activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+            app.recreate();
             app.screen(HomeFragment.class);
         }
     }
