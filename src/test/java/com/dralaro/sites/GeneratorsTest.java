@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.generator.AddGeneratorUsageFragment;
 import com.dralaro.ui.fragment.generator.AddUpdateGeneratorInfoFragment;
 import com.dralaro.ui.fragment.generator.GeneratorDetailFragment;
@@ -59,6 +60,13 @@ public class GeneratorsTest {
             assertEquals("1,300.00", generator.get("closing_reading_format").getAsString());
             assertEquals("Hour meter replaced", generator.getAsJsonArray("documents").get(0).getAsJsonObject().get("default_remarks").getAsString());
             assertTrue(AppDriver.text(SiteSteps.inRow(app, list, 0, 0)).contains("1,300.00"));
+
+            // The screen turns while the dialog shows; the app comes back on home.
+            app.clickInRow(list, 0, R.id.imgOptions);
+            SiteSteps.menu(app, R.id.actionResetReading);
+            app.dialog(ResetGeneratorReadingDialogFragment.class);
+            app.recreate();
+            app.screen(HomeFragment.class);
         }
     }
 

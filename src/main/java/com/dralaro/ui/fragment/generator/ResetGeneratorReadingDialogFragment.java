@@ -41,13 +41,17 @@ public class ResetGeneratorReadingDialogFragment extends BaseDialogFragment impl
     private AttachmentAdapter attachmentAdapter;
 
     /**
-     * Both values are kept in plain fields, not in arguments. onViewCreated dereferences
-     * generator, so it must be non-null.
+     * Both values are kept in plain fields; the generator is also kept in the arguments, so a
+     * recreated dialog reads it back in onViewCreated, while its callback stays null.
+     * onViewCreated dereferences generator, so it must be non-null.
      */
     public static ResetGeneratorReadingDialogFragment newInstance(Generator generator, IResetGeneratorReadingDialogFragment callback) {
         ResetGeneratorReadingDialogFragment fragment = new ResetGeneratorReadingDialogFragment();
         fragment.generator = generator;
         fragment.callback = callback;
+        Bundle args = new Bundle();
+        args.putParcelable("generator", generator);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -144,6 +148,9 @@ public class ResetGeneratorReadingDialogFragment extends BaseDialogFragment impl
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (generator == null) {
+            generator = getArguments().getParcelable("generator");
+        }
         List<Pair<String, String>> dataList = new ArrayList<>();
         dataList.add(new Pair<>(getString(R.string.generator_name), generator.getName()));
         dataList.add(new Pair<>(getString(R.string.generator_code), generator.getCode()));
