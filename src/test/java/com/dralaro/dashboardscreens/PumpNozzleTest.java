@@ -11,6 +11,7 @@ import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
 import com.dralaro.model.retailstation.PumpNozzle;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.retailstation.AddUpdatePumpNozzleDialogFragment;
 import com.dralaro.ui.fragment.retailstation.AddUpdateRetailStationPumpFragment;
 import com.dralaro.ui.fragment.retailstation.RetailStationPumpsFragment;
@@ -53,6 +54,16 @@ public class PumpNozzleTest {
             assertEquals("N2 Diesel", nozzle.get("rspn_nozzle_name").getAsString());
             assertEquals("2", nozzle.get("rspn_product_id").getAsString());
             assertEquals("B", nozzle.get("rspn_side").getAsString());
+
+            // The screen turns while the nozzle dialog shows; the app comes back on home.
+            app.clickRow(R.id.rvItems, 1, R.id.imgOptions);
+            app.popupItem(R.id.actionEdit);
+            app.screen(AddUpdateRetailStationPumpFragment.class);
+            app.waitForRow(R.id.rvNozzle, 1, "N2 Diesel");
+            app.clickRow(R.id.rvNozzle, 1, R.id.cvMain);
+            app.dialog(AddUpdatePumpNozzleDialogFragment.class);
+            app.recreate();
+            app.screen(HomeFragment.class);
         }
     }
 
