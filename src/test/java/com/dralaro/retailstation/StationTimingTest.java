@@ -9,6 +9,7 @@ import android.Manifest;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.retailstation.AddUpdateStationTimingFragment;
 import com.dralaro.ui.fragment.retailstation.StationTimingFragment;
 import com.google.gson.JsonObject;
@@ -78,6 +79,12 @@ public class StationTimingTest {
             List<JsonObject> days = app.records("site_timings", "site_id", "21212");
             assertEquals(7, days.size());
             assertEquals("shop", days.get(0).get("timing_for").getAsString());
+
+            // The screen turns while the working hours are edited; the app comes back on home.
+            app.click(R.id.btnUpdateWorkingHours);
+            app.screen(AddUpdateStationTimingFragment.class);
+            app.recreate();
+            app.screen(HomeFragment.class);
         }
     }
 }
