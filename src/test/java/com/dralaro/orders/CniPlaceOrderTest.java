@@ -1,6 +1,7 @@
 package com.dralaro.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -124,6 +125,13 @@ public class CniPlaceOrderTest {
             app.click(lubes.findViewById(R.id.btn_next));
 
             View summary = app.screen(CNIOrderSummaryLubItemsFragment.class).getView();
+            // Another screen is opened from the menu and left with back; the summary still answers.
+            app.openMenu(SideMenuItem.DELIVERY_REQUESTS);
+            app.screen(CNIDeliveriesTabsFragment.class);
+            app.activity.onBackPressed();
+            summary = app.screen(CNIOrderSummaryLubItemsFragment.class).getView();
+            app.click(summary.findViewById(R.id.llNetPayble));
+            assertTrue(summary.findViewById(R.id.llPaymentDetails).isShown());
             app.click(summary.findViewById(R.id.btn_place_order));
             app.answerAlert(DialogInterface.BUTTON_POSITIVE);
             app.answerAlert(DialogInterface.BUTTON_POSITIVE);

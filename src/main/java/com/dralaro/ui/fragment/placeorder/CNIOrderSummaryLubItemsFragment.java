@@ -97,9 +97,10 @@ public class CNIOrderSummaryLubItemsFragment extends BaseFragment implements Vie
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary_cni_lub_item, container, false);
-        // Reuse the first root view; detach it from an old parent when the fragment is shown again
+        // Reuse the first binding and its root view; detach the view from an old parent when the
+        // fragment is shown again
         if (view == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_summary_cni_lub_item, container, false);
             view = binding.getRoot();
         } else {
             if (container != null) {
