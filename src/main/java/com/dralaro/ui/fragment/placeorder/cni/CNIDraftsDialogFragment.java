@@ -15,6 +15,7 @@ import com.dralaro.model.cni.CNIOrderDraftData;
 import com.dralaro.ui.adapter.cni.CNIDraftListAdapter;
 import com.dralaro.ui.fragment.BaseDialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,7 +34,11 @@ public class CNIDraftsDialogFragment extends BaseDialogFragment {
 	public static CNIDraftsDialogFragment newInstance(List<CNIOrderDraftData> draftData, ICNIDraftList listener) {
 
 		CNIDraftsDialogFragment fragment = new CNIDraftsDialogFragment();
-		// The draft list and listener are held only in fields, not in the arguments bundle.
+		// The draft list is also kept in the arguments, so a recreated dialog still lists it. The
+		// listener is held only in its field and is null after recreation.
+		Bundle args = new Bundle();
+		args.putSerializable("draft_data", new ArrayList<>(draftData));
+		fragment.setArguments(args);
 		fragment.draftData = draftData;
 		fragment.listener = listener;
 		return fragment;
@@ -44,6 +49,9 @@ public class CNIDraftsDialogFragment extends BaseDialogFragment {
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
+		if (draftData == null) {
+			draftData = (List<CNIOrderDraftData>) getArguments().getSerializable("draft_data");
+		}
 	}
 
 	@Nullable
