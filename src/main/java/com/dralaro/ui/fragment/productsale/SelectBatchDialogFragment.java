@@ -17,6 +17,7 @@ import com.dralaro.model.productsale.ScanProductInfo;
 import com.dralaro.ui.adapter.BatchAdapter;
 import com.dralaro.ui.fragment.BaseDialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,11 +42,16 @@ public class SelectBatchDialogFragment extends BaseDialogFragment implements
     }
 
     /**
-     * The list, name and listener are assigned directly to fields. The listener may be null, in
-     * which case selection only dismisses.
+     * The list, name and listener are assigned directly to fields; the list and name are also kept
+     * in the arguments, so a recreated dialog still shows them. The listener may be null (it is
+     * after recreation), in which case selection only dismisses.
      */
     public static SelectBatchDialogFragment getInstance(List<ScanProductInfo> products, String productName, BatchListener listener) {
         SelectBatchDialogFragment f = new SelectBatchDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("products", new ArrayList<>(products));
+        args.putString("product_name", productName);
+        f.setArguments(args);
         f.listener = listener;
         f.productName = productName;
         f.products = products;
@@ -56,6 +62,10 @@ public class SelectBatchDialogFragment extends BaseDialogFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
+        if (products == null) {
+            products = getArguments().getParcelableArrayList("products");
+            productName = getArguments().getString("product_name");
+        }
     }
 
     @Nullable
