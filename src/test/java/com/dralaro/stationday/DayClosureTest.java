@@ -9,6 +9,7 @@ import android.view.View;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.dayclosure.AddDayClosureShiftWiseFragment;
 import com.dralaro.ui.fragment.dayclosure.DayClosureDetailsFragment;
 import com.dralaro.ui.fragment.dayclosure.DayClosureListFragment;
@@ -67,6 +68,20 @@ public class DayClosureTest {
             assertEquals("Day closure " + closure.get("sdc_closure_code").getAsString() + " submitted successfully", app.toast());
             assertEquals("Closed", app.records("sales_shifts", "shift_id", "22303").get(0).get("status").getAsString());
             Steps.rowWith(app, R.id.rvItems, closure.get("sdc_closure_code").getAsString());
+        }
+    }
+
+    @Test
+    public void theScreenTurnsWhileAShiftsDetailsShow() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(Steps.DEALER, Steps.DEALER_PASSWORD);
+            app.openMenu(SideMenuItem.DAY_CLOSURE);
+            app.click(R.id.iv_add);
+            app.click(Steps.rowWith(app, R.id.rvShift, "SH-22303"));
+            app.screen(ShiftDetailsFragment.class);
+            // The system recreates the screen (as on rotation); MainActivity then opens home.
+            app.recreate();
+            app.screen(HomeFragment.class);
         }
     }
 

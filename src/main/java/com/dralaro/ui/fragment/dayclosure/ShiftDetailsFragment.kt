@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
+import com.google.gson.Gson
 import com.teldavo.apicall.model.BaseSettingsResponse
 import com.dralaro.R
 import com.dralaro.databinding.FragmentShiftDetailsBinding
@@ -28,10 +29,11 @@ class ShiftDetailsFragment : BaseFragment(), View.OnClickListener {
     companion object{
         fun newInstance(pumpCheckInOut: PumpCheckInOut)  : ShiftDetailsFragment{
             val instance = ShiftDetailsFragment()
-            // The shift is only stored in this field, not in the arguments Bundle, so it must be
-            // set through newInstance before onViewCreated reads it; otherwise the lateinit access
-            // throws.
+            // The shift is stored in this field and, as JSON, in the arguments Bundle (its parcel
+            // leaves out the nozzles and sales), so a recreated fragment reads it back in
+            // onViewCreated.
             instance.shift = pumpCheckInOut
+            instance.arguments = Bundle().apply { putString("shift", Gson().toJson(pumpCheckInOut)) }
             return instance
         }
     }
@@ -120,6 +122,7 @@ class ShiftDetailsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::shift.isInitialized) shift = Gson().fromJson(requireArguments().getString("shift"), PumpCheckInOut::class.java)
         binding.rlHeader.tvTitle.setText(R.string.shift_details)
         binding.rlHeader.ivBack.setOnClickListener {
             baseActivity.onBackPressed()
