@@ -13,7 +13,7 @@ import com.dralaro.ui.fragment.pumpcheckinout.NozzleCheckOutReadingFragment
 class NozzleCheckOutReadingPagerAdapter(
     fragmentManager: FragmentManager,
     val nozzles: List<PumpNozzle>,
-    val callback: NozzleCheckOutReadingDialogFragment.INozzleCheckOutReadingDialogFragment,
+    val callback: NozzleCheckOutReadingDialogFragment.INozzleCheckOutReadingDialogFragment?,
     val keyboardCallback: TextView.OnEditorActionListener
 ) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

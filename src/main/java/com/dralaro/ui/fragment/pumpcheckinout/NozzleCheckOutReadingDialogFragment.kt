@@ -36,6 +36,7 @@ class NozzleCheckOutReadingDialogFragment : BaseDialogFragment(), View.OnClickLi
             it.nozzles = nozzles
             it.pos = pos
             it.callback = callback
+            it.arguments = Bundle().apply { putParcelableArrayList("nozzles", ArrayList(nozzles)); putInt("pos", pos) }
         }
     }
 
@@ -49,7 +50,7 @@ class NozzleCheckOutReadingDialogFragment : BaseDialogFragment(), View.OnClickLi
      * Stays -1 until newInstance sets the starting page.
      */
     private var pos = -1
-    private lateinit var callback: INozzleCheckOutReadingDialogFragment
+    private var callback: INozzleCheckOutReadingDialogFragment? = null
     private lateinit var local: TimeZone
     private lateinit var adapter: NozzleCheckOutReadingPagerAdapter
 
@@ -87,6 +88,10 @@ class NozzleCheckOutReadingDialogFragment : BaseDialogFragment(), View.OnClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::nozzles.isInitialized) {
+            nozzles = requireArguments().getParcelableArrayList("nozzles")!!
+            pos = requireArguments().getInt("pos")
+        }
 
         adapter = NozzleCheckOutReadingPagerAdapter(
             this.childFragmentManager, this.nozzles,

@@ -25,10 +25,11 @@ class NozzleCheckOutReadingFragment : BaseFragment(), View.OnClickListener {
     companion object {
 
         /**
-         * Use this factory, not the constructor: the lateinit fields are assigned only here, and
-         * onViewCreated reads them.
+         * Use this factory, not the constructor: the fields are assigned here, and the nozzle and
+         * positions are also kept in the arguments, which a recreated fragment reads back in
+         * onViewCreated; its callbacks stay null.
          */
-        fun newInstance(nozzle: PumpNozzle, pos: Int, totalCount: Int, callback: NozzleCheckOutReadingDialogFragment.INozzleCheckOutReadingDialogFragment,
+        fun newInstance(nozzle: PumpNozzle, pos: Int, totalCount: Int, callback: NozzleCheckOutReadingDialogFragment.INozzleCheckOutReadingDialogFragment?,
                         keyboardCallback: TextView.OnEditorActionListener): NozzleCheckOutReadingFragment {
             val instance = NozzleCheckOutReadingFragment()
             instance.nozzle = nozzle
@@ -36,6 +37,7 @@ class NozzleCheckOutReadingFragment : BaseFragment(), View.OnClickListener {
             instance.totalCount = totalCount
             instance.callback = callback
             instance.keyboardCallback = keyboardCallback
+            instance.arguments = Bundle().apply { putParcelable("nozzle", nozzle); putInt("pos", pos); putInt("total_count", totalCount) }
 
             return instance
         }
@@ -44,8 +46,8 @@ class NozzleCheckOutReadingFragment : BaseFragment(), View.OnClickListener {
     }
 
     private lateinit var binding: FragmentNozzleCheckOutReadingBinding
-    private lateinit var callback: NozzleCheckOutReadingDialogFragment.INozzleCheckOutReadingDialogFragment
-    private lateinit var keyboardCallback: TextView.OnEditorActionListener
+    private var callback: NozzleCheckOutReadingDialogFragment.INozzleCheckOutReadingDialogFragment? = null
+    private var keyboardCallback: TextView.OnEditorActionListener? = null
     private lateinit var nozzle: PumpNozzle
     private lateinit var checkedINDateTime: Date
     private var lastMeterReading: Double = 0.0
@@ -62,6 +64,11 @@ class NozzleCheckOutReadingFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::nozzle.isInitialized) {
+            nozzle = requireArguments().getParcelable("nozzle")!!
+            pos = requireArguments().getInt("pos")
+            totalCount = requireArguments().getInt("total_count")
+        }
 
         // With no stored check-out time, this defaults to now, reduced to hours and minutes so it
         // compares evenly with picked dates.
@@ -106,7 +113,7 @@ class NozzleCheckOutReadingFragment : BaseFragment(), View.OnClickListener {
         // The server time is parsed back from the displayed text, so the display and server
         // formats must round-trip.
         nozzle.checkOutTime = CommonUtils.getFRServerDateFromDisplay(binding.txtDateTime.trimmedText);
-        callback.onCheckOutTimeSet(pos)
+        callback?.onCheckOutTimeSet(pos)
     }
 
     override fun onClick(view: View?) {
@@ -134,7 +141,7 @@ class NozzleCheckOutReadingFragment : BaseFragment(), View.OnClickListener {
                 if (validate()) {
                     nozzle.checkOutMeterReading = binding.inputMeterReading.numericValue;
                     nozzle.checkOutTime = CommonUtils.getFRServerDateFromDisplay(binding.txtDateTime.trimmedText);
-                    callback.onCheckOutTimeSet(pos)
+                    callback?.onCheckOutTimeSet(pos)
                 }
             }
 
