@@ -15,6 +15,7 @@ import com.dralaro.db.DatabaseHelper;
 import com.dralaro.db.converters.TransactionType;
 import com.dralaro.db.entities.ProductSale;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.pumpcheckinout.CheckedInPumpListFragment;
 import com.dralaro.ui.fragment.pumpcheckinout.NozzleCheckOutReadingDialogFragment;
 import com.dralaro.ui.fragment.pumpcheckinout.PINDialogFragment;
@@ -82,6 +83,17 @@ public class CheckOutTest {
             pin(app, "111111");
             assertEquals("Invalid PIN. Please enter the PIN of the station's dealer or manager.", Steps.alertMessage());
             assertEquals("Ongoing", app.records("sales_shifts", "shift_id", "22301").get(0).get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void theScreenTurnsWhileANozzlesReadingShows() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn(Steps.ATTENDANT, Steps.ATTENDANT_PASSWORD);
+            readings(app, "12800", null);
+            // The system recreates the screen (as on rotation); MainActivity then opens home.
+            app.recreate();
+            app.screen(HomeFragment.class);
         }
     }
 

@@ -31,9 +31,10 @@ class PumpAttendantCheckOutFragment : BaseFragment(), RecyclerViewClickListener,
     companion object {
         fun newInstance(checkedInOutPA: CheckedInOutPA): PumpAttendantCheckOutFragment {
             val fragment = PumpAttendantCheckOutFragment()
-            // Set here rather than in arguments; onViewCreated reads it right away to fill the
-            // header and the nozzle list.
+            // Set here and kept in the arguments, so a recreated fragment reads it back in
+            // onViewCreated to fill the header and the nozzle list.
             fragment.checkedInOutPA = checkedInOutPA
+            fragment.arguments = Bundle().apply { putParcelable("checked_in_out_pa", checkedInOutPA) }
             return fragment
         }
     }
@@ -67,6 +68,7 @@ class PumpAttendantCheckOutFragment : BaseFragment(), RecyclerViewClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::checkedInOutPA.isInitialized) checkedInOutPA = requireArguments().getParcelable("checked_in_out_pa")!!
         binding.rlHeader.tvTitle.text = getString(R.string.check_out)
 
         binding.rlHeader.ivBack.setOnClickListener(this)
