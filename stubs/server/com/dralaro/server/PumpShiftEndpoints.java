@@ -327,7 +327,8 @@ final class PumpShiftEndpoints {
 
     /**
      * Corrects the times and readings of a pump log (mode Update); the closing side only once the
-     * shift is checked out, and nothing once its day is closed.
+     * shift is checked out, and nothing once its day is closed. The documents listed in
+     * check_in_deleted_doc_ids and check_out_deleted_doc_ids are dropped from its attachments.
      */
     private static Answer correctLog(ApiCall call, Store store) {
         Answer missing = call.require("log_id", "meter_reading_in", "in_time");
@@ -356,6 +357,13 @@ final class PumpShiftEndpoints {
             remarks = remarks(remarks, "paPunchLogOut", call.param("check_out_remarks"));
         }
         changes.add("remarks", remarks);
+        List<String> deleted = DeliverySiteEndpoints.ids(call.param("check_in_deleted_doc_ids"));
+        deleted.addAll(DeliverySiteEndpoints.ids(call.param("check_out_deleted_doc_ids")));
+        for (int i = attachments.size() - 1; i >= 0; i--) {
+            if (deleted.contains(Store.str(attachments.get(i).getAsJsonObject(), "documents_id"))) {
+                attachments.remove(i);
+            }
+        }
         call.files.forEach((key, upload) -> attachments.add(DailySaleEndpoints.document(call, upload, "pump_logs", key.startsWith("check_out") ? "pumpLogPunchOut" : "pumpLogPunchIn")));
         changes.add("attachments", attachments);
         store.update("pump_logs", "pl_pump_logs_id", call.param("log_id"), changes);

@@ -34,12 +34,25 @@ public class ShiftHistoryTest {
             assertEquals("4,600", Steps.text(app, R.id.inputCheckOutMeterReading));
             app.type(R.id.inputCheckOutMeterReading, "4650");
             app.type(R.id.inputCheckOutRemarks, "Meter re-read at the pump");
+            // A photo taken and dropped again before the update is not sent.
+            app.addPhoto(app.view(R.id.rvCheckInAttachments));
+            app.click(Steps.row(app, R.id.rvCheckInAttachments, 0).findViewById(R.id.iv_cancel));
+            app.addPhoto(app.view(R.id.rvCheckInAttachments));
             app.click(R.id.btnUpdate);
 
             assertEquals("Check-in and check-out details updated successfully", app.toast());
             app.screen(PumpAttendantCheckInOutDetailsFragment.class);
             AppDriver.waitUntil("the corrected sales", () -> Steps.text(app, R.id.txtWhiteProductsAmount).contains("9,717.50"));
             assertEquals(4650.0, app.records("pump_logs", "pl_pump_logs_id", "22314").get(0).get("pl_meter_reading_at_out").getAsDouble(), 0.001);
+            assertEquals(1, app.records("pump_logs", "pl_pump_logs_id", "22314").get(0).getAsJsonArray("attachments").size());
+
+            // The dealer removes the check-in photo again.
+            app.click(Steps.row(app, R.id.rvNozzle, 0));
+            app.screen(UpdatePumpCheckInOutDetailsFragment.class);
+            app.click(Steps.row(app, R.id.rvCheckInAttachments, 0).findViewById(R.id.iv_cancel));
+            app.click(R.id.btnUpdate);
+            assertEquals("Check-in and check-out details updated successfully", app.toast());
+            assertEquals(0, app.records("pump_logs", "pl_pump_logs_id", "22314").get(0).getAsJsonArray("attachments").size());
         }
     }
 

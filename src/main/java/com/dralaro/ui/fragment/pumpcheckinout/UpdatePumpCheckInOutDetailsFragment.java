@@ -148,8 +148,11 @@ public class UpdatePumpCheckInOutDetailsFragment extends BaseFragment implements
         binding.inputCheckInMeterReading.setText(CommonUtils.getNumberFormat(pumpNozzle.getCheckInMeterReading()));
         binding.inputCheckInRemarks.setText(remarks);
         checkInAttachmentAdapter = new AttachmentAdapter(activity, this, true, 1, true, false);
-        // Removing an attachment that came from the server records its id. New files have no id.
-        checkInAttachmentAdapter.setListener(file -> checkInRemovedAttachmentIds.put(file.getDocumentId()));
+        // Removing an attachment that came from the server records its id. New files have no id
+        // and record nothing.
+        checkInAttachmentAdapter.setListener(file -> {
+            if (!CommonUtils.isEmpty(file.getDocumentId())) checkInRemovedAttachmentIds.put(file.getDocumentId());
+        });
         for (Attachment attachment : attachments) {
             AttachmentFileDetail fileDetail = new AttachmentFileDetail();
             fileDetail.setFilePath(attachment.documentPath);
@@ -167,7 +170,9 @@ public class UpdatePumpCheckInOutDetailsFragment extends BaseFragment implements
         binding.inputCheckOutRemarks.setText(remarks);
         checkOutAttachmentAdapter = new AttachmentAdapter(activity, this, true, 1, true,
                 false);
-        checkOutAttachmentAdapter.setListener(file -> checkOutRemovedAttachmentIds.put(file.getDocumentId()));
+        checkOutAttachmentAdapter.setListener(file -> {
+            if (!CommonUtils.isEmpty(file.getDocumentId())) checkOutRemovedAttachmentIds.put(file.getDocumentId());
+        });
         for (Attachment attachment : attachments) {
             AttachmentFileDetail fileDetail = new AttachmentFileDetail();
             fileDetail.setFilePath(attachment.documentPath);
@@ -289,6 +294,7 @@ public class UpdatePumpCheckInOutDetailsFragment extends BaseFragment implements
             if (CommonUtils.isEmpty(fileDetail.getDocumentId()))
                 params.put("check_in_attachment", fileDetail.getFile());
         }
+        params.put("check_in_deleted_doc_ids", checkInRemovedAttachmentIds.toString());
 
         if (pumpNozzle.isShiftCompleted()) {
             params.put("out_time", CommonUtils.getFRServerDateFromDisplay(binding.txtCheckOutDateTime.getTrimmedText()));
@@ -299,6 +305,7 @@ public class UpdatePumpCheckInOutDetailsFragment extends BaseFragment implements
                 if (CommonUtils.isEmpty(fileDetail.getDocumentId()))
                     params.put("check_out_attachment", fileDetail.getFile());
             }
+            params.put("check_out_deleted_doc_ids", checkOutRemovedAttachmentIds.toString());
         }
         // Call id 252 must match the id checked in onApiSuccess.
         WSUtil.apiCall(activity, "add_update_pump_attendant_day_in_out_history",
