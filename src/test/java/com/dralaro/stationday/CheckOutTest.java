@@ -87,11 +87,16 @@ public class CheckOutTest {
     }
 
     @Test
-    public void theScreenTurnsWhileANozzlesReadingShows() throws Exception {
+    public void theScreenTurnsWhileANozzlesReadingOrTheSummaryShows() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.logIn(Steps.ATTENDANT, Steps.ATTENDANT_PASSWORD);
             readings(app, "12800", null);
             // The system recreates the screen (as on rotation); MainActivity then opens home.
+            app.recreate();
+            app.screen(HomeFragment.class);
+            readings(app, "12800", "8450");
+            app.click(R.id.btn_next);
+            app.screen(PumpAttendantCheckOutSummaryFragment.class);
             app.recreate();
             app.screen(HomeFragment.class);
         }

@@ -90,11 +90,13 @@ class PumpAttendantCheckOutSummaryFragment : BaseFragment(), View.OnClickListene
 
     companion object {
         /**
-         * Use this factory so checkedInOutPA is set before onViewCreated reads it.
+         * Use this factory so checkedInOutPA is set before onViewCreated reads it; it is also kept
+         * in the arguments, which a recreated fragment reads back there.
          */
         fun newInstance(checkedInOutPA: CheckedInOutPA): PumpAttendantCheckOutSummaryFragment {
             val fragment = PumpAttendantCheckOutSummaryFragment()
             fragment.checkedInOutPA = checkedInOutPA
+            fragment.arguments = Bundle().apply { putParcelable("checked_in_out_pa", checkedInOutPA) }
             return fragment
         }
     }
@@ -233,6 +235,7 @@ class PumpAttendantCheckOutSummaryFragment : BaseFragment(), View.OnClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::checkedInOutPA.isInitialized) checkedInOutPA = requireArguments().getParcelable("checked_in_out_pa")!!
 
         binding.rlHeader.tvTitle.text = getString(R.string.check_out)
         binding.txtPAName.text = checkedInOutPA.paName
