@@ -102,6 +102,26 @@ public class EFuelTest {
         }
     }
 
+    /**
+     * The dashboard's top-up entry opens the recharge screen bare: a scanned user code loads the
+     * customer's name and limits there.
+     */
+    @Test
+    public void aUserScannedOnTheBareRechargeScreenGetsTheirLimits() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("station.sales@example.com", "Sales@123");
+            app.main().replaceFragment(new RechargeeFuelFragment(), true);
+            AppDriver.settle();
+            RechargeeFuelFragment recharge = app.screen(RechargeeFuelFragment.class);
+            Screens.click(recharge, R.id.iv_scan);
+            app.scan("CUC|EFC-19600::1");
+            assertEquals(app.activity.getString(R.string.message_topup_on_account, "Ama", "Boateng"), Screens.text(recharge, R.id.tv_name));
+            app.type(R.id.edt_amount, "6000");
+            app.click(R.id.btn_submit);
+            assertEquals(app.activity.getString(R.string.top_up_max_validation, "5,000.00"), app.toast());
+        }
+    }
+
     @Test
     public void aWrongPasswordOrAnAmountAboveTheLimitTopsUpNothing() throws Exception {
         try (AppDriver app = AppDriver.start()) {

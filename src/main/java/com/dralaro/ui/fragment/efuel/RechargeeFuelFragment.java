@@ -98,6 +98,8 @@ public class RechargeeFuelFragment extends BaseFragment implements View.OnClickL
                         // A card scan does no lookup, so only the scanned-successfully text is
                         // shown in place of a name.
                         type = "Topup";
+                        // A scanned user's limits do not apply to a card.
+                        minimumTopUpAmount = maximumTopUpAmount = null;
                         binding.tvName.setText(R.string.scanned_successfully);
                         binding.edtCustomer.setText(R.string.scanned_successfully);
                     } catch (Exception e) {
@@ -178,6 +180,24 @@ public class RechargeeFuelFragment extends BaseFragment implements View.OnClickL
                         activity.onBackPressed();
                     }
                 }
+                break;
+            case 112:
+                // The scanned user's details carry the name and the top-up limits. A failed
+                // lookup leaves none, so no earlier user's limits apply.
+                eFuelUser = null;
+                if ("1".equalsIgnoreCase(response.getSuccess())) {
+                    try {
+                        eFuelUser = data.getData(EFuelUser.class).get(0);
+                        binding.tvName.setText(getString(R.string.message_topup_on_account, eFuelUser.firstName, eFuelUser.lastName));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        CommonUtils.showToast(activity, R.string.some_thing_went_wrong);
+                    }
+                } else {
+                    CommonUtils.showToast(activity, response.getMessage());
+                }
+                minimumTopUpAmount = eFuelUser != null ? eFuelUser.minimumTopUpAmount : null;
+                maximumTopUpAmount = eFuelUser != null ? eFuelUser.maximumTopUpAmount : null;
                 break;
         }
     }
@@ -299,7 +319,7 @@ public class RechargeeFuelFragment extends BaseFragment implements View.OnClickL
                 binding.spnSite.setSelection(0);
             }
         } else {
-            // Opened without arguments, no top-up limits are loaded on this screen.
+            // Opened without arguments, the top-up limits load with a scanned user's details.
             callGetSites();
         }
         binding.btnScanCode.setOnClickListener(this);
