@@ -19,6 +19,7 @@ import com.dralaro.ui.fragment.efuel.RedeemedeFuelVouchersDetailsFragment;
 import com.dralaro.ui.fragment.efuel.RedeemedeFuelVouchersFragment;
 import com.dralaro.ui.fragment.productsale.RetailStationSaleDetailFragment;
 import com.dralaro.ui.fragment.productsale.RetailStationSalesFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +98,59 @@ public class TransactionListsTest {
             RedeemedeFuelVouchersDetailsFragment details = app.screen(RedeemedeFuelVouchersDetailsFragment.class);
             RecyclerView products = rows(details, R.id.rvProducts, 1);
             assertTrue(texts(products), texts(products).contains("Premium Motor Spirit"));
+        }
+    }
+
+    /**
+     * Calls a method of the stand-in's record store, as the station's other devices change it.
+     */
+    private static void changeStore(AppDriver app, String method, Object... arguments) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = app.server.getClass().getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(app.server);
+        for (java.lang.reflect.Method call : store.getClass().getDeclaredMethods()) {
+            if (call.getName().equals(method) && call.getParameterCount() == arguments.length) {
+                call.setAccessible(true);
+                call.invoke(store, arguments);
+            }
+        }
+    }
+
+    private static void addVoucher(AppDriver app, JsonObject template, String code) throws ReflectiveOperationException {
+        JsonObject voucher = template.deepCopy();
+        voucher.addProperty("voucher_redeem_id", "");
+        voucher.addProperty("voucher_code", code);
+        changeStore(app, "add", "redeemed_vouchers", "voucher_redeem_id", voucher);
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        AppDriver.settle(200);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle(2000);
+    }
+
+    /**
+     * A second page that comes back empty is asked for again on the next scroll to the end.
+     */
+    @Test
+    public void anEmptyLaterPageOfRedeemedVouchersIsAskedForAgain() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            JsonObject template = app.records("redeemed_vouchers", "voucher_code", "EV-19632").get(0);
+            for (int i = 0; i < 20; i++) {
+                addVoucher(app, template, "EV-300" + (10 + i));
+            }
+            app.logIn("station.sales@example.com", "Sales@123");
+            app.openMenu(SideMenuItem.REDEEMED_EFUEL_VOUCHERS);
+            RecyclerView list = rows(app.screen(RedeemedeFuelVouchersFragment.class), R.id.rvLatListing, 20);
+            // Two vouchers go before the second page is asked for, so it comes back empty.
+            changeStore(app, "remove", "redeemed_vouchers", (java.util.function.Predicate<JsonObject>) voucher -> voucher.get("voucher_code").getAsString().startsWith("EV-196"));
+            scrollToEnd(list);
+            assertEquals(20, list.getAdapter().getItemCount());
+
+            addVoucher(app, template, "EV-30030");
+            scrollToEnd(list);
+            AppDriver.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 21);
         }
     }
 

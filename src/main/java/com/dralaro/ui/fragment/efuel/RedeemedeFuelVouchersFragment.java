@@ -161,9 +161,9 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
                         // failed or empty page is requested again with the same index.
                         currentPage++;
                         nextPage = baseSettingsResponse.getNextPage();
-                        // isLoading is cleared only here, after a page has rows. resetAdapter and
-                        // onLoadMore set it to true to stop the paginator from asking again while
-                        // a request is pending.
+                        // isLoading is cleared here and after a failed or empty later page.
+                        // resetAdapter and onLoadMore set it to true to stop the paginator from
+                        // asking again while a request is pending.
                         isLoading = false;
 
                         adapter.updateItems(redeemedVouchers);
@@ -171,6 +171,8 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.rvLatListing.setVisibility(View.GONE);
                         binding.tvNoData.setText(R.string.no_redeemed_vouchers);
+                    } else {
+                        isLoading = false;
                     }
                 } else if (currentPage == 1) {
                     binding.tvNoData.setVisibility(View.VISIBLE);
@@ -179,6 +181,8 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
                     spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.colorAccent)), activity.getString(R.string.no_of_redeemed_voucher).replace("%s", "").trim().length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.tvTotalCount.setText(spannableString);
                     binding.tvNoData.setText(R.string.no_redeemed_vouchers);
+                } else {
+                    isLoading = false;
                 }
                 break;
             case 129:
@@ -212,6 +216,10 @@ public class RedeemedeFuelVouchersFragment extends BaseFragment implements
     @Override
     public void onApiError(int requestCode, int errorCode, String errorMsg) {
         super.onApiError(requestCode, errorCode, errorMsg);
+        // A later page that failed is asked for again on the next scroll.
+        if (requestCode == 128 && currentPage > 1) {
+            isLoading = false;
+        }
     }
 
     @Override
