@@ -4,11 +4,13 @@ import com.google.gson.annotations.SerializedName;
 import com.dralaro.model.efuelvoucher.VoucherProduct;
 import com.dralaro.util.CommonUtils;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one scan-and-pay transaction. Fields whose JSON keys start with "sopc_" are kept
  * apart from the "sop_" ones in the refund* fields, so both sets can be filled from one record.
  */
-public class ScanAndPay {
+public class ScanAndPay implements Serializable {
 
     public boolean animateItemBackground;
 

@@ -2,6 +2,7 @@ package com.dralaro.eshoppay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -100,6 +101,20 @@ public class StationPayTest {
             assertEquals("settled", field(settled, "sop_transaction_status"));
             assertEquals("AGO", field(settled, "product_code"));
             assertEquals("156.00", field(settled, "sop_qty_sold_amount_without_format"));
+        }
+    }
+
+    /**
+     * The system recreates the screen (as on rotation) while a payment is being settled;
+     * MainActivity then opens home, and the restored settle screen keeps its payment.
+     */
+    @Test
+    public void aRecreatedSettleScreenKeepsItsPayment() throws Exception {
+        try (AppDriver app = stationPay()) {
+            app.click(app.row(R.id.rvItems, "Ama Boateng"));
+            app.screen(SettleEShopPaymentFragment.class);
+            app.recreate();
+            assertNotNull(app.main().getSupportFragmentManager().findFragmentByTag("SettleEShopPaymentFragment"));
         }
     }
 

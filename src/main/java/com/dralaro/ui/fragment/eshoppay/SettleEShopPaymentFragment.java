@@ -88,12 +88,15 @@ public class SettleEShopPaymentFragment extends BluetoothHandlerFragment impleme
     private long verifyButtonDisplayTime = 10000L;
 
     /**
-     * scanAndPay is held only in a field. It must be non-null before onViewCreated, which reads it
-     * immediately.
+     * scanAndPay is set in this field and also kept in the arguments, so a recreated fragment
+     * restores it in onViewCreated, which reads it immediately.
      */
     public static SettleEShopPaymentFragment newInstance(ScanAndPay scanAndPay) {
         SettleEShopPaymentFragment settleEShopPaymentFragment = new SettleEShopPaymentFragment();
         settleEShopPaymentFragment.scanAndPay = scanAndPay;
+        Bundle args = new Bundle();
+        args.putSerializable("scan_and_pay", scanAndPay);
+        settleEShopPaymentFragment.setArguments(args);
         return settleEShopPaymentFragment;
     }
 
@@ -151,6 +154,9 @@ public class SettleEShopPaymentFragment extends BluetoothHandlerFragment impleme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (scanAndPay == null) {
+            scanAndPay = (ScanAndPay) getArguments().getSerializable("scan_and_pay");
+        }
         if (scanAndPay.isPumpSmartFlowEnabled()) {
             binding.rlHeader.tvTitle.setText(R.string.dispense_quantity);
         } else {
