@@ -5,6 +5,7 @@ import static com.dralaro.loadingticket.LoadingTickets.DEALER_PASSWORD;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.fuelrequest.ProgramFRFragment;
+import com.dralaro.ui.fragment.fuelrequest.ProgramFRStepsFragment;
 import com.dralaro.ui.fragment.loadingticket.LatListingFragment;
 import com.dralaro.ui.fragment.loadingticket.ProgramLTFragment;
 import com.dralaro.ui.fragment.loadingticket.ProgramLtStepFragment;
@@ -78,6 +81,29 @@ public class ProgramTicketsTest {
             assertTrue(app.toast(), app.toast().contains(code));
             AppDriver.waitUntil("the new ticket", () -> LoadingTickets.rows(list) > 0);
             assertTrue(LoadingTickets.shows(LoadingTickets.list(list).getChildAt(0), code));
+        }
+    }
+
+    /**
+     * An aviation profile lists its company products; the tapped one opens its fuel request.
+     */
+    @Test
+    public void anAviationProductOpensItsFuelRequest() throws Exception {
+        try (AppDriver app = AppDriver.start()) {
+            app.logIn("aviation.buyer@example.com", "Aviation@123");
+            app.main().replaceFragment(new ProgramTicketsFragment(), true);
+            AppDriver.settle();
+            RecyclerView rows = app.screen(ProgramTicketsFragment.class).getView().findViewById(R.id.rvLatListing);
+            AppDriver.waitUntil("the products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            app.click(LoadingTickets.row(rows, "AVGAS").findViewById(R.id.txtProgramLat));
+
+            // With no draft yet the fuel request opens its first request's steps at once; back
+            // leaves them for the request, which shows the chosen product.
+            app.screen(ProgramFRStepsFragment.class);
+            app.activity.onBackPressed();
+            app.answerAlert(DialogInterface.BUTTON_POSITIVE);
+            ProgramFRFragment request = app.screen(ProgramFRFragment.class);
+            assertEquals("AVGAS", ((android.widget.TextView) request.getView().findViewById(R.id.txtProductName)).getText().toString());
         }
     }
 }

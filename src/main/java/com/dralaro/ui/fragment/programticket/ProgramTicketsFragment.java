@@ -22,6 +22,7 @@ import com.dralaro.model.companyProduct.UserCompanyProducts;
 import com.dralaro.ui.adapter.ProgramAviationTicketsListAdapter;
 import com.dralaro.ui.adapter.ProgramTicketsListAdapter;
 import com.dralaro.ui.fragment.BaseFragment;
+import com.dralaro.ui.fragment.fuelrequest.ProgramFRFragment;
 import com.dralaro.ui.fragment.loadingticket.ProgramLTFragment;
 import com.dralaro.util.CommonUtils;
 import com.dralaro.util.SharedPreferenceUtil;
@@ -35,8 +36,8 @@ import java.util.List;
 
 /**
  * Entry screen for program tickets. Aviation profiles list company products (call 96), others list
- * account balances (call 33). A selection opens ProgramLTFragment, and for some profile types a
- * terminal must be chosen first.
+ * account balances (call 33). A product opens ProgramFRFragment and a balance ProgramLTFragment,
+ * and for some profile types a terminal must be chosen first.
  */
 public class ProgramTicketsFragment extends BaseFragment implements View.OnClickListener, IAPIListener {
     private String title;
@@ -132,15 +133,15 @@ public class ProgramTicketsFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Terminal id and name may be null. ORDER_DATA is the last tapped balance, which stays null if
-     * no balance was ever tapped.
+     * Terminal id and name may be null. ORDER_DATA is the chosen product for aviation profiles,
+     * else the last tapped balance, which stays null if no balance was ever tapped.
      */
     private void redirect(String terminalId, String terminalName, boolean addToBackStack) {
         Bundle bundle = new Bundle();
         bundle.putString("TERMINAL_ID", terminalId);
         bundle.putString("TERMINAL_NAME", terminalName);
-        bundle.putSerializable("ORDER_DATA", accountBalance);
-        ProgramLTFragment fragment = new ProgramLTFragment();
+        bundle.putSerializable("ORDER_DATA", isAviation() ? selectedProduct : accountBalance);
+        BaseFragment fragment = isAviation() ? new ProgramFRFragment() : new ProgramLTFragment();
         fragment.setArguments(bundle);
         replaceFragment(fragment, addToBackStack);
     }
