@@ -275,6 +275,9 @@ public class EFuelCashBackListingFragment extends BaseFragment implements Pagina
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.rvtopupList.setVisibility(View.GONE);
                     binding.tvNoData.setText(response.getMessage());
+                } else {
+                    // An empty or failed later page is asked for again on the next scroll.
+                    isLoading = false;
                 }
             }
             break;
