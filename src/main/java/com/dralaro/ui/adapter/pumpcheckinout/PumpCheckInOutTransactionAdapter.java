@@ -76,7 +76,7 @@ public class PumpCheckInOutTransactionAdapter extends RecyclerView.Adapter<PumpC
         // status. If the resource cannot be loaded, the badge keeps its current background.
         Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.round_corner_shape);
         if (null != drawable) {
-            Drawable dr = DrawableCompat.wrap(drawable);
+            Drawable dr = DrawableCompat.wrap(drawable.mutate());
             DrawableCompat.setTint(dr, transaction.getStatusBGColor(context));
             holder.binding.txtStatus.setBackground(dr);
         }
