@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.SalesFragment;
 import com.dralaro.ui.fragment.efuel.AuthenticateDialogFragment;
 import com.dralaro.ui.fragment.efuel.LiquidProductRedeemQuantityDialogFragment;
@@ -214,6 +215,12 @@ public class EFuelTest {
             AppDriver.waitUntil("the refusal", () -> "Invalid OTP".equals(app.toast()));
             assertEquals("Active", app.records("efuel_vouchers", "voucher_code", "EV-19630").get(0).get("status").getAsString());
             assertTrue(app.records("redeemed_vouchers", "voucher_code", "EV-19630").isEmpty());
+
+            // The screen turns while the product's quantity dialog shows; the app comes back on home.
+            Screens.tapFirst(app.screen(RedeemVoucherFragment.class).getView().findViewById(R.id.rv_products), R.id.llContainer);
+            app.dialog(LiquidProductRedeemQuantityDialogFragment.class);
+            app.recreate();
+            app.screen(HomeFragment.class);
         }
     }
 

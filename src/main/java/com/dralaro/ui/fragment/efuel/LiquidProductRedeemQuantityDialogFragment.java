@@ -33,7 +33,9 @@ public class LiquidProductRedeemQuantityDialogFragment extends BaseDialogFragmen
     private double oldQty;
 
     /**
-     * The product is edited in place, and the listener receives that same object.
+     * The product is edited in place, and the listener receives that same object. The product and
+     * the return flag are also kept in the arguments, so a recreated dialog reads them back in
+     * onViewCreated, while its listener stays null.
      */
     public static LiquidProductRedeemQuantityDialogFragment getInstance(VoucherProduct product, Listener listener, int requestCode, boolean isReturnVoucher) {
         LiquidProductRedeemQuantityDialogFragment fragment = new LiquidProductRedeemQuantityDialogFragment();
@@ -42,6 +44,10 @@ public class LiquidProductRedeemQuantityDialogFragment extends BaseDialogFragmen
         fragment.requestCode = requestCode;
         fragment.isReturnVoucher = isReturnVoucher;
         fragment.oldQty = product.deliveredQTY;
+        Bundle args = new Bundle();
+        args.putParcelable("product", product);
+        args.putBoolean("is_return_voucher", isReturnVoucher);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,6 +67,10 @@ public class LiquidProductRedeemQuantityDialogFragment extends BaseDialogFragmen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (product == null) {
+            product = getArguments().getParcelable("product");
+            isReturnVoucher = getArguments().getBoolean("is_return_voucher");
+        }
         binding.btnAdd.setOnClickListener(this);
         binding.btnCancel.setOnClickListener(this);
         binding.tvProductName.setText(product.productCode);
