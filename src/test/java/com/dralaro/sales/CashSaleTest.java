@@ -28,6 +28,8 @@ import com.dralaro.R;
 import com.dralaro.db.DatabaseHelper;
 import com.dralaro.services.BluetoothPrinterService;
 import com.dralaro.ui.activity.BluetoothPairedDeviceListActivity;
+import com.dralaro.ui.fragment.HomeFragment;
+import com.dralaro.ui.fragment.LiquidProductSaleQuantityDialogFragment;
 import com.dralaro.ui.fragment.SalesFragment;
 import com.dralaro.ui.fragment.productsale.CashSaleFragment;
 import com.dralaro.ui.fragment.productsale.CashSaleSummaryFragment;
@@ -143,6 +145,17 @@ public class CashSaleTest {
 
             assertEquals(app.activity.getString(R.string.please_add_product), app.toast());
             assertTrue(app.activity.findViewById(R.id.edt_barcode).isShown());
+
+            // The screen turns while a fuel's quantity dialog shows; the app comes back on home
+            // with the dialog still open, and its Add closes it.
+            Screens.tapFirst(app.view(R.id.rv_products), R.id.imgAdd);
+            app.dialog(LiquidProductSaleQuantityDialogFragment.class);
+            app.recreate();
+            app.screen(HomeFragment.class);
+            LiquidProductSaleQuantityDialogFragment quantity = app.dialog(LiquidProductSaleQuantityDialogFragment.class);
+            Screens.type(quantity, R.id.edt_quantity, "2");
+            Screens.click(quantity, R.id.btn_add);
+            assertFalse(quantity.isAdded());
         }
     }
 

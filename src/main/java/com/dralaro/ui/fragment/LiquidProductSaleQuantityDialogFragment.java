@@ -36,7 +36,8 @@ public class LiquidProductSaleQuantityDialogFragment extends BaseDialogFragment 
 
     /**
      * The product, listener and request code are kept in fields. The same request code is handed
-     * back unchanged in onAddClick.
+     * back unchanged in onAddClick. The product and currency code are also kept in the arguments,
+     * so a recreated dialog reads them back in onViewCreated, while its listener stays null.
      */
     public static LiquidProductSaleQuantityDialogFragment getInstance(VoucherProduct product, Listener listener, int requestCode, String currencyCode) {
 
@@ -45,6 +46,10 @@ public class LiquidProductSaleQuantityDialogFragment extends BaseDialogFragment 
         fragment.product = product;
         fragment.requestCode = requestCode;
         fragment.currencyCode = currencyCode;
+        Bundle args = new Bundle();
+        args.putParcelable("product", product);
+        args.putString("currency_code", currencyCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -74,9 +79,12 @@ public class LiquidProductSaleQuantityDialogFragment extends BaseDialogFragment 
 
             case R.id.btn_add:
                 // This mutates the passed product before the callback, so the caller sees the new
-                // deliveredQTY on its own object.
+                // deliveredQTY on its own object. A recreated dialog has no listener and only
+                // closes.
                 product.deliveredQTY = productQty;
-                listener.onAddClick(product, requestCode);
+                if (listener != null) {
+                    listener.onAddClick(product, requestCode);
+                }
                 dismiss();
                 break;
         }
@@ -100,6 +108,10 @@ public class LiquidProductSaleQuantityDialogFragment extends BaseDialogFragment 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
+        if (product == null) {
+            product = getArguments().getParcelable("product");
+            currencyCode = getArguments().getString("currency_code");
+        }
 
         binding.btnAdd.setOnClickListener(this);
         binding.btnCancel.setOnClickListener(this);
