@@ -38,7 +38,8 @@ public class ProductSelectionDialogFragment extends BaseDialogFragment implement
     }
 
     /**
-     * Arguments are kept in fields rather than in the fragment's bundle.
+     * Arguments are kept in fields; the payment and currency code are also kept in the fragment's
+     * bundle, so a recreated dialog reads them back in onViewCreated, while its callback stays null.
      */
     public static ProductSelectionDialogFragment newInstance(
             String currencyCode,
@@ -48,6 +49,10 @@ public class ProductSelectionDialogFragment extends BaseDialogFragment implement
         fragment.scanAndPay = scanAndPay;
         fragment.callback = callback;
         fragment.currencyCode = currencyCode;
+        Bundle args = new Bundle();
+        args.putSerializable("scan_and_pay", scanAndPay);
+        args.putString("currency_code", currencyCode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -106,6 +111,10 @@ public class ProductSelectionDialogFragment extends BaseDialogFragment implement
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (scanAndPay == null) {
+            scanAndPay = (ScanAndPay) getArguments().getSerializable("scan_and_pay");
+            currencyCode = getArguments().getString("currency_code");
+        }
         // Products are loaded once the binding exists, because showing them writes to its views.
         showSiteProducts();
         binding.btnClose.setOnClickListener(view1 -> dismiss());
