@@ -28,7 +28,8 @@ import org.json.JSONObject;
 /**
  * Dialog for settling a scanned e-shop payment: the user enters the delivered quantity, sees the
  * price and any refund, and the request is handed to the callback. All state comes from the fields
- * set in newInstance, not from fragment arguments.
+ * set in newInstance; the payment and printer flag are also kept in the fragment arguments, from
+ * which a recreated dialog reads them back.
  */
 @Deprecated
 public class SettleEShopPaymentDialogFragment extends BaseDialogFragment implements View.OnClickListener {
@@ -63,8 +64,9 @@ public class SettleEShopPaymentDialogFragment extends BaseDialogFragment impleme
     }
 
     /**
-     * The callback and printer flag are stored directly on the instance and are not saved in a
-     * Bundle.
+     * The callback and printer flag are stored directly on the instance. The payment and printer
+     * flag are also saved in the arguments Bundle; the callback is not, and stays null in a
+     * recreated dialog.
      */
     public static SettleEShopPaymentDialogFragment newInstance(ScanAndPay scanAndPay, boolean isPrinterConnected,
                                                                ISettleEShopPaymentDialogFragment callback) {
@@ -72,6 +74,10 @@ public class SettleEShopPaymentDialogFragment extends BaseDialogFragment impleme
         fragment.scanAndPay = scanAndPay;
         fragment.callback = callback;
         fragment.isPrinterConnected = isPrinterConnected;
+        Bundle args = new Bundle();
+        args.putSerializable("scan_and_pay", scanAndPay);
+        args.putBoolean("is_printer_connected", isPrinterConnected);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -135,6 +141,10 @@ public class SettleEShopPaymentDialogFragment extends BaseDialogFragment impleme
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (scanAndPay == null) {
+            scanAndPay = (ScanAndPay) getArguments().getSerializable("scan_and_pay");
+            isPrinterConnected = getArguments().getBoolean("is_printer_connected");
+        }
         String strCustomerName = scanAndPay.customerName + " (" + CommonUtils.getCurrencyFormat(scanAndPay.currency, scanAndPay.amount) + ")";
         binding.txtHeading.setText(strCustomerName);
         binding.btnClose.setOnClickListener(this);
