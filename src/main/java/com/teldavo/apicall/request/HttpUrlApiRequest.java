@@ -254,6 +254,13 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
                 httpConnection.setRequestMethod("GET");
                 httpConnection.setDoInput(true);
                 httpConnection.setDoOutput(false);
+                // As on the OkHttp path, headers go out for GET whenever present.
+                if (headers != null) {
+                    for (Map.Entry<String, Object> obj : headers.entrySet()) {
+                        if (obj.getValue() instanceof String)
+                            httpConnection.addRequestProperty(obj.getKey(), obj.getValue().toString());
+                    }
+                }
 
             } else {
                 httpConnection.setRequestMethod("POST");
@@ -261,8 +268,7 @@ public class  HttpUrlApiRequest extends HttpUrlApiHelper {
                 httpConnection.setDoOutput(true);
                 httpConnection.setUseCaches(false);
                 httpConnection.setRequestProperty("Connection", "Keep-Alive");
-                // On this path, custom headers and Content-type are sent only for POST and only
-                // when hasHeaders is set.
+                // For POST, custom headers and Content-type are sent only when hasHeaders is set.
                 if (hasHeaders) {
                     if (headers != null) {
                         for (Map.Entry<String, Object> obj : headers.entrySet()) {

@@ -39,7 +39,7 @@ public class HttpUrlApiRequestTest {
             // A token the server never handed out: it answers expired, and the request asks again.
             SharedPrefrenceUtil.setPrefrence(context, "pref_app_ws_token", "stale");
 
-            WSResponse response = send(context, "http://127.0.0.1:" + server.getPort(), "get_master_details")[0];
+            WSResponse response = send(context, "http://127.0.0.1:" + server.getPort(), "get_master_details", 1, true, "")[0];
 
             assertNotNull("no success callback", response);
             assertEquals(200, response.getResponseCode());
@@ -61,18 +61,35 @@ public class HttpUrlApiRequestTest {
             port = socket.getLocalPort();
         }
 
-        WSResponse response = send(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + port, "get_master_details")[1];
+        WSResponse response = send(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + port, "get_master_details", 1, true, "")[1];
 
         assertNotNull("no error callback", response);
         assertEquals(504, response.getResponseCode());
         assertNotNull(response.getErrorMessage());
     }
 
+    @Test
+    public void getOnTheDefaultConnectionSendsTheHeaders() throws Exception {
+        StandInServer server = new StandInServer(Paths.get("stubs/server/seed.json"));
+        server.start(0);
+        try {
+            // The server knows the user and device, whose session has ended, only from the headers.
+            server.endSession("100", "test-device");
+
+            WSResponse response = send(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + server.getPort(), "get_global_search_entities", 0, false, "101")[0];
+
+            assertNotNull("no success callback", response);
+            assertEquals("1000", new JSONObject(response.getResponse()).getJSONObject("settings").getString("success"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /**
-     * Builds the request as WSUtil.apiCallNoProgress does, waits for a callback and returns what
+     * Builds the request as WSUtil.apiCallNoProgress does (with the given method, client and user), waits for a callback and returns what
      * reached onApiSuccessCallback and onApiErrorCallback, in that order.
      */
-    private static WSResponse[] send(Context context, String baseUrl, String endpoint) throws InterruptedException {
+    private static WSResponse[] send(Context context, String baseUrl, String endpoint, int requestMethod, boolean callOkHttp, String userId) throws InterruptedException {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("device_type", "Android");
         params.put("lang_id", "EN");
@@ -82,20 +99,20 @@ public class HttpUrlApiRequestTest {
         header.put("device_type", "Android");
         header.put("user_id", "");
         header.put("device_id", "test-device");
-        header.put("child_user_id", "");
+        header.put("child_user_id", userId);
         header.put("user_active_profile", "");
 
         AtomicReference<WSResponse> success = new AtomicReference<>();
         AtomicReference<WSResponse> error = new AtomicReference<>();
         HttpUrlApiRequest.ApiRequestBuilder builder = new HttpUrlApiRequest.ApiRequestBuilder(context)
                 .url(baseUrl + "/WS/" + endpoint)
-                .requestMethod(1)
+                .requestMethod(requestMethod)
                 .requestCode(205)
                 .log(false)
                 .header(header)
                 .params(params)
                 .isCancelable(false)
-                .callOkHttp(true)
+                .callOkHttp(callOkHttp)
                 .returnCITResponse(true)
                 .progressBarType(IApiConstants.ProgressBarType.NONE)
                 .allowEmptyParams(true)
