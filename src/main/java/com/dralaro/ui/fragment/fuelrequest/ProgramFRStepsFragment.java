@@ -427,6 +427,12 @@ public class ProgramFRStepsFragment extends BaseFragment implements StepperLayou
             case 72:
                 if ("1".equalsIgnoreCase(baseSettingsResponse.getSuccess())) {
                     initCurrentValidationObj(apiData);
+                    // Without an entry for the product the chain stops here, as on a failed
+                    // call; initCurrentValidationObj has already shown the message.
+                    if (currentValidationObject == null) {
+                        activity.hideProgress();
+                        break;
+                    }
                     updateFRlabelUI();
                     // An index of -1 together with a null dataModel means no draft is selected;
                     // getDataModel then hands out a fresh FRDraftData.
