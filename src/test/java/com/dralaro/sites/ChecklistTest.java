@@ -87,7 +87,7 @@ public class ChecklistTest {
     }
 
     @Test
-    public void aTasksDescriptionShowsAndTheScreenTurnsWhileItShows() throws Exception {
+    public void theScreenTurnsWhileATasksDescriptionOrItsUpdateShows() throws Exception {
         try (AppDriver app = SiteSteps.logIn()) {
             app.openMenu(SideMenuItem.MY_TASK);
             app.click(SiteSteps.rowWith(app, SiteSteps.rows(app, R.id.rvChecklist, 3), "Generator safety check"));
@@ -97,6 +97,13 @@ public class ChecklistTest {
             TaskDescriptionDialogFragment description = app.dialog(TaskDescriptionDialogFragment.class);
             assertEquals("Dipstick between the marks; top up with 15W-40.", SiteSteps.text(description.getView().findViewById(R.id.txtDescriptiion)));
             // The app comes back on home after the activity is recreated.
+            app.recreate();
+            app.screen(HomeFragment.class);
+
+            app.openMenu(SideMenuItem.MY_TASK);
+            app.click(SiteSteps.rowWith(app, SiteSteps.rows(app, R.id.rvChecklist, 3), "Generator safety check"));
+            app.screen(ScheduleTaskListFragment.class);
+            openTask(app, SiteSteps.rows(app, R.id.rvTaskList, 5), "Check the oil level");
             app.recreate();
             app.screen(HomeFragment.class);
         }

@@ -34,7 +34,9 @@ import org.json.JSONArray;
 public class TaskUpdateDialogFragment extends BaseDialogFragment implements View.OnClickListener, AttachmentAdapter.AttachmentListener {
 
     /**
-     * Set only by newInstance; every other method reads it without a null check.
+     * The task is set by newInstance and also kept in the arguments, so a recreated dialog reads it
+     * back in onViewCreated; its callBack stays null. Every other method reads it without a null
+     * check.
      */
     private FragmentUpdateTaskDialogBinding binding;
     private CheckListTask task;
@@ -61,6 +63,9 @@ public class TaskUpdateDialogFragment extends BaseDialogFragment implements View
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (task == null) {
+            task = (CheckListTask) getArguments().getSerializable("task");
+        }
         binding.txtHeading.setText(task.getTaskHeading());
         binding.txtTaskName.setText(task.getName());
         binding.txtDescription.setText(CommonUtils.isEmpty(task.getDescription()) ? getString(R.string.na) : task.getDescription());
@@ -165,6 +170,9 @@ public class TaskUpdateDialogFragment extends BaseDialogFragment implements View
         TaskUpdateDialogFragment taskDialogFragment = new TaskUpdateDialogFragment();
         taskDialogFragment.task = task;
         taskDialogFragment.callBack = callBack;
+        Bundle args = new Bundle();
+        args.putSerializable("task", task);
+        taskDialogFragment.setArguments(args);
         return taskDialogFragment;
     }
 
