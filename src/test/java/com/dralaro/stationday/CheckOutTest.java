@@ -87,7 +87,7 @@ public class CheckOutTest {
     }
 
     @Test
-    public void theScreenTurnsWhileANozzlesReadingOrTheSummaryShows() throws Exception {
+    public void theScreenTurnsWhileANozzlesReadingTheSummaryOrThePinDialogShows() throws Exception {
         try (AppDriver app = AppDriver.start()) {
             app.logIn(Steps.ATTENDANT, Steps.ATTENDANT_PASSWORD);
             readings(app, "12800", null);
@@ -97,6 +97,8 @@ public class CheckOutTest {
             readings(app, "12800", "8450");
             app.click(R.id.btn_next);
             app.screen(PumpAttendantCheckOutSummaryFragment.class);
+            app.click(R.id.btnCheckOut);
+            app.dialog(PINDialogFragment.class);
             app.recreate();
             app.screen(HomeFragment.class);
         }

@@ -15,7 +15,7 @@ import com.dralaro.util.CommonUtils
 class PINDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     private lateinit var message: String
-    private lateinit var callback: IPINDialogFragment
+    private var callback: IPINDialogFragment? = null
 
     interface IPINDialogFragment {
         fun onPINSubmitted(pin: String)
@@ -29,10 +29,12 @@ class PINDialogFragment : BaseDialogFragment(), View.OnClickListener {
         ): PINDialogFragment {
             val fragment =
                 PINDialogFragment()
-            // Use this factory rather than the constructor: onViewCreated and onClick read both
-            // lateinit fields, so an instance built any other way throws on first access.
+            // Use this factory rather than the constructor: onViewCreated reads the message, which
+            // is also kept in the arguments, so a recreated dialog reads it back; its callback
+            // stays null.
             fragment.message = message
             fragment.callback = callback
+            fragment.arguments = Bundle().apply { putString("message", message) }
             return fragment
         }
     }
@@ -57,6 +59,9 @@ class PINDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::message.isInitialized) {
+            message = requireArguments().getString("message")!!
+        }
         binding.txtMessage.text = message
         binding.btnClose.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
@@ -83,7 +88,7 @@ class PINDialogFragment : BaseDialogFragment(), View.OnClickListener {
                 }
                 // The callback gets the trimmed PIN before the dialog closes, so it runs while the
                 // dialog is still attached.
-                callback.onPINSubmitted(binding.inputPin.trimmedText)
+                callback?.onPINSubmitted(binding.inputPin.trimmedText)
                 dismiss()
             }
         }
