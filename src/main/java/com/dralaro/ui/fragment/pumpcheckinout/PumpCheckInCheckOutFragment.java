@@ -98,8 +98,8 @@ public class PumpCheckInCheckOutFragment extends BaseFragment implements View.On
         params.put("time", CommonUtils.getFRServerDateFromDisplay(binding.txtDateTime.getTrimmedText()));
         params.put("meter_reading", binding.inputMeterReading.getNumericValue());
         params.put("process", process);
-        // A nozzle must be selected. The spinner only gets an adapter when pump.nozzles is not
-        // null.
+        // validData has checked that a nozzle is selected. The spinner only gets an adapter when
+        // pump.nozzles is not null, and has no selection when that list is empty.
         params.put("nozzle_id", ((PumpNozzle) binding.spnNozzle.getSelectedItem()).getId());
 
         // Check-out closes the existing pump log, so its id is sent only in that mode.
@@ -177,6 +177,8 @@ public class PumpCheckInCheckOutFragment extends BaseFragment implements View.On
             CommonUtils.requestFocusAndShowKeyBoard(binding.inputMeterReading);
         } else if (attachmentAdapter.getFiles().isEmpty()) {
             CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.attachments));
+        } else if (binding.spnNozzle.getSelectedItem() == null) {
+            CommonUtils.showToast(activity, CommonUtils.getMessage(activity, R.string.validation_please_select_s, R.string.nozzle));
         } else {
             return true;
         }
