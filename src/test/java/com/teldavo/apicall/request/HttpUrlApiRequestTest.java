@@ -86,8 +86,9 @@ public class HttpUrlApiRequestTest {
     }
 
     /**
-     * Builds the request as WSUtil.apiCallNoProgress does (with the given method, client and user), waits for a callback and returns what
-     * reached onApiSuccessCallback and onApiErrorCallback, in that order.
+     * Builds the request as WSUtil.apiCallNoProgress does (with the given method, client and user),
+     * waits for a callback and returns what reached onApiSuccessCallback and onApiErrorCallback, in
+     * that order.
      */
     private static WSResponse[] send(Context context, String baseUrl, String endpoint, int requestMethod, boolean callOkHttp, String userId) throws InterruptedException {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
