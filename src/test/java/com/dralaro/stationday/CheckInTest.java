@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dralaro.AppDriver;
 import com.dralaro.R;
 import com.dralaro.model.SideMenuItem;
+import com.dralaro.ui.fragment.HomeFragment;
 import com.dralaro.ui.fragment.pumpcheckinout.CheckedInPumpListFragment;
 import com.dralaro.ui.fragment.pumpcheckinout.PumpAttendantListFragment;
 import com.dralaro.ui.fragment.pumpcheckinout.SelectNozzleForCheckInDialogFragment;
@@ -108,6 +109,12 @@ public class CheckInTest {
             app.click(R.id.btnCheckInOut);
             assertEquals("The opening reading of P2 N1 cannot be below its last reading 4600.00", Steps.alertMessage());
             assertEquals(0, app.records("sales_shifts", "user_id", "22041").stream().filter(s -> "Ongoing".equals(s.get("status").getAsString())).count());
+
+            // The screen turns while the nozzle picker shows; the app comes back on home.
+            app.click(R.id.btnAdd);
+            app.dialog(SelectNozzleForCheckInDialogFragment.class);
+            app.recreate();
+            app.screen(HomeFragment.class);
         }
     }
 

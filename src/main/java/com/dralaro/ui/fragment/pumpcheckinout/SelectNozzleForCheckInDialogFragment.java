@@ -44,15 +44,22 @@ public class SelectNozzleForCheckInDialogFragment extends BaseDialogFragment imp
     private TimeZone local;
 
     /**
-     * Everything is kept as fields, not in the arguments bundle.
+     * Everything is kept as fields. The pumps, the taken ids and the time flag are also kept in the
+     * arguments, so a recreated dialog reads them back in onViewCreated, while its callback stays null.
      */
     public static SelectNozzleForCheckInDialogFragment newInstance(List<PumpCheckInOut> pumps, List<String> takenNozzleIds,
                                                                    boolean canChangeTime, INozzleSelection callback) {
         SelectNozzleForCheckInDialogFragment fragment = new SelectNozzleForCheckInDialogFragment();
+        ArrayList<String> ids = new ArrayList<>(takenNozzleIds);
         fragment.pumps = pumps;
-        fragment.takenNozzleIds = takenNozzleIds;
+        fragment.takenNozzleIds = ids;
         fragment.canChangeTime = canChangeTime;
         fragment.callback = callback;
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("pumps", new ArrayList<>(pumps));
+        args.putStringArrayList("taken_nozzle_ids", ids);
+        args.putBoolean("can_change_time", canChangeTime);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -88,6 +95,11 @@ public class SelectNozzleForCheckInDialogFragment extends BaseDialogFragment imp
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pumps == null) {
+            pumps = getArguments().getParcelableArrayList("pumps");
+            takenNozzleIds = getArguments().getStringArrayList("taken_nozzle_ids");
+            canChangeTime = getArguments().getBoolean("can_change_time");
+        }
         binding.btnClose.setOnClickListener(this);
         binding.btnSelect.setOnClickListener(this);
         binding.btnAddNew.setOnClickListener(this);
